@@ -1,0 +1,141 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import checks.Assertions;
+
+import core.CompatActivity;
+
+import mobileads.MobileAdsManager;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.RewardedAdLoader;
+import com.google.android.gms.internal.ads.RewardedLoadCallback;
+
+import db.OnboardingFragmentFactory;
+
+import logging.AdLogger;
+
+import adkit.AdSizeBuilder;
+
+import settings.AppPreferences;
+
+import advertising.AdRequest;
+import advertising.AdRequestConfig;
+import advertising.BannerAdView;
+import advertising.RequestConfiguration;
+
+import config.SettingsBuilder;
+
+import functions.Action;
+
+import java.util.List;
+
+abstract public class BaseAdActivity extends CompatActivity {
+
+    public FrameLayout adContainer;
+
+    public BannerAdView bannerAdView;
+
+    public boolean adLayoutDone;
+
+    public static final int DEFAULT_CODE = 0;
+
+    public final void showRewardDialog(int messageId, Action onAdShowing, Action onRewardAction, Action onDismissAction){
+        boolean isPremium = AppPreferences.converter.getInstance(this).isPremiumApp();
+        // Premium users get no ad. Only onDismissAction runs, never onAdShowing or onRewardAction.
+        if (isPremium){
+            onDismissAction.invoke();
+            return;
+        }
+        // Runs before the load request, so it fires before any ad is available. If the load fails,
+        // no callback here runs onDismissAction.
+        onAdShowing.invoke();
+
+        // The text behind messageId is passed to the loader as its second argument.
+        String message = getString(messageId);
+        AdSizeBuilder builder = new AdSizeBuilder(11, 0);
+        AdRequest request = new AdRequest(builder);
+        RewardedAdLoader.load(this, message, request, new RewardedLoadCallback(this, onRewardAction, onDismissAction));
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        boolean isPremium = AppPreferences.converter.getInstance(this).isPremiumApp();
+        // Premium users return before SDK initialization, volume and request configuration, so
+        // none of these are set for them.
+        if(isPremium) return;
+
+        MobileAdsInitializationListener listener = new MobileAdsInitializationListener();
+        MobileAdsManager.getInstance().initialize(this, listener);
+
+        // Lower the volume of ad audio.
+        MobileAdsManager mobileAdsManager = MobileAdsManager.getInstance();
+        // The check and the call share the manager's lock. settingManager must already be set by
+        // the initialize call above.
+        synchronized (mobileAdsManager.lock) {
+            Assertions.checkState("MobileAds.initialize() must be called prior to setting the app volume.", mobileAdsManager.settingManager != null);
+            try {
+                // 0.3 is a fraction of full volume, in the range 0 to 1.
+                mobileAdsManager.settingManager.setAppVolume(0.3F);
+            } catch (RemoteException e) {
+                // The error is logged, not rethrown, so onCreate goes on to set the request
+                // configuration.
+                AdLogger.logError("Unable to set app volume.", e);
+            }
+        }
+        SettingsBuilder settingsBuilder = new SettingsBuilder(1);
+        RequestConfiguration requestConfiguration =
+                new RequestConfiguration(
+                        settingsBuilder.childDirectedTag,
+                        settingsBuilder.underAgeTag,
+                        (String) settingsBuilder.maxAdContentRating,
+                        (List) settingsBuilder.testDeviceIds,
+                        (AdRequestConfig) settingsBuilder.privacyState);
+        MobileAds.setRequestConfiguration(requestConfiguration);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        bannerAdView = null;
+        // Reset so a banner attached later loads again on its first layout pass.
+        adLayoutDone = false;
+        // Double-checked creation under the shared lock. The next line clears the instance at
+        // once, so it is always null after this method.
+        OnboardingFragmentFactory lock = SingletonHolder.lock;
+        if (SingletonHolder.instance == null) {
+            synchronized (lock) {
+                if (SingletonHolder.instance == null) {
+                    SingletonHolder.instance = new SingletonHolder();
+                }
+            }
+        }
+        SingletonHolder.instance = null;
+        // Ad cleanup runs before super.onDestroy.
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        if (bannerAdView != null) {
+            // The banner pauses before super.onPause and resumes after super.onResume, mirroring
+            // the lifecycle order.
+            bannerAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.clipboard;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cyrelix.fonts.R;
+
+import recycler.BaseViewHolder;
+
+import util.Intrinsics;
+
+/**
+ * Looks up the card, text and pin icon once per holder, so binding never searches the view tree
+ * again.
+ */
+public final class ClipItemViewHolder extends BaseViewHolder {
+    public final MaterialCardView card;
+    public final ImageView pinnedSign;
+    public final TextView textView;
+
+    public ClipItemViewHolder(View view) {
+        super(view);
+        // The inflated item view must contain all three ids with these widget types, or the casts
+        // below fail.
+        View findViewById = view.findViewById(R.id.card_view);
+        Intrinsics.checkExpression(findViewById, "findViewById(...)");
+        this.card = (MaterialCardView) findViewById;
+        View findViewById2 = view.findViewById(R.id.text_view);
+        Intrinsics.checkExpression(findViewById2, "findViewById(...)");
+        this.textView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.pinned_sign);
+        Intrinsics.checkExpression(findViewById3, "findViewById(...)");
+        this.pinnedSign = (ImageView) findViewById3;
+    }
+}

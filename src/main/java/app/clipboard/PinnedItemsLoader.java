@@ -1,0 +1,64 @@
+package app.clipboard;
+
+import scope.ScopeType;
+
+import app.coroutines.Continuation;
+
+import results.Unit;
+
+import java.util.ArrayList;
+
+import lambdas.SuspendLambdaBase;
+
+import states.CoroutineSingletons;
+
+import functions.ActionWithResult;
+
+import functions.Operation;
+
+import util.Intrinsics;
+
+/**
+ * Coroutine body that hands the adapter's currently checked items to the collector. It reads the
+ * selection and does not look at pinned state.
+ */
+public final class PinnedItemsLoader extends SuspendLambdaBase implements Operation {
+
+    public final ClipboardAdapter adapter;
+    public final ActionWithResult collector;
+
+    public PinnedItemsLoader(ClipboardAdapter clipboardAdapter, ActionWithResult actionWithResult, Continuation continuation) {
+        // Arity 2 matches invoke, which takes the scope and the continuation.
+        super(2, continuation);
+        this.adapter = clipboardAdapter;
+        this.collector = actionWithResult;
+    }
+
+    @Override // lambdas.SuspendLambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PinnedItemsLoader(this.adapter, this.collector, continuation);
+    }
+
+    @Override // functions.Operation
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke runs a fresh copy made by create. The result of invokeSuspend is discarded
+        // and Unit is always returned.
+        PinnedItemsLoader pinnedItemsLoader = (PinnedItemsLoader) create((ScopeType) obj, (Continuation) obj2);
+        Unit unit = Unit.value;
+        pinnedItemsLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // lambdas.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any items are read.
+        Intrinsics.throwOnFailure(obj);
+        ArrayList selectedItems = this.adapter.selectedItems();
+        // With nothing selected, the collector is never called.
+        if (!selectedItems.isEmpty()) {
+            this.collector.onResult(selectedItems);
+        }
+        return Unit.value;
+    }
+}

@@ -1,0 +1,397 @@
+package app.core;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.util.SparseArray;
+import android.view.MenuItem;
+import android.view.ViewManager;
+
+import androidx.appcompat.widget.b2_2;
+
+import app.ui.style.HomeFragment;
+
+import com.google.android.gms.internal.ads.j01;
+import com.google.android.gms.internal.measurement.k3_2;
+import com.torvovik.keyboard.ui.KeyboardSettingsActivity;
+import com.torvovik.keyboard.ui.KeyboardThemeActivity;
+import com.cyrelix.fonts.R;
+import com.cyrelix.fonts.activities.MainActivity;
+
+import e8.h3_2;
+import e8.k2_2;
+import e8.l4_2;
+import ic.MainNavigationListener;
+import n4.LaunchTarget;
+
+import java.lang.reflect.Field;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * kind decides what target holds, and each method casts target to the type its kind uses. Calling
+ * a method meant for another kind fails with ClassCastException.
+ */
+public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emoji2.text.b0_2, g6.b_2, m6.b_2, j01, r7.c_2, l4_2 {
+    public int kind;
+    public Object target;
+
+    public CompositeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(int count) {
+        Object buffer;
+        // ByteBuffer.position throws IllegalArgumentException when the new position is negative or
+        // past the limit.
+        Object current = buffer = target;
+        ((Buffer) (ByteBuffer) buffer).position(((ByteBuffer) current).position() + count);
+    }
+
+    @Override
+    public final void b() {
+        g6.k_2 view = (g6.k_2) target;
+        int marker = g6.k_2.W0;
+        // removeView failures are ignored, so a view that is not attached does not throw here.
+        view.e();
+        ViewManager manager = view.V;
+        if (manager != null) {
+            try {
+                manager.removeView(view);
+            } catch (Exception ignored) {}
+        }
+    }
+
+    @Override
+    public final void c(Object value) {
+        // Kind 13 keeps the delivered value as target. Other kinds only log success and ignore the
+        // value.
+        switch (kind) {
+            case 13:
+                target = value;
+                return;
+            default:
+                {
+                    j7.g_2 result = (j7.g_2) value;
+                    d7.h0.e("Initialized webview successfully for SDKCore.");
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void d(String source, Bundle bundle) {
+        // Only a null or empty source is accepted, because TextUtils.isEmpty covers both. It is
+        // logged as an "_err" event, and a non-empty source throws.
+        if (!TextUtils.isEmpty(source)) {
+            ((h3_2) target).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        h3_2 measurement = (h3_2) target;
+        ((k2_2) measurement.G).T.getClass();
+        measurement.k("auto", "_err", bundle, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final int e() {
+        // This reads an unsigned 16-bit value and advances 2 bytes. Bytes 0xFF 0xFF give 65535
+        // rather than -1.
+        return ((ByteBuffer) target).getShort() & 0xffff;
+    }
+
+    @Override
+    public final int f(Object item) {
+        return ((x2.f_2) item).b;
+    }
+
+    @Override
+    public final boolean g(Object item) {
+        return ((x2.f_2) item).c;
+    }
+
+    @Override
+    public final long h() {
+        // This reads an unsigned 32-bit value and advances 4 bytes. 0xFFFFFFFF gives 4294967295.
+        return ((ByteBuffer) target).getInt() & 0xffffffffL;
+    }
+
+    @Override
+    public final boolean i(k.p_2 menu, MenuItem item) {
+        int mode = kind;
+        // Kind 1 never handles the item. Otherwise a missing listener also yields false.
+        boolean result = false;
+        switch (mode) {
+            case 1:
+                return false;
+            default:
+                {
+                    d9.k_2 navigationBar = (d9.k_2) target;
+                    int marker = d9.k_2.L;
+                    navigationBar.getClass();
+                    d9.i_2 listener = ((d9.k_2) target).K;
+                    if (listener != null) {
+                        MainNavigationListener navigationListener = (MainNavigationListener) listener;
+                        int clinitMarker = MainActivity.clinitMarker;
+                        MainActivity activity = navigationListener.activity;
+                        wc.b_2.w(activity, "this$0");
+                        wc.b_2.w(item, "menuItem");
+                        int selected;
+                        // Home returns false, while settings, themes and unknown ids return true.
+                        switch (item.getItemId()) {
+                            case R.id.navigation_home:
+                                activity.showFragment(new HomeFragment());
+                                selected = 1;
+                                break;
+                            case R.id.navigation_setting:
+                                {
+                                    LaunchTarget launchTarget = LaunchTarget.SETTINGS;
+                                    Intent intent = new Intent(activity, KeyboardSettingsActivity.class);
+                                    launchTarget.applyTo(intent);
+                                    // A negative request code means no result is delivered, as
+                                    // with startActivity.
+                                    activity.startActivityForResult(intent, -1, null);
+                                    selected = 0;
+                                    break;
+                                }
+                            case R.id.navigation_themes:
+                                {
+                                    LaunchTarget launchTarget = LaunchTarget.THEMES;
+                                    Intent intent = new Intent(activity, KeyboardThemeActivity.class);
+                                    launchTarget.applyTo(intent);
+                                    activity.startActivityForResult(intent, -1, null);
+                                    selected = 0;
+                                    break;
+                                }
+                            default:
+                                selected = 0;
+                                break;
+                        }
+                        // The menu callback reports the inverse of the listener's result.
+                        if (selected == 0) {
+                            result = true;
+                        }
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public final int j() {
+        return ((ByteBuffer) target).getInt();
+    }
+
+    @Override
+    public final void k(k.p_2 menu) {
+        switch (kind) {
+            case 1:
+                // If o.d() is true, panel 108 is closed. Otherwise panel 108 opens only when
+                // onPreparePanel for panel 0 agrees.
+                if (((v0_2) target).o.d()) {
+                    ((v0_2) target).p.onPanelClosed(108, menu);
+                } else if (((v0_2) target).p.onPreparePanel(0, null, menu)) {
+                    ((v0_2) target).p.onMenuOpened(108, menu);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final long l() {
+        return ((ByteBuffer) target).position();
+    }
+
+    @Override
+    public final void l0(o7.b_2 result) {
+        ((q7.i_2) target).l0(result);
+    }
+
+    /**
+     * This builds one entry per priority. DEFAULT gets b 30000 and c 86400000. HIGHEST gets b 1000
+     * and c 86400000. VERY_LOW gets b and c 86400000 and requires DEVICE_IDLE.
+     */
+    @Override
+    public final Object m() {
+        s6.a_2 clock = (s6.a_2) ((ed.a_2) target).m();
+        k3_2 builder = new k3_2(29);
+        h6.c_2 defaultPriority = h6.c_2.DEFAULT;
+        androidx.activity.result.c_2 defaultConfig = new androidx.activity.result.c_2(22);
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        defaultConfig.d = defaultFlags;
+        defaultConfig.b = 30000L;
+        defaultConfig.c = 86400000L;
+        p6.c_2 defaultValues = defaultConfig.g();
+        ((Map) builder.I).put(defaultPriority, defaultValues);
+        h6.c_2 highestPriority = h6.c_2.HIGHEST;
+        androidx.activity.result.c_2 highestConfig = new androidx.activity.result.c_2(22);
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        highestConfig.d = highestFlags;
+        highestConfig.b = 1000L;
+        highestConfig.c = 86400000L;
+        p6.c_2 highestValues = highestConfig.g();
+        ((Map) builder.I).put(highestPriority, highestValues);
+        h6.c_2 veryLowPriority = h6.c_2.VERY_LOW;
+        androidx.activity.result.c_2 veryLowConfig = new androidx.activity.result.c_2(22);
+        Set veryLowFlags = Collections.emptySet();
+        if (veryLowFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowConfig.d = veryLowFlags;
+        veryLowConfig.b = 86400000L;
+        veryLowConfig.c = 86400000L;
+        p6.e_2[] requiredFlags = {p6.e_2.DEVICE_IDLE};
+        Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(requiredFlags)));
+        if (idleFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowConfig.d = idleFlags;
+        p6.c_2 veryLowValues = veryLowConfig.g();
+        ((Map) builder.I).put(veryLowPriority, veryLowValues);
+        builder.H = clock;
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Every h6.c_2 constant needs an entry above. Adding a priority without one makes this
+        // throw.
+        if (((Map) builder.I).keySet().size() < h6.c_2.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        Map map = (Map) builder.I;
+        // The returned map is detached from the builder, so later builder puts cannot change it.
+        builder.I = new HashMap<>();
+        s6.a_2 builtClock = (s6.a_2) builder.H;
+        return new p6.b_2(builtClock, map);
+    }
+
+    public final void writeByte(byte value) {
+        ((Parcel) target).writeByte(value);
+    }
+
+    public final void writeFloat(float value) {
+        ((Parcel) target).writeFloat(value);
+    }
+
+    // Writes a type code (0, 1 or 2) and, unless the type is 0, the float value.
+    public final void writeUnitValue(long packed) {
+        // 4294967296 (1<<32) maps to code 1 and 8589934592 (2<<32) maps to code 2. Any other type
+        // leaves code 0.
+        long type = j2.k_2.b(packed);
+        boolean unspecified = j2.l_2.a(type, 0L);
+        int typeCode = 0;
+        if (!unspecified) {
+            if (j2.l_2.a(type, 4294967296L)) {
+                typeCode = 1;
+            } else if (j2.l_2.a(type, 8589934592L)) {
+                typeCode = 2;
+            }
+        }
+        writeByte((byte) typeCode);
+        if (!j2.l_2.a(j2.k_2.b(packed), 0L)) {
+            writeFloat(j2.k_2.c(packed));
+        }
+    }
+
+    /**
+     * The controller's lock serialises handling, so uncaught exceptions from several threads are
+     * processed one at a time. Failures while waiting on the task are logged, not rethrown.
+     */
+    public final void handleUncaughtException(q1.q0_2 provider, Thread thread, Throwable throwable) {
+        ka.k_2 controller = (ka.k_2) target;
+        synchronized (controller) {
+            String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            h8.q_2 task = controller.e.B(new ka.h_2(controller, currentTimeMillis, throwable, thread, provider));
+            try {
+                ka.w_2.a(task);
+            } catch (TimeoutException e) {
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            // Kind 20 holds a reflection Field and prints it.
+            case 20:
+                return ((Field) target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final void v(Throwable throwable) {
+        a7.m_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
+        j7.b_2 generator = (j7.b_2) target;
+        // getMessage() may be null, and then the "sgf_reason" value is null.
+        z9.b_2.x0(generator.T, generator.L, "sgf", new Pair<>("sgf_reason", throwable.getMessage()));
+        d7.h0.h("Failed to initialize webview for loading SDKCore. ", throwable);
+    }
+
+    public CompositeHandler() {
+        // The default capacity is 10, giving kind 3 with a SparseArray sized for 10.
+        this(10);
+    }
+
+    public CompositeHandler(int capacity) {
+        this(3, new SparseArray(capacity));
+    }
+
+    /**
+     * The second argument is unused. Kind 13 leaves target null until c() stores a value. Kind 16
+     * gets a HashMap, 22 an ArrayList, and every other kind a pooled Parcel.
+     */
+    public CompositeHandler(int kind, int ignored) {
+        this.kind = kind;
+        if (kind != 13) {
+            if (kind != 16) {
+                if (kind != 22) {
+                    Parcel parcel = Parcel.obtain();
+                    wc.b_2.v(parcel, "obtain()");
+                    target = parcel;
+                    return;
+                }
+                target = new ArrayList<>();
+                return;
+            }
+            target = new HashMap<>();
+            return;
+        }
+    }
+
+    public CompositeHandler(ByteBuffer buffer) {
+        kind = 8;
+        target = buffer;
+        // This changes the byte order of the caller's buffer itself. Reads are big-endian, so
+        // bytes 0x01 0x02 read through e() give 258.
+        buffer.order(ByteOrder.BIG_ENDIAN);
+    }
+}

@@ -1,0 +1,463 @@
+package app.core2;
+
+import a7.m_2;
+
+import ae.x_2;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.aw;
+import com.google.android.gms.internal.ads.bd_2;
+import com.google.android.gms.internal.ads.cr0;
+import com.google.android.gms.internal.ads.cs0;
+import com.google.android.gms.internal.ads.f60;
+import com.google.android.gms.internal.ads.j40;
+import com.google.android.gms.internal.ads.jo0;
+import com.google.android.gms.internal.ads.jy;
+import com.google.android.gms.internal.ads.mh1;
+import com.google.android.gms.internal.ads.oe0;
+import com.google.android.gms.internal.ads.oe_2;
+import com.google.android.gms.internal.ads.oi0;
+import com.google.android.gms.internal.ads.ok;
+import com.google.android.gms.internal.ads.qb_2;
+import com.google.android.gms.internal.ads.r91;
+import com.google.android.gms.internal.ads.sn0;
+import com.google.android.gms.internal.ads.w00;
+import com.google.android.gms.internal.ads.wv;
+import com.google.android.gms.internal.ads.xr;
+import com.google.android.gms.internal.ads.y00;
+import com.google.firebase.components.DependencyException;
+import com.cyrelix.fonts.R;
+import com.torlaro.stylishtext.models.StyleItem;
+
+import ea.i_2;
+import ea.l_2;
+import ea.r_2;
+import ea.s_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import n4.d0_2;
+import n4.h0;
+
+import q.k_2;
+
+public final class AppComponent implements w00,
+ea.d_2 {
+
+    // Shared slots; what each one holds depends on the constructor used.
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+
+    public AppComponent(Context context, xr provider, qb_2 request, f60 module, String str, cr0 reporter) {
+        this.second = context;
+        this.fourth = provider;
+        this.first = request;
+        this.third = module;
+        this.fifth = str;
+        this.sixth = reporter;
+        this.seventh = m_2.A.g.c();
+    }
+
+	@Override
+    public final Object a(Class cls) {
+        // Requests for undeclared types throw before the delegate in seventh is asked, so a
+        // component only reaches what it listed.
+        if (!((Set) this.first).contains(r_2.a(cls))) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", cls));
+        }
+        Object dependency = ((ea.d_2) this.seventh).a(cls);
+        if (!cls.equals(xa.a_2.class)) {
+            return dependency;
+        }
+        xa.a_2 publisher = (xa.a_2) dependency;
+        return new s_2();
+    }
+
+	@Override
+    public final za.c_2 b(r_2 qualified) {
+        if (!((Set) this.second).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", qualified));
+        }
+        return ((ea.d_2) this.seventh).b(qualified);
+    }
+
+	@Override
+    public final Set f(r_2 qualified) {
+        if (!((Set) this.fourth).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", qualified));
+        }
+        return ((ea.d_2) this.seventh).f(qualified);
+    }
+
+	@Override
+    public final Object d(r_2 qualified) {
+        if (!((Set) this.first).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", qualified));
+        }
+        return ((ea.d_2) this.seventh).d(qualified);
+    }
+
+	@Override
+    public final za.b_2 e(r_2 qualified) {
+        if (!((Set) this.third).contains(qualified)) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", qualified));
+        }
+        return ((ea.d_2) this.seventh).e(qualified);
+    }
+
+    /**
+     * In this form, first holds the database that every query and insert below runs against.
+     */
+    public AppComponent(d0_2 database) {
+        this.third = new mh1(22);
+        this.fourth = new db.a_2(22);
+        this.first = database;
+        this.second = new l5.b_2(this, database, 7);
+        this.fifth = new e_2(this, database, 0);
+        this.sixth = new e_2(this, database, 1);
+        this.seventh = new l5.f_2(this, database, 1);
+    }
+
+    public final StyleItem getStyleItemById(int i) {
+        StyleItem styleItem;
+        h0 query = h0.e(1, "SELECT * from style_item WHERE id = ? LIMIT 1");
+        query.s(i, 1);
+        ((d0_2) this.first).b();
+        Cursor cursor = md.a_2.V((d0_2) this.first, query);
+        try {
+            int idIndex = x_2.X(cursor, "id");
+            int styleIdIndex = x_2.X(cursor, "style_id");
+            int numberIdIndex = x_2.X(cursor, "number_id");
+            int styleNameIndex = x_2.X(cursor, "style_name");
+            int lettersIndex = x_2.X(cursor, "letters");
+            int symbolsIndex = x_2.X(cursor, "symbols");
+            int wordsSpaceIndex = x_2.X(cursor, "words_space");
+            int lettersSpaceIndex = x_2.X(cursor, "letters_space");
+            int wrapTypeIndex = x_2.X(cursor, "wrap_type");
+            int positionIndex = x_2.X(cursor, "position");
+            int favouriteIndex = x_2.X(cursor, "favourite");
+            int lockedIndex = x_2.X(cursor, "locked");
+            int lastModifiedIndex = x_2.X(cursor, "last_modified");
+            int styleTypeIndex = x_2.X(cursor, "style_type");
+            int editableIndex = x_2.X(cursor, "editable");
+            // At most one row comes back because of LIMIT 1. When no row has the id, the method
+            // returns null.
+            if (cursor.moveToFirst()) {
+                StyleItem item = new StyleItem();
+                item.setId(cursor.getInt(idIndex));
+                item.setStyleId(cursor.getInt(styleIdIndex));
+                item.setNumberId(cursor.getInt(numberIdIndex));
+                item.setStyleName(cursor.getString(styleNameIndex));
+                item.setLetters(tc.a_2.n(cursor.getString(lettersIndex)));
+                item.setSymbols(tc.a_2.H(cursor.getString(symbolsIndex)));
+                item.setWordsSpace(cursor.getInt(wordsSpaceIndex));
+                item.setLettersSpace(cursor.getInt(lettersSpaceIndex));
+                // Wrap type and style type are stored as ints and mapped back through the
+                // converters built in the database constructor.
+                item.setWrapType(((mh1) this.third).e(cursor.getInt(wrapTypeIndex)));
+                item.setPosition(cursor.getInt(positionIndex));
+                // Boolean columns are stored as integers, and any nonzero value reads as true.
+                item.setFavourite(cursor.getInt(favouriteIndex) != 0);
+                item.setLocked(cursor.getInt(lockedIndex) != 0);
+                item.setLastModified(cursor.getLong(lastModifiedIndex));
+                item.setStyleType(((db.a_2) this.fourth).b(cursor.getInt(styleTypeIndex)));
+                item.setEditable(cursor.getInt(editableIndex) != 0);
+                styleItem = item;
+            } else {
+                styleItem = null;
+            }
+            return styleItem;
+        } finally {
+            cursor.close();
+            query.f();
+        }
+    }
+
+    public final List getAllStyleItems() {
+        h0 query = h0.e(0, "SELECT * from style_item ORDER BY id ASC");
+        ((d0_2) this.first).b();
+        Cursor cursor = md.a_2.V((d0_2) this.first, query);
+        try {
+            int idIndex = x_2.X(cursor, "id");
+            int styleIdIndex = x_2.X(cursor, "style_id");
+            int numberIdIndex = x_2.X(cursor, "number_id");
+            int styleNameIndex = x_2.X(cursor, "style_name");
+            int lettersIndex = x_2.X(cursor, "letters");
+            int symbolsIndex = x_2.X(cursor, "symbols");
+            int wordsSpaceIndex = x_2.X(cursor, "words_space");
+            int lettersSpaceIndex = x_2.X(cursor, "letters_space");
+            int wrapTypeIndex = x_2.X(cursor, "wrap_type");
+            int positionIndex = x_2.X(cursor, "position");
+            int favouriteIndex = x_2.X(cursor, "favourite");
+            int lockedIndex = x_2.X(cursor, "locked");
+            int lastModifiedIndex = x_2.X(cursor, "last_modified");
+            int styleTypeIndex = x_2.X(cursor, "style_type");
+            int editableIndex = x_2.X(cursor, "editable");
+            // The list is sized from the row count. It is empty, not null, when the table has no
+            // rows, and it is ordered by id ascending.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                StyleItem styleItem = new StyleItem();
+                styleItem.setId(cursor.getInt(idIndex));
+                styleItem.setStyleId(cursor.getInt(styleIdIndex));
+                styleItem.setNumberId(cursor.getInt(numberIdIndex));
+                styleItem.setStyleName(cursor.getString(styleNameIndex));
+                styleItem.setLetters(tc.a_2.n(cursor.getString(lettersIndex)));
+                styleItem.setSymbols(tc.a_2.H(cursor.getString(symbolsIndex)));
+                styleItem.setWordsSpace(cursor.getInt(wordsSpaceIndex));
+                styleItem.setLettersSpace(cursor.getInt(lettersSpaceIndex));
+                styleItem.setWrapType(((mh1) this.third).e(cursor.getInt(wrapTypeIndex)));
+                styleItem.setPosition(cursor.getInt(positionIndex));
+                styleItem.setFavourite(cursor.getInt(favouriteIndex) != 0);
+                styleItem.setLocked(cursor.getInt(lockedIndex) != 0);
+                styleItem.setLastModified(cursor.getLong(lastModifiedIndex));
+                styleItem.setStyleType(((db.a_2) this.fourth).b(cursor.getInt(styleTypeIndex)));
+                styleItem.setEditable(cursor.getInt(editableIndex) != 0);
+                arrayList.add(styleItem);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.f();
+        }
+    }
+
+    public final void insertStyleItems(List items) {
+        ((d0_2) this.first).b();
+        ((d0_2) this.first).c();
+        // k() runs in finally, so it runs even when A or n() throws. n() is reached only after A
+        // returns normally.
+        try {
+            ((n4.k_2) this.sixth).A(items);
+            ((d0_2) this.first).n();
+        } finally {
+            ((d0_2) this.first).k();
+        }
+    }
+
+    public final void setRegistrationStatus(bb.c_2 status) {
+        // Null is rejected here, so build() reports registrationStatus missing only when it was
+        // never set.
+        if (status == null) {
+            throw new NullPointerException("Null registrationStatus");
+        }
+        this.second = status;
+    }
+
+	/**
+	 * Wrapping the class with r_2.a subjects it to the same declaration check as b.
+	 */
+	@Override
+    public final za.c_2 c(Class cls) {
+        return b(r_2.a(cls));
+    }
+
+    public final za.b_2 getDeferredByClass(Class cls) {
+        return e(r_2.a(cls));
+    }
+
+    public final Set getSetByClass(Class cls) {
+        return f(r_2.a(cls));
+    }
+
+    public final bb.a_2 build() {
+        String str;
+        // Each missing required field adds its name with a leading space. For example, if status
+        // and expiresInSecs are unset, the message is "Missing required properties:
+        // registrationStatus expiresInSecs". third, fourth and seventh may stay null.
+        String str2 = (bb.c_2) this.second == null ? " registrationStatus" : "";
+        if (((Long) this.fifth) == null) {
+            str2 = str2.concat(" expiresInSecs");
+        }
+        if (((Long) this.sixth) == null) {
+            str = androidx.activity.b_2.m(str2, " tokenCreationEpochInSecs");
+        } else {
+            str = str2;
+        }
+        if (str.isEmpty()) {
+            return new bb.a_2((String) this.first, (bb.c_2) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    public final wv createComponent() {
+        // Only the four modules in fourth through seventh go through P0. first, second and third
+        // are cast and passed on without that check.
+        r91.P0((j40) this.fourth, j40.class);
+        r91.P0((y00) this.fifth, y00.class);
+        r91.P0((f60) this.sixth, f60.class);
+        r91.P0((jy) this.seventh, jy.class);
+        jy seventhModule = (jy) this.seventh;
+        f60 sixthModule = (f60) this.sixth;
+        oe0 createdModule = new oe0(6);
+        ok emptyModule = new ok((Object) null);
+        j40 fourthModule = (j40) this.fourth;
+        y00 fifthModule = (y00) this.fifth;
+        oi0 presetModule = new oi0(20);
+        jo0 secondModule = (jo0) this.second;
+        sn0 thirdModule = (sn0) this.third;
+        aw firstModule = (aw) this.first;
+        return new wv(firstModule, seventhModule, sixthModule, createdModule, emptyModule, fourthModule, fifthModule, presetModule, secondModule, thirdModule);
+    }
+
+    public static final void updateLastSuccessfulRequestTime(SQLiteDatabase database, ArrayList arrayList) {
+        long value;
+        int size = arrayList.size();
+        int index = 0;
+        long latest = 0;
+        while (true) {
+            value = 0;
+            if (index >= size) {
+                break;
+            }
+            int next = index + 1;
+            // Only entries whose T() is 2 count toward the latest time; all others are skipped.
+            if (((bd_2) arrayList.get(index)).T() == 2) {
+                value = ((bd_2) arrayList.get(index)).B();
+                if (value > latest) {
+                    latest = value;
+                }
+            }
+            index = next;
+        }
+        // value is reset to 0 on every pass and the loop only exits through the break, so this
+        // compares latest with 0. The row is updated only when some entry with T() == 2 has a
+        // positive B(). For example, B() values 5 and 9 store 9, and an empty list changes
+        // nothing.
+        if (latest != value) {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("value", Long.valueOf(latest));
+            database.update("offline_signal_statistics", contentValues, "statistic_name = 'last_successful_request_time'", (String[]) null);
+        }
+    }
+
+    public AppComponent(Context context) {
+        this.fourth = new WindowManager.LayoutParams();
+        this.fifth = new Rect();
+        // These two-element arrays are sized to hold an x and y pair each.
+        this.sixth = new int[2];
+        this.seventh = new int[2];
+        this.first = context;
+        View inflate = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
+        this.second = inflate;
+        this.third = (TextView) inflate.findViewById(R.id_2.message);
+        ((WindowManager.LayoutParams) this.fourth).setTitle(AppComponent.class.getSimpleName());
+        ((WindowManager.LayoutParams) this.fourth).packageName = ((Context) this.first).getPackageName();
+        WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.fourth;
+        // 1002 is the platform's application sub-panel window type. -2 is WRAP_CONTENT for both
+        // sides, and -3 is a translucent pixel format.
+        layoutParams.type = 1002;
+        layoutParams.width = -2;
+        layoutParams.height = -2;
+        layoutParams.format = -3;
+        layoutParams.windowAnimations = R.style.Animation_AppCompat_Tooltip;
+        // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the tooltip window never
+        // takes focus or touches.
+        layoutParams.flags = 24;
+    }
+
+    public AppComponent(aw component) {
+        this.first = component;
+    }
+
+    public AppComponent(ea.c_2 component, i_2 delegate) {
+        HashSet hashSet = new HashSet();
+        HashSet hashSet2 = new HashSet();
+        HashSet hashSet3 = new HashSet();
+        HashSet hashSet4 = new HashSet();
+        HashSet hashSet5 = new HashSet();
+        Iterator it = ((Set) component.c).iterator();
+        while (it.hasNext()) {
+            l_2 dependency = (l_2) it.next();
+            // Each dependency is routed by its c and b fields. c == 0 with b == 2 goes to fourth
+            // (checked by f), and any other c == 0 goes to first (checked by a and d). c == 2 goes
+            // to third (checked by e). Any other c with b == 2 goes to fifth, and the rest go to
+            // second (checked by b).
+            boolean isDirectInjection = dependency.c == 0;
+            int dependencyType = dependency.b;
+            r_2 qualified = dependency.a;
+            if (isDirectInjection) {
+                if (dependencyType == 2) {
+                    hashSet4.add(qualified);
+                } else {
+                    hashSet.add(qualified);
+                }
+            } else if (dependency.c == 2) {
+                hashSet3.add(qualified);
+            } else if (dependencyType == 2) {
+                hashSet5.add(qualified);
+            } else {
+                hashSet2.add(qualified);
+            }
+        }
+        Set publishedEvents = component.g;
+        // When the component publishes events, xa.a_2 is declared as a direct dependency, so
+        // a(xa.a_2.class) passes the declaration check instead of throwing.
+        if (!publishedEvents.isEmpty()) {
+            hashSet.add(r_2.a(xa.a_2.class));
+        }
+        // The sets are wrapped unmodifiable because a, b, d, e and f rely on them as the fixed
+        // list of declared dependencies.
+        this.first = Collections.unmodifiableSet(hashSet);
+        this.second = Collections.unmodifiableSet(hashSet2);
+        this.third = Collections.unmodifiableSet(hashSet3);
+        this.fourth = Collections.unmodifiableSet(hashSet4);
+        this.fifth = Collections.unmodifiableSet(hashSet5);
+        this.sixth = publishedEvents;
+        this.seventh = delegate;
+    }
+
+    public AppComponent(oe_2 owner, WebView webView, String str, cs0 target) {
+        this.third = new ArrayList();
+        this.fourth = new HashMap();
+        this.first = owner;
+        this.second = webView;
+        this.seventh = target;
+        this.sixth = str;
+        this.fifth = "";
+    }
+
+    /**
+     * This copies all seven fields from an existing entry, so calling build() without changes
+     * gives the same values back.
+     */
+    public AppComponent(bb.a_2 entry) {
+        this.first = entry.a;
+        this.second = entry.b;
+        this.third = entry.c;
+        this.fourth = entry.d;
+        this.fifth = entry.e;
+        this.sixth = entry.f;
+        this.seventh = entry.g;
+    }
+
+    public AppComponent(int mode) {
+        // Only mode 5 sets up the two maps; other modes leave every slot empty.
+        if (mode != 5) {
+            return;
+        }
+        this.sixth = new k_2();
+        this.seventh = new k_2();
+    }
+}

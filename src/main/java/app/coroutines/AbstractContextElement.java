@@ -1,0 +1,45 @@
+package app.coroutines;
+
+import app.core2.RewardNotifier;
+
+import functions.Operation;
+
+import util.KotlinSupport;
+
+/**
+ * Base for an element that acts as its own single-entry context, identified by key.
+ */
+public abstract class AbstractContextElement implements ContextElement {
+    public final ContextKey key;
+
+    public AbstractContextElement(ContextKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public ContextElement minusKey(ContextKey key) {
+        return RewardNotifier.minusKey(this, key);
+    }
+
+    @Override
+    public CoroutineContext get(ContextKey key) {
+        return RewardNotifier.get(this, key);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return key;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        KotlinSupport.checkParameter(context, "context");
+        return KotlinSupport.plusContext(this, context);
+    }
+
+    @Override
+    public final Object fold(Object initial, Operation operation) {
+        // Folding a single element applies the operation exactly once, to itself.
+        return operation.apply(initial, this);
+    }
+}

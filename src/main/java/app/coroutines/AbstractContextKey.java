@@ -1,0 +1,21 @@
+package app.coroutines;
+
+import functions.ActionWithResult;
+
+import launch.LaunchTarget;
+
+import util.KotlinSupport;
+
+public abstract class AbstractContextKey implements ContextKey {
+    public final ContextKey topmostKey;
+    public final ActionWithResult safeCast;
+
+    public AbstractContextKey(ContextKey baseKey, LaunchTarget safeCast) {
+        KotlinSupport.checkParameter(baseKey, "baseKey");
+        this.safeCast = safeCast;
+        // A key derived from another AbstractContextKey takes over its topmost key, so nesting
+        // never chains deeper than one level.
+        this.topmostKey = baseKey instanceof AbstractContextKey ?
+                ((AbstractContextKey) baseKey).topmostKey : baseKey;
+    }
+}

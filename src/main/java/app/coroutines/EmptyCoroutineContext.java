@@ -1,0 +1,49 @@
+package app.coroutines;
+
+import java.io.Serializable;
+
+import functions.Operation;
+
+import util.KotlinSupport;
+
+/**
+ * Shared empty context; use INSTANCE. Adding another context returns that context unchanged, and
+ * folding returns the initial value.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final ContextElement minusKey(ContextKey key) {
+        KotlinSupport.checkParameter(key, "key");
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext get(ContextKey key) {
+        KotlinSupport.checkParameter(key, "key");
+        // Any key lookup returns this empty context itself rather than an element.
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        KotlinSupport.checkParameter(context, "context");
+        return context;
+    }
+
+    @Override
+    public final Object fold(Object initial, Operation operation) {
+        return initial;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,81 @@
+package app.keyboard.panels;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
+import com.cyrelix.fonts.R;
+
+import m0.d1_2;
+import m0.g3_2;
+
+import themes.ThemeStyle;
+import app.theme.ThemeType;
+import app.theme.ThemeUtils;
+import app.theme.ThemeViewModel;
+
+/**
+ * Save action. For an existing custom theme, the old theme is deleted and the edited one is
+ * applied. Otherwise a new custom theme is built from the editor states and applied.
+ */
+public final class ApplyCustomThemeAction extends rd.i_2 implements qd.a_2 {
+    public final KeyboardTheme theme;
+    public final boolean isPreset;
+    public final KeyboardThemeFragment2 fragment;
+    public final g3_2 uiState;
+    public final d1_2 primaryColorState;
+    public final d1_2 secondaryColorState;
+    public final d1_2 numberState;
+    public final d1_2 styleState;
+
+    public ApplyCustomThemeAction(KeyboardTheme theme, boolean isPreset, KeyboardThemeFragment2 resource, g3_2 uiState, d1_2 primaryColorState, d1_2 secondaryColorState, d1_2 numberState, d1_2 styleState) {
+        super(0);
+        this.theme = theme;
+        this.isPreset = isPreset;
+        this.fragment = resource;
+        this.uiState = uiState;
+        this.primaryColorState = primaryColorState;
+        this.secondaryColorState = secondaryColorState;
+        this.numberState = numberState;
+        this.styleState = styleState;
+    }
+
+    @Override
+    public final Object k() {
+        KeyboardThemeFragment2 keyboardThemeFragmentK = this.fragment;
+        KeyboardTheme keyboardTheme = this.theme;
+        // A null theme and a preset both take the else branch, so a preset is never deleted here.
+        if (keyboardTheme != null && !this.isPreset) {
+            // Editing an existing custom theme: replace it with the edited one
+            int i = KeyboardThemeFragment2.DEFAULT_FLAG;
+            KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
+            KeyboardTheme keyboardTheme_ = new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
+                    (String) this.secondaryColorState.getValue(), KeyboardThemeFragment2.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal());
+
+            // The edited theme goes through the view model first only when the theme being
+            // replaced is the active one.
+            if (wc.b_2.l(keyboardTheme.getId(), themeUiState.getThemeId())) {
+                ThemeViewModel viewModel = keyboardThemeFragmentK.viewModel;
+                if (viewModel == null) {
+                    wc.b_2.y0("viewModel");
+                    throw null;
+                }
+                viewModel.applyTheme(keyboardTheme_);
+            }
+            ThemeViewModel viewModel2 = keyboardThemeFragmentK.viewModel;
+            if (viewModel2 == null) {
+                wc.b_2.y0("viewModel");
+                throw null;
+            }
+            // This delete passes r1.a_2.O as its callback, where SaveThemeAction passes a
+            // BackPressHandler.
+            viewModel2.deleteTheme(ThemeUtils.toProto(keyboardTheme), r1.a_2.O);
+            // When the old theme was active, the edited theme is applied twice: through the view
+            // model above and through the fragment here.
+            keyboardThemeFragmentK.applyTheme(keyboardTheme_);
+        } else {
+            int i2 = KeyboardThemeFragment2.DEFAULT_FLAG;
+            keyboardThemeFragmentK.applyTheme(new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
+                    (String) this.secondaryColorState.getValue(), KeyboardThemeFragment2.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal()));
+        }
+        return fd.i_2.a;
+    }
+}

@@ -1,0 +1,136 @@
+package app.keyboard.panels;
+
+import composable.ComposableLambda;
+import defaults.ColorDefaults;
+import emptyvalues.ComposerEmpty;
+import finder.ViewFinder;
+import foundation.ColumnScope;
+import foundation.MenuItemLambda;
+import functions.Function0;
+import functions.Function3;
+import util.Intrinsics;
+import lambdas.Lambda;
+import app.core2.RewardNotifier;
+import launch.LaunchTarget;
+import markers.Marker;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import node.AnchorType;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.MutableState;
+import selection.SelectVariantAction;
+import shapes.CornerShape;
+import shapes.CornerSize;
+import shapes.RoundedShape;
+import stdlib.Unit;
+import themeoptions.ThemeType;
+import themeui.ThemeLocalValue;
+import themeui.ThemeLocals;
+import widgets.KeyboardStatus;
+
+/**
+ * Variant 0 emits the menu items, one per ThemeType. Any other variant emits the anchored text
+ * field plus the menu. The two variants use the states in swapped roles, as set up at the nested
+ * call below.
+ */
+public final class DropdownMenuContent extends Lambda implements Function3 {
+    public final int variant;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public DropdownMenuContent(MutableState firstState, MutableState secondState, int variant) {
+        super(3);
+        this.variant = variant;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit result = Unit.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.instance;
+        Marker empty = ComposerEmpty.value;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
+        switch (this.variant) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
+                // Skips the items only when the flags show no change and the composer is skipping.
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return result;
+                    }
+                }
+                // Items appear in ThemeType declaration order.
+                for (ThemeType themeType : ThemeType.values()) {
+                    ComposableLambda itemText = RewardNotifier.composableLambdaWithReceiver(composer, 1328503545, new MenuItemLambda(8, themeType));
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1618982084);
+                    // The non-short-circuit | makes every changed() call run. Each call reads and
+                    // updates its own remembered slot, so skipping one would shift the slots that
+                    // follow.
+                    boolean invalid = composerImpl.changed(firstState) | composerImpl.changed(themeType) | composerImpl.changed(secondState);
+                    Object onClick = composerImpl.rememberedValue();
+                    // The empty marker means nothing has been remembered yet, so the action is
+                    // built on the first composition.
+                    if (invalid || onClick == empty) {
+                        onClick = new SelectVariantAction(themeType, firstState, secondState);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    composerImpl.end(false);
+                    KeyboardStatus.menuItem(itemText, (Function0) onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, false,
+                            null, androidx.compose.material3.v_2.b, null, composer, 390, 376);
+                }
+                return result;
+            }
+            default: {
+                androidx.compose.material3.a0_2 boxScope = (androidx.compose.material3.a0_2) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
+                AnchorType anchorType = AnchorType.defaultType;
+                androidx.compose.material3.z_2 anchorScope;
+                anchorScope = new androidx.compose.material3.z_2(boxScope.a, boxScope.b, boxScope.c, boxScope.d, boxScope.e, boxScope.f, boxScope.g, boxScope.h,
+                        boxScope.i);
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(ViewFinder.menuAnchor(modifier, anchorType, anchorScope));
+                CompositionLocal localThemeStyle = ThemeLocals.localThemeStyle;
+                // Only the bottom corners are flattened below; the top corners keep the theme
+                // style's shape.
+                CornerShape baseShape = ((ThemeLocalValue) ((ComposerImpl) composer).consume(localThemeStyle)).cornerShape;
+                CornerSize noCorner = ColorDefaults.noCorner;
+                // Keep the top corners and flatten the bottom ones
+                RoundedShape fieldShape = CornerShape.copy(baseShape, null, noCorner, noCorner, 3);
+                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                // Shows the label of the ThemeType held in secondState, so that state must hold a
+                // non-null ThemeType.
+                androidx.compose.material3.q1_2.a(((ThemeType) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,
+                        RewardNotifier.composableLambdaWithReceiver(composer, -788944730, new androidx.compose.material3.u_2(firstState, 1)), null, null, null,
+                        false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 806903856, 0, 0, 6290856);
+                Modifier menuModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                // Unboxing throws if firstState holds null or a non-Boolean value.
+                boolean expanded = (Boolean) firstState.getValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean invalid = composerImpl.changed(firstState);
+                Object onDismiss = composerImpl.rememberedValue();
+                if (invalid || onDismiss == empty) {
+                    // Variant 2 writes false into firstState, which closes the menu on dismiss.
+                    onDismiss = new ResetStateAction(firstState, 2);
+                    composerImpl.updateRememberedValue(onDismiss);
+                }
+                composerImpl.end(false);
+                // The states are passed in swapped order. In the items, firstState is therefore
+                // the selected-type state and secondState is the expanded flag.
+                boxScope.a(expanded, (Function0) onDismiss, menuModifier, RewardNotifier.composableLambdaWithReceiver(composer, 1220308065, new DropdownMenuContent(secondState, firstState, 0)), composer, 36224, 0);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.keyboard.panels;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.torvovik.keyboard.ui.ToolbarStyleView;
+import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
+
+/**
+ * Kind 0 toggles favourites mode and needs a ToolbarStyleView. Other kinds clear recent emojis and
+ * need an EmojiBoardView. Any other layout type throws ClassCastException.
+ */
+public final class EmojiLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final LinearLayout layout;
+
+    public EmojiLongClickListener(LinearLayout layout, int kind) {
+        this.kind = kind;
+        this.layout = layout;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        LinearLayout layout = this.layout;
+        switch (this.kind) {
+            case 0: {
+                ToolbarStyleView.toggleFavouritesMode((ToolbarStyleView) layout);
+                // Returning true consumes the long click, so no ordinary click follows.
+                return true;
+            }
+            default: {
+                EmojiBoardView boardView = (EmojiBoardView) layout;
+                int i = EmojiBoardView.DEFAULT_FLAGS;
+                wc.b_2.w(boardView, "this$0");
+                tb.c_2 adapter = boardView.keyboardEmojiAdapter;
+                if (adapter == null) {
+                    wc.b_2.y0("keyboardEmojiAdapter");
+                    throw null;
+                }
+                // apply() writes asynchronously. The adapter is reset right after without waiting
+                // for the write.
+                SharedPreferences.Editor editor = EmojiBoardView.persistenceOf((EmojiBoardView) adapter.g).getPreferences().edit();
+                editor.remove("key_recent_used_emojis");
+                editor.apply();
+                adapter.e = gd.r_2.G;
+                adapter.f = 0;
+                adapter.d();
+                return true;
+            }
+        }
+    }
+}

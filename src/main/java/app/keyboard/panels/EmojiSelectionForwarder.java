@@ -1,0 +1,56 @@
+package app.keyboard.panels;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+
+/**
+ * Forwards two-argument calls to listener. Mode 0 takes a theme and a boolean; any other mode
+ * takes an emoji string and an Integer. Each argument goes to w with its name before it is
+ * forwarded.
+ */
+public final class EmojiSelectionForwarder extends rd.i_2 implements qd.e_2 {
+    public final int mode;
+    public final qd.e_2 listener;
+
+    public EmojiSelectionForwarder(int i, qd.e_2 listener) {
+        super(2);
+        this.mode = i;
+        this.listener = listener;
+    }
+
+    public final void onEmojiSelected(String str, Integer num) {
+        int i = this.mode;
+        qd.e_2 operation = this.listener;
+        // Both branches behave the same.
+        switch (i) {
+            case 1:
+                wc.b_2.w(str, "emoji");
+                operation.F(str, num);
+                return;
+            default:
+                wc.b_2.w(str, "emoji");
+                operation.F(str, num);
+                return;
+        }
+    }
+
+    @Override
+    public final Object F(Object obj, Object obj2) {
+        fd.i_2 unit = fd.i_2.a;
+        switch (this.mode) {
+            case 0: {
+                KeyboardTheme theme = (KeyboardTheme) obj;
+                // Unboxing throws NullPointerException if obj2 is null.
+                boolean booleanValue = (Boolean) obj2;
+                wc.b_2.w(theme, "theme");
+                this.listener.F(theme, booleanValue);
+                return unit;
+            }
+            case 1:
+                onEmojiSelected((String) obj, (Integer) obj2);
+                return unit;
+            default:
+                onEmojiSelected((String) obj, (Integer) obj2);
+                return unit;
+        }
+    }
+}

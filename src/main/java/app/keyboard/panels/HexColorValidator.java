@@ -1,0 +1,83 @@
+package app.keyboard.panels;
+
+import java.util.regex.Pattern;
+
+import m0.d1_2;
+
+/**
+ * Handles edits to a hex colour field. inputState receives every edit of up to 7 characters.
+ * colorState receives only a matching colour. errorState records whether the current text matches.
+ */
+public final class HexColorValidator extends rd.i_2 implements qd.c_2 {
+    public final int mode;
+    public final d1_2 inputState;
+    public final d1_2 colorState;
+    public final d1_2 errorState;
+
+    public HexColorValidator(d1_2 mutableState, d1_2 mutableState2, d1_2 mutableState3, int mode) {
+        super(1);
+        this.mode = mode;
+        this.inputState = mutableState;
+        this.colorState = mutableState2;
+        this.errorState = mutableState3;
+    }
+
+    public final void onHexInputChanged(String str) {
+        d1_2 mutableState = this.errorState;
+        d1_2 mutableState2 = this.colorState;
+        d1_2 mutableState3 = this.inputState;
+        switch (this.mode) {
+            case 0:
+                wc.b_2.w(str, "it");
+                // Longer edits are dropped: the text, colour and error flag all keep their old
+                // values. Under this cap only '#' followed by 3 or 6 hex digits can match, because
+                // '#' plus 8 digits is 9 characters.
+                if (str.length() <= 7) {
+                    int i = KeyboardThemeFragment2.DEFAULT_FLAG;
+                    // The text is stored before it is checked, so partial input stays visible
+                    // while typing. For example, "#12" is shown and sets the error flag, while
+                    // "#11AA22" is committed.
+                    mutableState3.setValue(str);
+                    Pattern patternCompile = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$");
+                    wc.b_2.v(patternCompile, "compile(pattern)");
+                    // Only a valid hex color is committed; otherwise the error flag is raised
+                    if (patternCompile.matcher(str).matches()) {
+                        // This copies inputState, which was just set to str.
+                        mutableState2.setValue((String) mutableState3.getValue());
+                        mutableState.setValue(Boolean.FALSE);
+                    } else {
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                }
+                return;
+            default:
+                wc.b_2.w(str, "it");
+                if (str.length() <= 7) {
+                    int i2 = KeyboardThemeFragment2.DEFAULT_FLAG;
+                    mutableState3.setValue(str);
+                    Pattern patternCompile2 = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$");
+                    wc.b_2.v(patternCompile2, "compile(pattern)");
+                    if (patternCompile2.matcher(str).matches()) {
+                        mutableState2.setValue((String) mutableState3.getValue());
+                        mutableState.setValue(Boolean.FALSE);
+                    } else {
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        fd.i_2 unit = fd.i_2.a;
+        switch (this.mode) {
+            case 0:
+                onHexInputChanged((String) obj);
+                return unit;
+            default:
+                onHexInputChanged((String) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.material3.z1_2;
+import androidx.compose.ui.platform.c1_2;
+import androidx.compose.ui.platform.e2_2;
+import androidx.lifecycle.i1_2;
+
+import app.theme.GradientDirection;
+import app.theme.ThemeSelectionRemover;
+import app.theme.ThemeUtils;
+import app.theme.ThemeViewModel;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torvovik.keyboard.theme.KeyboardThemeProto;
+
+import m0.d1_2;
+import m0.u1_2;
+
+import app.attribute.b1_2;
+
+/**
+ * Hosts the Compose theme editor. viewModel is set in C, and ThemeScreen and applyTheme throw if
+ * it is still unset.
+ */
+public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public ThemeViewModel viewModel;
+
+    public static final int readIntState(d1_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /**
+     * The context must be one of the four host types checked below. Otherwise an
+     * IllegalStateException naming the context is thrown.
+     */
+    public static final void showWindowDialog(KeyboardThemeFragment2 fragment, Context context, String label, ColorHexUpdater callback) {
+        // Throws NullPointerException when fragment is null.
+        fragment.getClass();
+        tb.f_2 dialog = new tb.f_2();
+        t.t_2 configuration = new t.t_2(label, 27, callback);
+        wc.b_2.w(context, "ctx");
+        dialog.T0 = context;
+        dialog.Y0 = null;
+        configuration.H(dialog);
+        Context windowContext = dialog.T0;
+        if (windowContext == null) {
+            wc.b_2.y0("windowContext");
+            throw null;
+        }
+        String tag = dialog.g1;
+        if (windowContext instanceof androidx.fragment.app.b0_2) {
+            dialog.d0(((androidx.fragment.app.b0_2) windowContext).w(), tag);
+        } else if (windowContext instanceof f.m_2) {
+            dialog.d0(((f.m_2) windowContext).w(), tag);
+        } else if ((Object) windowContext instanceof androidx.fragment.app.y_2) {
+            dialog.d0(((androidx.fragment.app.y_2) (Object) windowContext).k(), tag);
+        } else if ((Object) windowContext instanceof e4.t_2) {
+            dialog.d0(((e4.t_2) (Object) windowContext).k(), tag);
+        } else {
+            StringBuilder message = new StringBuilder("Context (");
+            Context attachedContext = dialog.T0;
+            if (attachedContext != null) {
+                throw new IllegalStateException(message.append(attachedContext).append(") has no window attached.").toString());
+            }
+            wc.b_2.y0("windowContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        wc.b_2.w(inflater, "inflater");
+        // Created before the content is set, because ThemeScreen reads it.
+        this.viewModel = (ThemeViewModel) new androidx.activity.result.c_2((i1_2) this).i(ThemeViewModel.class);
+        c1_2 composeView = new c1_2(R());
+        composeView.setViewCompositionStrategy(new e2_2(r()));
+        Context ctx = R();
+        boolean isDarkTheme;
+        // "dark" and "light" force the mode. Any other value, including the "system" default,
+        // falls back to the isSystemInDarkTheme resource.
+        String string = ka.f_2.n(ctx)
+                .getString(ctx.getString(com.cyrelix.fonts.R.string.key_app_theme), "system");
+        wc.b_2.t(string);
+        if (wc.b_2.l(string, "dark")) {
+            isDarkTheme = true;
+        } else if (wc.b_2.l(string, "light")) {
+            isDarkTheme = false;
+        } else {
+            isDarkTheme = ctx.getResources().getBoolean(com.cyrelix.fonts.R.bool.isSystemInDarkTheme);
+        }
+        composeView.setContent(vc.d_2.H(1566829327, new ThemeContentLambda(isDarkTheme, this), true));
+        return composeView;
+    }
+
+    public final void ThemeScreen(m0.h_2 $composer, int $changed) {
+        m0.w_2 impl = (m0.w_2) $composer;
+        impl.c0(-100903342);
+        Context current = (Context) impl.l(androidx.compose.ui.platform.m0_2.b);
+        ThemeViewModel themeViewModel = this.viewModel;
+        if (themeViewModel == null) {
+            wc.b_2.y0("viewModel");
+            throw null;
+        }
+        d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), impl);
+        Bundle bundle = Q();
+        Object parcelable;
+        // API 34 and above use the typed lookup. Older releases read untyped and drop anything
+        // that is not a KeyboardTheme, so item is null for a missing or wrong-typed argument.
+        if (Build.VERSION.SDK_INT >= 34) {
+            parcelable = c3.f_2.a(bundle, "keyboard_theme", KeyboardTheme.class);
+        } else {
+            Class<KeyboardTheme> themeClass = KeyboardTheme.class;
+            parcelable = bundle.getParcelable("keyboard_theme");
+            if (!themeClass.isInstance(parcelable)) {
+                parcelable = null;
+            }
+        }
+        KeyboardTheme item = (KeyboardTheme) parcelable;
+        // Defaults to false when the argument is absent.
+        boolean isEditable = Q().getBoolean("is_editable", false);
+        d1_2 topStartState2 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 2), impl, 6);
+        d1_2 topStartState4 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 4), impl, 6);
+        d1_2 topEndState1 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 1), impl, 6);
+        d1_2 centerState2 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 3), impl, 6);
+        d1_2 bottomState1 = (d1_2) b1_2.v(new Object[0], null, r1.a_2.R, impl, 6);
+        d1_2 bottomState2 = (d1_2) b1_2.v(new Object[0], null, r1.a_2.S, impl, 6);
+        d1_2 wholeState = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 0), impl, 6);
+        // Each value is built only while its slot still holds the empty marker, so recompositions
+        // keep the stored state.
+        impl.b0(-492369756);
+        Object rememberedDirection = impl.F();
+        i9.e_2 empty = e0.k_2.S;
+        if (rememberedDirection == empty) {
+            // A null item starts at index 0. A stored direction outside the range of values()
+            // throws ArrayIndexOutOfBoundsException.
+            rememberedDirection = rb.a_2.U(GradientDirection.values()[item != null ? item.getGradientDirection() : 0]);
+            impl.m0(rememberedDirection);
+        }
+        impl.u(false);
+        d1_2 direction = (d1_2) rememberedDirection;
+        impl.b0(-492369756);
+        Object rememberedShowAdvanced = impl.F();
+        if (rememberedShowAdvanced == empty) {
+            rememberedShowAdvanced = rb.a_2.U(Boolean.FALSE);
+            impl.m0(rememberedShowAdvanced);
+        }
+        impl.u(false);
+        d1_2 showAdvanced = (d1_2) rememberedShowAdvanced;
+        ThemeEditorLayout topBar = new ThemeEditorLayout(item, isEditable, this, uiState, topEndState1, centerState2, wholeState, direction);
+        z1_2.a(null, null, null, null, vc.d_2.G(impl, 1841231019, topBar), 0, 0L, 0L, null,
+                vc.d_2.G(impl, -710658333, new ThemeEditorContent2(showAdvanced, topStartState2, topEndState1, bottomState1,
+                        topStartState4, centerState2, bottomState2, this, current, wholeState, direction)),
+                impl, 805330944, 463);
+        u1_2 endRestartGroup = impl.w();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new x.q_2(this, $changed, 5);
+        }
+    }
+
+    /**
+     * Converts the theme to a proto and passes it, with a mode-1 ThemeFragmentCallback, to
+     * ThemeSelectionRemover through g0.
+     */
+    public final void applyTheme(KeyboardTheme theme) {
+        ThemeViewModel themeViewModel = this.viewModel;
+        if (themeViewModel == null) {
+            wc.b_2.y0("viewModel");
+            throw null;
+        }
+        KeyboardThemeProto proto = ThemeUtils.toProto(theme);
+        ThemeFragmentCallback onSaved = new ThemeFragmentCallback(this, 1);
+        wc.b_2.g0(ae.x_2.f0(themeViewModel), null, 0, new ThemeSelectionRemover(onSaved, themeViewModel, proto, null), 3);
+    }
+}

@@ -1,0 +1,56 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+
+import com.torvovik.keyboard.ui.ToolbarStyleView;
+import com.torlaro.stylishtext.AppDatabase;
+import com.torlaro.stylishtext.models.ClipItem;
+
+public final class SaveClipContinuation extends ld.i_2 implements qd.e_2 {
+    public final ToolbarStyleView toolbarView;
+
+    public SaveClipContinuation(ToolbarStyleView toolbarView, jd.d_2 continuation) {
+        super(2, continuation);
+        this.toolbarView = toolbarView;
+    }
+
+    @Override
+    public final Object F(Object obj, Object obj2) {
+        SaveClipContinuation continuation = (SaveClipContinuation) b((ae.w_2) obj, (jd.d_2) obj2);
+        fd.i_2 unit = fd.i_2.a;
+        continuation.h(unit);
+        return unit;
+    }
+
+    @Override
+    public final jd.d_2 b(Object obj, jd.d_2 continuation) {
+        return new SaveClipContinuation(this.toolbarView, continuation);
+    }
+
+    /**
+     * The body has no suspension point, so the first call always finishes and returns Unit.
+     */
+    @Override
+    public final Object h(Object obj) {
+        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        wc.b_2.x0(obj);
+        ToolbarStyleView toolbarStyleView = this.toolbarView;
+        String string = zd.g_2.w1(toolbarStyleView.clipboardText).toString();
+        Context context = toolbarStyleView.getContext();
+        wc.b_2.v(context, "getContext(...)");
+        vc.c_2 clipDao = AppDatabase.migration.getInstance(context).clipDao();
+        // The clip is stamped with the current wall-clock time in milliseconds.
+        ClipItem clipItem = new ClipItem(0, string, System.currentTimeMillis(), false, 9, null);
+        ((n4.d0_2) clipDao.a).b();
+        ((n4.d0_2) clipDao.a).c();
+        // The insert runs inside the transaction opened just above. The finally ends that
+        // transaction even when the insert throws.
+        try {
+            ((n4.k_2) clipDao.b).B(clipItem);
+            ((n4.d0_2) clipDao.a).n();
+            return fd.i_2.a;
+        } finally {
+            ((n4.d0_2) clipDao.a).k();
+        }
+    }
+}

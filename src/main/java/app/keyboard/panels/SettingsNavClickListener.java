@@ -1,0 +1,54 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.torvovik.keyboard.ui.KeyboardSettingsActivity;
+import com.torvovik.keyboard.ui.KeyboardThemeActivity;
+import com.torvovik.keyboard.ui.ToolbarStyleView;
+
+/**
+ * Kind 0 opens KeyboardSettingsActivity and any other kind opens KeyboardThemeActivity, both from
+ * the button's context.
+ */
+public final class SettingsNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImageButton button;
+
+    public SettingsNavClickListener(ImageButton button, int kind) {
+        this.kind = kind;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageButton button = this.button;
+        switch (this.kind) {
+            case 0: {
+                int i = ToolbarStyleView.defaultMode;
+                wc.b_2.w(button, "$this_apply");
+                Context ctx = button.getContext();
+                int i2 = KeyboardSettingsActivity.defaultValue;
+                Intent it = new Intent(ctx, KeyboardSettingsActivity.class);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
+                // activity from a context that is not an Activity.
+                it.addFlags(268435456);
+                ctx.startActivity(it);
+                return;
+            }
+            default: {
+                int i3 = ToolbarStyleView.defaultMode;
+                wc.b_2.w(button, "$this_apply");
+                Context ctx2 = button.getContext();
+                Intent it2 = new Intent(button.getContext(), KeyboardThemeActivity.class);
+                // setFlags replaces existing flags where addFlags adds to them. On a fresh Intent
+                // both give the same result.
+                it2.setFlags(268435456);
+                ctx2.startActivity(it2);
+                return;
+            }
+        }
+    }
+}

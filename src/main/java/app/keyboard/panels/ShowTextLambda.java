@@ -1,0 +1,43 @@
+package app.keyboard.panels;
+
+import com.google.android.gms.internal.ads.r91;
+
+/**
+ * Calls r91.b with the captured arguments and the given composer. The second argument is read but
+ * its value is unused.
+ */
+public final class ShowTextLambda extends rd.i_2 implements qd.e_2 {
+    public final x0.m_2 params;
+    public final String label;
+    public final String hint;
+    public final String description;
+    public final boolean enabled;
+    public final qd.c_2 shape;
+    public final qd.a_2 colors;
+    public final int changedFlags;
+    public final int flags;
+
+    public ShowTextLambda(x0.m_2 params, String label, String hint, String description, boolean enabled, qd.c_2 shape,
+                    qd.a_2 colors, int changedFlags, int flags) {
+        super(2);
+        this.params = params;
+        this.label = label;
+        this.hint = hint;
+        this.description = description;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object F(Object obj, Object obj2) {
+        m0.h_2 $composer = (m0.h_2) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit of changedFlags is always set before it is passed through I. flags is
+        // passed unchanged.
+        r91.b(this.params, this.label, this.hint, this.description, this.enabled, this.shape, this.colors, $composer, rd.h_2.I(this.changedFlags | 1), this.flags);
+        return fd.i_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.keyboard.panels
+
+import sheet.SheetState
+
+/**
+ * Private to this file, so the same name in StateUpdate.kt does not clash.
+ */
+private suspend fun SheetState.observe() {
+    hide()
+}

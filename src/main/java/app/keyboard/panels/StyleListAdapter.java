@@ -1,0 +1,126 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.jy;
+import com.google.android.gms.internal.ads.k91;
+import com.google.android.gms.internal.ads.mh1;
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.cyrelix.fonts.R;
+import com.torlaro.stylishtext.models.StyleItem;
+
+import java.util.ArrayList;
+
+import m4.p1_2;
+
+import settings.AppPreferences;
+
+import trg.keyboard.inputmethod.latin.settings.Settings;
+
+/**
+ * Shows each style item as a chip. The chip whose id equals the stored keyboard text style id is
+ * marked selected.
+ */
+public final class StyleListAdapter extends m4.n0_2 {
+    public final sc.a_2 callback;
+    public final Context context;
+    public boolean editable;
+    public KeyboardTheme keyboardTheme;
+    public final fd.g_2 preferences;
+    public final rc.g_2 styleRepository;
+    public ArrayList<StyleItem> styleItems;
+    public final AppPreferences styleSelector;
+    public final android.view.View.OnTouchListener touchListener;
+
+    /**
+     * The list and theme are loaded before the constructor returns, so a() and g() work at once.
+     */
+    public StyleListAdapter(Context context, jy callback, android.view.View.OnTouchListener onTouchListener) {
+        wc.b_2.w(onTouchListener, "onTouchListener");
+        this.context = context;
+        this.callback = callback;
+        this.touchListener = onTouchListener;
+        this.styleRepository = mh1.g(context);
+        this.styleSelector = (AppPreferences) AppPreferences.holder.getInstance(context);
+        d2.e0_2 initializer = new d2.e0_2(10, this);
+        this.preferences = new fd.g_2(initializer);
+        // Loaded from ae.x_2.Z's source here, then replaced right away by reloadStyles() from the
+        // preferences source.
+        this.keyboardTheme = Settings.loadTheme(ae.x_2.Z(context));
+        reloadStyles();
+    }
+
+    /**
+     * A null list throws here rather than counting as zero items.
+     */
+    @Override
+    public final int a() {
+        ArrayList<StyleItem> arrayList = this.styleItems;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        wc.b_2.y0("styleItems");
+        throw null;
+    }
+
+    @Override
+    public final void g(p1_2 holder, int position) {
+        ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
+        ArrayList<StyleItem> arrayList = this.styleItems;
+        if (arrayList == null) {
+            wc.b_2.y0("styleItems");
+            throw null;
+        }
+        StyleItem styleItem = arrayList.get(position);
+        StyleItem styleItem2 = styleItem;
+        int ignored = zc.b_2.a;
+        // Style ids start at 1, so the zero-based index is id - 1. For example, id 3 passes 2.
+        String styledText = styleItem2.style(zc.b_2.j(styleItem2.getId() - 1));
+        TextView textView = chipViewHolder.chip;
+        textView.setText(styledText);
+        boolean selected = false;
+        if (this.styleSelector.getKeyboardTextStyleId2() == styleItem2.getId()) {
+            selected = true;
+        }
+        KeyboardTheme keyboardTheme = this.keyboardTheme;
+        if (keyboardTheme == null) {
+            wc.b_2.y0("keyboardTheme");
+            throw null;
+        }
+        textView.setTextColor(k91.n(keyboardTheme));
+        KeyboardTheme keyboardTheme2 = this.keyboardTheme;
+        if (keyboardTheme2 == null) {
+            wc.b_2.y0("keyboardTheme");
+            throw null;
+        }
+        java.util.ArrayList colors = c0.x0_2.p(keyboardTheme2);
+        // colors must hold at least two entries. The selected chip passes 2 as the last argument,
+        // and any other chip passes 0.
+        q9.l0_2.k(textView, ((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue(), selected ? 2 : 0);
+        textView.setOnTouchListener(this.touchListener);
+        // The listener keeps the selected flag from bind time. A changed stored id shows only
+        // after the item is bound again.
+        textView.setOnClickListener(new StyleItemClickListener(styleItem2, this, selected));
+    }
+
+    @Override
+    public final p1_2 h(int viewType, RecyclerView recyclerView) {
+        wc.b_2.w(recyclerView, "parent");
+        return new ChipViewHolder(ma.b1_2.q(recyclerView, R.layout.item_keyboard_style));
+    }
+
+    /**
+     * Replaces the list and theme but does not notify the adapter. The caller must trigger a
+     * rebind.
+     */
+    public final void reloadStyles() {
+        this.styleItems = rc.g_2.a(this.styleRepository, this.editable);
+        Object value = this.preferences.getValue();
+        wc.b_2.v(value, "getValue(...)");
+        this.keyboardTheme = Settings.loadTheme((SharedPreferences) value);
+    }
+}

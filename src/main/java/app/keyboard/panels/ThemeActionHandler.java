@@ -1,0 +1,88 @@
+package app.keyboard.panels;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torlaro.stylishtext.models.StyleItem;
+
+import java.util.List;
+
+import app.ui.style.HomeFragment;
+import app.ui.style.StyleItemContext;
+import app.theme.ThemeType;
+import app.feedback.UnlockFragment;
+
+/**
+ * One class serves several callbacks. PKG picks the branch and decides how SSK_PKG and RES are
+ * cast, so every construction site must pass a pair of objects that matches its PKG value.
+ */
+public final class ThemeActionHandler extends rd.i_2 implements qd.c_2 {
+    public final int PKG;
+    public final Object SSK_PKG;
+    public final Object RES;
+
+    public ThemeActionHandler(Object obj, int i, Object obj2) {
+        super(1);
+        this.PKG = i;
+        this.SSK_PKG = obj;
+        this.RES = obj2;
+    }
+
+    /**
+     * With PKG 3, RES is removed as a Runnable from SSK_PKG's field I. Every other value passes
+     * RES to f on SSK_PKG.
+     */
+    public final void onFailure(Throwable th) {
+        int i = this.PKG;
+        Object obj = this.RES;
+        Object obj2 = this.SSK_PKG;
+        switch (i) {
+            case 3:
+                ((be.c_2) obj2).I.removeCallbacks((Runnable) obj);
+                return;
+            default:
+                ((he.d_2) obj2).f(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        fd.i_2 unit = fd.i_2.a;
+        int i = this.PKG;
+        Object obj2 = this.RES;
+        Object obj3 = this.SSK_PKG;
+        switch (i) {
+            case 0: {
+                long offset = ((b1.c_2) obj).a;
+                qd.e_2 operation = (qd.e_2) obj3;
+                KeyboardTheme keyboardTheme = (KeyboardTheme) obj2;
+                // The boolean is true for any theme whose type is not CUSTOM.
+                operation.F(keyboardTheme, keyboardTheme.getThemeType() != ThemeType.CUSTOM);
+                return unit;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                // The input is an index into RES. An index outside the list throws from get.
+                return ((qd.c_2) obj3).H(((List) obj2).get(intValue));
+            }
+            case 2: {
+                ((Number) obj).intValue();
+                HomeFragment resource = (HomeFragment) obj3;
+                StyleItem styleItem = (StyleItem) obj2;
+                int mode = HomeFragment.DEFAULT_MODE;
+                // Opens an UnlockFragment under the tag "javaClass" and attaches a listener bound
+                // to the chosen style item.
+                resource.n().D("javaClass");
+                UnlockFragment res = new UnlockFragment();
+                res.d0(resource.n(), "javaClass");
+                res.listener = new StyleItemContext(res, resource, styleItem);
+                return unit;
+            }
+            case 3:
+                onFailure((Throwable) obj);
+                return unit;
+            default:
+                onFailure((Throwable) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.k1_2;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torvovik.keyboard.ui.KeyboardThemeFragment;
+import com.cyrelix.fonts.R;
+
+import app.theme.ThemeViewModel;
+
+/**
+ * Kinds 0 and 1 route a picked theme to onThemeSelected. Any other kind builds the theme screen
+ * content.
+ */
+public final class ThemeActions extends rd.i_2 implements qd.e_2 {
+
+    public final int kind;
+    public final KeyboardThemeFragment fragment;
+
+    public ThemeActions(KeyboardThemeFragment fragment, int kind) {
+        super(2);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Replaces the container with a new editor and pushes it on the back stack under the editor's
+     * class name, so back returns to the list. Each call appends one more ToolbarTitleListener to
+     * fragmentManager.m.
+     */
+    public static final void showThemeEditor(KeyboardThemeFragment keyboardThemeFragment, KeyboardTheme keyboardTheme, boolean editable) {
+        androidx.fragment.app.y_2 keyboardThemeFragment2 = new KeyboardThemeFragment2();
+        Bundle bundle = new Bundle();
+        // theme may be null, as ThemeFragmentLambda passes.
+        bundle.putParcelable("keyboard_theme", keyboardTheme);
+        bundle.putBoolean("is_editable", editable);
+        keyboardThemeFragment2.U(bundle);
+        androidx.fragment.app.s0_2 fragmentManager = keyboardThemeFragment.n();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.j(R.ViewIds.fragmentContainerView, keyboardThemeFragment2);
+        transaction.c(KeyboardThemeFragment2.class.getName());
+        transaction.e(false);
+        ToolbarTitleListener toolbarTitleListener = new ToolbarTitleListener(keyboardThemeFragment);
+        // The listener list is created on first use.
+        if (fragmentManager.m == null) {
+            fragmentManager.m = new java.util.ArrayList();
+        }
+        fragmentManager.m.add(toolbarTitleListener);
+    }
+
+    @Override
+    public final Object F(Object firstArg, Object secondArg) {
+        fd.i_2 unit = fd.i_2.a;
+        switch (this.kind) {
+            case 0:
+                onThemeSelected((KeyboardTheme) firstArg, (Boolean) secondArg);
+                return unit;
+            case 1:
+                onThemeSelected((KeyboardTheme) firstArg, (Boolean) secondArg);
+                return unit;
+            default:
+                m0.h_2 composerInterface = (m0.h_2) firstArg;
+                // When the masked argument bits equal 2 and the composer allows skipping, nothing
+                // below runs.
+                if ((((Number) secondArg).intValue() & 11) == 2) {
+                    m0.w_2 composer = (m0.w_2) composerInterface;
+                    if (composer.C()) {
+                        composer.W();
+                        return unit;
+                    }
+                }
+                KeyboardThemeFragment keyboardThemeFragment = this.fragment;
+                ThemeViewModel themeViewModel = keyboardThemeFragment.viewModel;
+                if (themeViewModel == null) {
+                    wc.b_2.y0("viewModel");
+                    throw null;
+                }
+                m0.d1_2 uiState = rb.a_2.x(themeViewModel.uiState, composerInterface);
+                m0.w_2 composer3 = (m0.w_2) composerInterface;
+                // Each b0 call here is paired with one u(false) call below. Keep the pairs
+                // balanced.
+                composer3.b0(773894976);
+                composer3.b0(-492369756);
+                Object remembered = composer3.F();
+                // The scope holder is created only when nothing is stored yet. Later passes reuse
+                // the stored holder and its scope.
+                if (remembered == e0.k_2.S) {
+                    fe.d_2 scopeContext = w7.b_2.E(composer3);
+                    m0.g0 scopeHolder = new m0.g0(scopeContext);
+                    composer3.m0(scopeHolder);
+                    remembered = scopeHolder;
+                }
+                composer3.u(false);
+                ae.w_2 coroutineScope2 = ((m0.g0) remembered).G;
+                composer3.u(false);
+                f0.s0_2 colorTheme = f0.r0_2.c(composer3);
+                androidx.activity.a0_2 dispatcher = keyboardThemeFragment.P().q();
+                wc.b_2.v(dispatcher, "<get-onBackPressedDispatcher>(...)");
+                k1_2 viewLifecycleOwner = keyboardThemeFragment.r();
+                u.c_2 backAction = new u.c_2(colorTheme, coroutineScope2, keyboardThemeFragment, 14);
+                // The back callback starts enabled. A new one is added each time this content
+                // runs.
+                dispatcher.a(viewLifecycleOwner, new androidx.activity.b0_2(backAction, true));
+                Context context = com.cyrelix.fonts.R();
+                SharedPreferences sharedPreferences = ka.f_2.n(context);
+                String themeKey = context.getString(R.string.key_app_theme);
+                // A missing key counts as "system". "dark" and "light" force the mode, and any
+                // other value follows the isSystemInDarkTheme resource.
+                String string = sharedPreferences.getString(themeKey, "system");
+                wc.b_2.t(string);
+                boolean darkTheme = string.equals("dark") ? true : !string.equals("light") ? context.getResources().getBoolean(R.bool.isSystemInDarkTheme) : false;
+                fc.c_2.a(darkTheme, vc.d_2.G(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 0 opens the editor and uses unlocked as its editable flag. Other kinds apply the theme
+     * when unlocked and otherwise start the reward screen.
+     */
+    public final void onThemeSelected(KeyboardTheme theme, boolean unlocked) {
+        try {
+            int i = this.kind;
+            KeyboardThemeFragment keyboardThemeFragment = this.fragment;
+            switch (i) {
+                case 0:
+                    wc.b_2.w(theme, "theme");
+                    showThemeEditor(keyboardThemeFragment, theme, unlocked);
+                    return;
+                default:
+                    wc.b_2.w(theme, "theme");
+                    if (unlocked) {
+                        ThemeViewModel themeViewModel = keyboardThemeFragment.viewModel;
+                        if (themeViewModel == null) {
+                            wc.b_2.y0("viewModel");
+                            throw null;
+                        }
+                        themeViewModel.applyTheme(theme);
+                        Toast.makeText(com.cyrelix.fonts.R(), keyboardThemeFragment.p(R.string.keyboard_theme_changed), 0).show();
+                        return;
+                    }
+                    // The activity class is looked up by name under the app package. Class.forName
+                    // throws if it is absent, and the catch rethrows that unchanged.
+                    String className = androidx.activity.b_2.m(com.cyrelix.fonts.R().getPackageName(), ".activities.RewardActivity");
+                    Intent intent = new Intent(com.cyrelix.fonts.R(), Class.forName(className));
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                    intent.addFlags(268435456);
+                    yb.a_2 rewardType = yb.a_2.UNLOCK_STYLE;
+                    intent.putExtra("ad_unit", R.string.ad_unit_unlock_theme_keyboard);
+                    keyboardThemeFragment.W(intent);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from Class.forName) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,93 @@
+package app.keyboard.panels;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+
+import m0.j1_2;
+
+import themes.GradientType;
+
+/**
+ * Supplies a brush for a theme that may be null. The variant decides which theme value the brush
+ * is built from.
+ */
+public final class ThemeBrushSupplier extends rd.i_2 implements qd.a_2 {
+    public final int variant;
+    public final KeyboardTheme theme;
+
+    public ThemeBrushSupplier(KeyboardTheme theme, int variant) {
+        this.variant = variant;
+        this.theme = theme;
+        super(0);
+    }
+
+    /**
+     * Variant 0 uses the gradient type, or 0 when there is no theme. Variants 1 and 2 use the
+     * primary colour; 3 and any other value use the secondary colour. A null theme or a null
+     * colour falls back to the fixed defaults above.
+     */
+    public final j1_2 createBrush() {
+        int variant = this.variant;
+        String defaultSecondaryColor = "#08b5c4";
+        String defaultPrimaryColor = "#ff6794";
+        KeyboardTheme theme = this.theme;
+        switch (variant) {
+            case 0:
+                int gradientType;
+                if (theme != null) {
+                    gradientType = theme.getGradientType();
+                } else {
+                    GradientType[] gradientTypes = GradientType.$VALUES;
+                    gradientType = 0;
+                }
+                return rb.a_2.U(gradientType);
+            case 1:
+                if (theme != null) {
+                    String colorPrimary = theme.getColorPrimary();
+                    if (colorPrimary != null) {
+                        defaultPrimaryColor = colorPrimary;
+                    }
+                }
+                return rb.a_2.U(defaultPrimaryColor);
+            case 2:
+                if (theme != null) {
+                    String colorPrimary = theme.getColorPrimary();
+                    if (colorPrimary != null) {
+                        defaultPrimaryColor = colorPrimary;
+                    }
+                }
+                return rb.a_2.U(defaultPrimaryColor);
+            case 3:
+                if (theme != null) {
+                    String colorSecondary = theme.getColorSecondary();
+                    if (colorSecondary != null) {
+                        defaultSecondaryColor = colorSecondary;
+                    }
+                }
+                return rb.a_2.U(defaultSecondaryColor);
+            default:
+                if (theme != null) {
+                    String colorSecondary = theme.getColorSecondary();
+                    if (colorSecondary != null) {
+                        defaultSecondaryColor = colorSecondary;
+                    }
+                }
+                return rb.a_2.U(defaultSecondaryColor);
+        }
+    }
+
+    @Override
+    public final Object k() {
+        switch (variant) {
+            case 0:
+                return createBrush();
+            case 1:
+                return createBrush();
+            case 2:
+                return createBrush();
+            case 3:
+                return createBrush();
+            default:
+                return createBrush();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+
+import com.torvovik.keyboard.ui.KeyboardThemeFragment;
+
+public final class ThemeFragmentLambda extends rd.i_2 implements qd.a_2 {
+
+    public final int kind;
+    public final KeyboardThemeFragment fragment;
+
+    public ThemeFragmentLambda(KeyboardThemeFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object k() {
+        int kind = this.kind;
+        KeyboardThemeFragment fragment = this.fragment;
+        // Kind 0 opens the editor with a null theme and editing off. Every other kind returns
+        // private (mode 0) preferences under the name e4.a0_2 gives for the fragment's context.
+        switch (kind) {
+            case 0:
+                ThemeActions.showThemeEditor(fragment, null, false);
+                return fd.i_2.a;
+            default:
+                Context context = fragment.R();
+                return context.getSharedPreferences(e4.a0_2.a(context), 0);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.keyboard.panels;
+
+import android.content.Context;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel$ThemeUiState;
+
+import alignment.Alignments;
+import composable.ComposableLambda;
+import composehelpers.NodeUpdates;
+import composeutil.ComposeRuntime;
+import coroutines.CoroutineScope;
+import factory.NodeFactory;
+import foundation.Arrangements;
+import foundation.BoxPolicies;
+import foundation.ColumnPolicies;
+import foundation.PaddingValues;
+import foundation.VerticalArrangement;
+import functions.Function2;
+import functions.Function3;
+import util.Intrinsics;
+import lambdas.Lambda;
+import layout.MeasurePolicy;
+import lazygrid.GridCells;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import node.ComposeUiNode;
+import node.NodeSetters;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.SkippableUpdater;
+import setters.NodeSetter;
+import stdlib.Unit;
+import themeui.ThemeNavigation;
+import widgets.KeyboardStatus;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Scaffold body. Builds a column containing a padded box, and the box holds the grid of theme
+ * groups.
+ */
+public final class ThemeListContent extends Lambda implements Function3 {
+    public final KeyboardThemeViewModel$ThemeUiState uiState;
+    public final Context context;
+    public final Function2 onThemeSelected;
+    public final int dropdownWidth;
+    public final CoroutineScope coroutineScope;
+    public final MutableState selectedState;
+    public final ThemeNavigation navigation;
+
+    public ThemeListContent(KeyboardThemeViewModel$ThemeUiState uiState, Context context, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+        super(3);
+        this.uiState = uiState;
+        this.context = context;
+        this.onThemeSelected = onThemeSelected;
+        this.dropdownWidth = dropdownWidth;
+        this.coroutineScope = coroutineScope;
+        this.selectedState = selectedState;
+        this.navigation = navigation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues contentPadding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        ComposerImpl skipComposer;
+        // When the change flags mark the inputs as unchanged and the composer is skipping, the
+        // whole body is skipped.
+        if ((changed & 0x51) == 16 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+            skipComposer.skipToGroupEnd();
+        } else {
+            Context context = this.context;
+            Function2 onThemeSelected = this.onThemeSelected;
+            int dropdownWidth = this.dropdownWidth;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            MutableState selectedState = this.selectedState;
+            ThemeNavigation navigation = this.navigation;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+
+            // Outer column node
+            composerImpl.startReplaceableGroup(-483455358);
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            VerticalArrangement arrangement = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = NodeSetters.constructor;
+            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(modifier);
+            // Checked once here and reused for the inner box.
+            boolean validApplier = composerImpl.applier instanceof Applier;
+            if (!validApplier) {
+                NodeUpdates.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // On first composition a new node is created; on later passes the existing node is
+            // reused and only the setters below run.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.set(composerImpl, columnLocals, setLocals);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the remembered hash differs,
+            // which avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeRuntime.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            androidx.activity.b_2.u(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+
+            // Inner box node with horizontal padding
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
+                    1.0F)), 16, 0.0F, 2);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+            if (!validApplier) {
+                NodeUpdates.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, boxLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeRuntime.updateIfChanged(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            androidx.activity.b_2.u(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+
+            KeyboardThemeViewModel$ThemeUiState uiState = this.uiState;
+            Iterable<KeyboardTheme> themes = (Iterable) uiState.getThemes();
+            // Group the themes by the ordinal of their theme type
+            LinkedHashMap groups = new LinkedHashMap<>();
+            for (Object theme : themes) {
+                Integer type = ((KeyboardTheme) theme).getThemeType().ordinal();
+                Object group = groups.get(type);
+                // A list is created only on the first theme of a type, so no group is ever empty.
+                if (group == null) {
+                    group = new ArrayList<>();
+                    groups.put(type, group);
+                }
+                ((List) group).add(theme);
+            }
+            // An empty theme list gives an empty map, and the grid then shows only the list
+            // footer.
+            KeyboardStatus.verticalGrid(new GridCells(),
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)), null,
+                    null, false, null, null, null, false, new ThemeGridContent(groups, context, uiState, onThemeSelected, dropdownWidth, coroutineScope, selectedState, navigation), composerImpl, 48,
+                    508);
+            // The first call closes the inner box and the second closes the outer column. Their
+            // order mirrors the order in which the nodes were opened.
+            ComposeRuntime.endGroups(composerImpl, false, true, false, false);
+            ComposeRuntime.endGroups(composerImpl, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,210 @@
+package app.keyboard.panels;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import callbacks.StyleViewCallback;
+
+import com.torvovik.keyboard.clipboard.ClipboardView;
+import com.torvovik.keyboard.ui.ToolbarStyleView;
+import com.cyrelix.fonts.R;
+
+import keyboard.ui.KeyboardViewManager;
+import premium.PremiumFeature;
+import premium.PremiumHelper;
+import settings.AppPreferences;
+
+import app.ui.compose.s1_2;
+
+/**
+ * One click listener for the toolbar buttons, with kind selecting the action. Only kinds 2, 3 and
+ * 4 give touch feedback.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ToolbarStyleView toolbarStyleView;
+
+    public ToolbarClickListener(ToolbarStyleView toolbarStyleView, int kind) {
+        this.kind = kind;
+        this.toolbarStyleView = toolbarStyleView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        ToolbarStyleView toolbar = this.toolbarStyleView;
+        switch (kind) {
+            case 0:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    toolbar.saveClipboardText();
+                    return;
+                }
+            case 1:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    Context context = toolbar.getContext();
+                    // Builds a dialog showing the clipboard text, with a cancel button and a paste
+                    // button.
+                    x8.b_2 dialogBuilder = new x8.b_2(context);
+                    dialogBuilder.G(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_title));
+                    dialogBuilder.A(toolbar.clipboardText);
+                    ((f.f_2) dialogBuilder.I).m = true;
+                    dialogBuilder.D(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_button_cancel), new DialogCancelListener(0));
+                    dialogBuilder.F(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_button_paste), new DialogSelectListener(0, toolbar));
+                    Dialog dialog = dialogBuilder.j();
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // Attach the dialog to the keyboard's window
+                        WindowManager.LayoutParams attrs = window.getAttributes();
+                        // Set before show() below, so the dialog window is added with the
+                        // toolbar's window token. When getWindow() returns null, the dialog shows
+                        // with its default attributes.
+                        attrs.token = toolbar.getWindowToken();
+                        attrs.type = 1003;
+                        window.setAttributes(attrs);
+                        window.addFlags(131072);
+                    }
+                    dialog.show();
+                    return;
+                }
+            case 2:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    toolbar.showStyleLayout();
+                    StyleViewListener styleViewListener = toolbar.styleViewListener;
+                    if (styleViewListener != null) {
+                        // Shows the main keyboard and hides the clipboard. Case 4 sets the same
+                        // two views the other way round.
+                        StyleViewCallback listener = (StyleViewCallback) styleViewListener;
+                        ((KeyboardViewManager) listener.owner).mainKeyboardView.setVisibility(0);
+                        ((KeyboardViewManager) listener.owner).clipboardView.setVisibility(8);
+                    }
+                    toolbar.touchFeedback.perform(view);
+                    return;
+                }
+            case 3:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    Context context = toolbar.getContext();
+                    wc.b_2.v(context, "getContext(...)");
+                    // Open the app's store page
+                    try {
+                        Uri uri = Uri.parse("market://details?id=" + context.getApplicationContext().getPackageName());
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        // Any exception from building the URI or starting the activity is
+                        // swallowed. Touch feedback still runs afterwards.
+                        intent.addFlags(1342177280);
+                        context.startActivity(intent);
+                    } catch (Exception ignored) {
+                    }
+                    toolbar.touchFeedback.perform(view);
+                    return;
+                }
+            case 4:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    StyleViewListener styleViewListener = toolbar.styleViewListener;
+                    if (styleViewListener != null) {
+                        KeyboardViewManager keyboardViewManager = (KeyboardViewManager) ((StyleViewCallback) styleViewListener).owner;
+                        keyboardViewManager.clipboardView.setVisibility(0);
+                        keyboardViewManager.mainKeyboardView.setVisibility(8);
+                        // Also hides secondaryPanel, which case 2 leaves unchanged.
+                        keyboardViewManager.secondaryPanel.setVisibility(8);
+                        ClipboardView clipboardView = keyboardViewManager.clipboardView;
+                        // Clip items are reloaded every time the clipboard opens.
+                        clipboardView.reloadClipItems();
+                        clipboardView.adapter.d();
+                    }
+                    toolbar.touchFeedback.perform(view);
+                    return;
+                }
+            case 5:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    toolbar.showMainToolbar();
+                    StyleViewListener styleViewListener = toolbar.styleViewListener;
+                    if (styleViewListener != null) {
+                        ((KeyboardViewManager) ((StyleViewCallback) styleViewListener).owner).searchQuery = "";
+                    }
+                    return;
+                }
+            case 6:
+                // Cases 6, 8 and 9 call static helpers and skip the wc.b_2.w call that the other
+                // cases make.
+                ToolbarStyleView.updateFilterIcons(toolbar);
+                return;
+            case 7:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    toolbar.showStyleLayout();
+                    return;
+                }
+            case 8:
+                ToolbarStyleView.showAllStyles(toolbar);
+                return;
+            case 9:
+                ToolbarStyleView.showFavourites(toolbar);
+                return;
+            case 10:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    toolbar.showMainToolbar();
+                    StyleViewListener styleViewListener = toolbar.styleViewListener;
+                    if (styleViewListener != null) {
+                        StyleViewCallback listener = (StyleViewCallback) styleViewListener;
+                        KeyboardViewManager viewManager = (KeyboardViewManager) listener.owner;
+                        AppPreferences appPreferences = viewManager.settingsHolder;
+                        appPreferences.getClass();
+                        // Index 10 is passed as the property for recentKeyboardTabId. It must stay
+                        // in step with AppPreferences.delegates.
+                        xd.g_2 property = AppPreferences.delegates[10];
+                        // Return to the last used keyboard tab
+                        int mode = appPreferences.recentKeyboardTabId.getValue(appPreferences, property);
+                        // Values 1, 2 and 3 pick the first, second and third tab; every other
+                        // value restores the default tab.
+                        if (mode != 1) {
+                            if (mode != 2) {
+                                if (mode != 3) {
+                                    KeyboardViewManager.restoreDefaultTab(viewManager);
+                                } else {
+                                    KeyboardViewManager.restoreThirdTab(viewManager);
+                                }
+                            } else {
+                                KeyboardViewManager.restoreSecondTab(viewManager);
+                            }
+                        } else {
+                            KeyboardViewManager.restoreFirstTab(viewManager);
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    int defaultMode = ToolbarStyleView.DEFAULT_MODE;
+                    wc.b_2.w(toolbar, "this$0");
+                    Context context = toolbar.getContext();
+                    wc.b_2.v(context, "getContext(...)");
+                    PremiumHelper premiumHelper = new PremiumHelper(context);
+                    PremiumFeature feature = PremiumFeature.UNLOCK_STYLE;
+                    // Requests an unlock of UNLOCK_STYLE. Both callbacks are built around this
+                    // toolbar.
+                    premiumHelper.requestUnlock(feature, new s1_2(toolbar, premiumHelper, feature, 4), new c2.g_2(5, toolbar));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.onboarding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core2.StateHolder;
+
+import com.google.android.material.datepicker.l_2;
+import com.cyrelix.fonts.R;
+
+import db.OnboardingFragmentFactory;
+
+import util.Intrinsics;
+
+import v2.ContextAccess;
+
+import views.ViewFinder;
+
+import w2.ColorResolver;
+
+public final class OnboardingFragment extends Fragment {
+
+    public static final int INITIAL_INDEX = 0;
+    public StateHolder binding;
+    public OnboardingListener listener;
+
+    static {
+        new OnboardingFragmentFactory(18, 0);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The host becomes the listener only if it implements OnboardingListener; otherwise
+        // listener stays null.
+        if (context instanceof OnboardingListener) {
+            this.listener = (OnboardingListener) context;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+
+        // i always holds the ID last looked up, so the exception below names the first missing
+        // view.
+        int i = R.id.image_view;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = R.id.primary_action;
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+            if (textView != null) {
+                i = R.id.text_description;
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                if (textView2 != null) {
+                    i = R.id.text_title;
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    if (textView3 != null) {
+                        this.binding = new StateHolder((RelativeLayout) inflate, imageView, textView, textView2, textView3);
+                        RelativeLayout rootView = (RelativeLayout) this.binding.root;
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                        return rootView;
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the view references once the view is gone; onViewCreated needs binding set again
+        // by onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        Context context = requireContext();
+        Object obj = ContextAccess.lock;
+        // Resolved before the arguments are read, even when apply_theme turns out false.
+        int color = ColorResolver.getColor(context, R.color.md_theme_one_dark_onPrimary);
+
+        StateHolder onboardingBinding = this.binding;
+        Intrinsics.checkNotNull(onboardingBinding);
+
+        // Without arguments every view keeps its layout defaults.
+        Bundle args = getArguments();
+        if (args != null) {
+            boolean z = args.getBoolean("apply_theme");
+            int i = args.getInt("title_res_id");
+            // getInt returns 0 for a missing key, so an absent or zero resource ID hides the view
+            // instead of setting it.
+            if (i > 0) {
+                ((TextView) onboardingBinding.tracker).setText(i);
+            } else {
+                ((TextView) onboardingBinding.tracker).setVisibility(8);
+            }
+            // apply_theme recolors only the title and description; the action text keeps its
+            // layout color.
+            if (z) {
+                ((TextView) onboardingBinding.tracker).setTextColor(color);
+            }
+
+            int i2 = args.getInt("desc_res_id");
+            if (i2 > 0) {
+                ((TextView) onboardingBinding.sink).setText(i2);
+            } else {
+                ((TextView) onboardingBinding.sink).setVisibility(8);
+            }
+            if (z) {
+                ((TextView) onboardingBinding.sink).setTextColor(color);
+            }
+
+            // The click listener is attached below even when the action view is hidden.
+            int i3 = args.getInt("action_res_id");
+            if (i3 > 0) {
+                ((TextView) onboardingBinding.controller).setText(i3);
+            } else {
+                ((TextView) onboardingBinding.controller).setVisibility(8);
+            }
+            ((TextView) onboardingBinding.controller).setOnClickListener(new l_2(10, this));
+
+            int i4 = args.getInt("image_res_id");
+            if (i4 > 0) {
+                ((ImageView) onboardingBinding.context).setImageResource(i4);
+            } else {
+                ((ImageView) onboardingBinding.context).setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.sheet;
+
+import android.view.View;
+
+import com.maxkeppeler.sheets.core.views.SheetButtonContainer;
+import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
+
+import function.Action;
+
+import util.Intrinsics;
+
+/**
+ * One listener class serves several click sites. The index only chooses which null-check message
+ * is reported.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int index;
+    public final Action listener;
+
+    public ClickDispatcher(int index, Action listener) {
+        this.index = index;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        Action listener = this.listener;
+        // Every branch runs the same action. Any index outside 0 to 3 takes the default branch.
+        switch (index) {
+            case 0:
+                int value = BottomSheetFragment.DEFAULT_FLAGS;
+                // Throws when no action was supplied, so a null listener fails at click time
+                // rather than at construction.
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                listener.onAction();
+                break;
+            case 1:
+                int value2 = BottomSheetFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                listener.onAction();
+                break;
+            case 2:
+                int value3 = SheetButtonContainer.a0;
+                Intrinsics.checkNotNullParameter(listener, "$btnListener");
+                listener.onAction();
+                break;
+            case 3:
+                int value4 = SheetButtonContainer.a0;
+                Intrinsics.checkNotNullParameter(listener, "$btnListener");
+                listener.onAction();
+                break;
+            default:
+                int value5 = EmojiBoardView.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(listener, "$onClick");
+                listener.onAction();
+                break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.stylelist;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.style.DragCallbackHolder;
+
+import databinding.FragmentBinding;
+
+import recycler.DragHelper;
+import recycler.ItemHolder;
+
+import util.KotlinSupport;
+
+import viewcompat.LayoutDirectionCompat;
+
+/**
+ * Drag-handle touch listener: on press it starts dragging that row and reveals the bottom layout.
+ */
+public final class DragStartTouchListener implements View.OnTouchListener {
+    public final StyleAdapter adapter;
+    public final ItemHolder holder;
+
+    public DragStartTouchListener(StyleAdapter adapter, ItemHolder viewHolder) {
+        this.adapter = adapter;
+        holder = viewHolder;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        final StyleAdapter owner = adapter;
+        final ItemHolder viewHolder = holder;
+        KotlinSupport.checkParameter(owner, "this$0");
+        KotlinSupport.checkParameter(viewHolder, "$holder");
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            final DragCallbackHolder callbackHolder = owner.touchHelper;
+            // With no drag callback attached, a press does nothing except consume the event.
+            if (callbackHolder != null) {
+                // start dragging the touched item
+                final DragHelper dragHelper = callbackHolder.dragHelper;
+                LayoutDirectionCompat.getLayoutDirection(dragHelper.recyclerView);
+                // Drag starts only for a holder attached to the helper's RecyclerView. Otherwise
+                // an error is logged, but the bottom layout is still shown.
+                if (viewHolder.itemView.getParent() != dragHelper.recyclerView) {
+                    Log.e("ItemTouchHelper",
+                            "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                } else {
+                    // A tracker left from an earlier gesture is recycled before a new one is
+                    // obtained, so velocity starts fresh and trackers aren't leaked.
+                    final VelocityTracker tracker = dragHelper.velocityTracker;
+                    if (tracker != null) {
+                        tracker.recycle();
+                    }
+                    dragHelper.velocityTracker = VelocityTracker.obtain();
+                    dragHelper.dragDy = 0.0F;
+                    dragHelper.dragDx = 0.0F;
+                    dragHelper.select(viewHolder, 2);
+                }
+                // show the bottom layout and keep the list clear of it
+                final FragmentBinding binding = callbackHolder.fragment.binding;
+                KotlinSupport.checkNotNull(binding);
+                ((LinearLayout) binding.bottomLayout).setVisibility(View.VISIBLE);
+                final View list = (RecyclerView) binding.recyclerView;
+                KotlinSupport.checkExpressionValue(list, "recyclerView");
+                // Bottom padding equals the bottom layout's height so the last rows stay reachable
+                // above it. Before that layout is measured, the height is 0.
+                list.setPadding(0, 0, 0, ((LinearLayout) binding.bottomLayout).getHeight());
+                ((RecyclerView) binding.recyclerView).invalidate();
+            }
+        }
+        // Always consumes the event, so the handle's own touch handling never runs.
+        return true;
+    }
+}

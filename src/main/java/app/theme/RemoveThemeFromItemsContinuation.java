@@ -1,0 +1,55 @@
+package app.theme;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.torvovik.keyboard.theme.KeyboardThemeProto;
+import com.torvovik.keyboard.theme.KeyboardThemeProtoItems;
+
+import base.UnitValue;
+import continuation.Resumable;
+import functions.BinaryFunction;
+import intrinsics.SuspendState;
+import suspend.SuspendBlock;
+import util.KotlinRuntime;
+
+/**
+ * Transform returning a copy of the stored list without the given theme; the input list is not
+ * modified.
+ */
+public final class RemoveThemeFromItemsContinuation extends SuspendBlock implements BinaryFunction {
+    public final KeyboardThemeProto theme;
+    public Object items;
+
+    public RemoveThemeFromItemsContinuation(KeyboardThemeProto keyboardThemeProto, Resumable continuation) {
+        super(2, continuation);
+        this.theme = keyboardThemeProto;
+    }
+
+    @Override
+    public final Resumable create(Object items, Resumable continuation) {
+        RemoveThemeFromItemsContinuation removeThemeFromItemsContinuation = new RemoveThemeFromItemsContinuation(this.theme, continuation);
+        removeThemeFromItemsContinuation.items = items;
+        return removeThemeFromItemsContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object items, Object continuation) {
+        return ((RemoveThemeFromItemsContinuation) create((KeyboardThemeProtoItems) items, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        KotlinRuntime.throwOnFailure(result);
+        KeyboardThemeProtoItems keyboardThemeProtoItems = (KeyboardThemeProtoItems) this.items;
+        KeyboardThemeProto keyboardThemeProto = this.theme;
+        // The theme is matched by message equality, so every field must equal the stored entry.
+        // The index is taken from the original list, whose order the builder copy keeps.
+        int indexOf = keyboardThemeProtoItems.getItemList().indexOf(keyboardThemeProto);
+        GeneratedMessageLite.Builder builder = keyboardThemeProtoItems.toBuilder();
+        KeyboardThemeProtoItemsBuilder itemsBuilder = (KeyboardThemeProtoItemsBuilder) builder;
+        // Same copy-before-mutate rule as when adding a theme.
+        itemsBuilder.copyOnWrite();
+        KeyboardThemeProtoItems.removeItemAt((KeyboardThemeProtoItems) itemsBuilder.instance, indexOf);
+        return itemsBuilder.build();
+    }
+}

@@ -1,0 +1,82 @@
+package app.theme;
+
+import android.content.Context;
+
+import java.util.List;
+
+import callbacks.IndexedCallback;
+import coroutines.DispatcherSet;
+import coroutines.Jobs;
+import coroutines.Scope;
+import coroutines.SupervisorHandle;
+import corruption.DefaultHandler;
+import datastore.DataSerializer;
+import datastore.FileStore;
+import datastore.MigrationRunner;
+import delegate.StoreDelegate;
+import functions.UnaryFunction;
+import lambdas.LambdaGroup;
+import lists.ListHelpers;
+import properties.PropertyHandle;
+import reflection.PropertyRef;
+import scheduling.IoScheduler;
+import scopes.BoundScope;
+import util.KotlinRuntime;
+
+/**
+ * Lazily creates the single file-backed store of theme items; all callers get the same instance.
+ */
+public abstract class ThemeDataStoreKt {
+    public static final PropertyHandle[] dataStoreProperties = {new PropertyRef(ThemeDataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final StoreDelegate dataStoreHolder;
+
+    static {
+        ThemeItemsSerializer serializer = ThemeItemsSerializer.INSTANCE;
+        LambdaGroup defaultMigrations = LambdaGroup.defaultMigrations;
+        IoScheduler io = DispatcherSet.io;
+        SupervisorHandle supervisor = Jobs.supervisor();
+        // Store work runs on the IO dispatcher under a supervisor job, so one failed child does
+        // not cancel the scope.
+        BoundScope scope = KotlinRuntime.createScope(KotlinRuntime.plusContext(io, supervisor));
+        dataStoreHolder = new StoreDelegate(defaultMigrations, scope);
+    }
+
+    public static final FileStore getDataStore(Context context) {
+        FileStore store;
+        KotlinRuntime.checkNotNullParameter(context, "<this>");
+        StoreDelegate delegate = dataStoreHolder;
+        PropertyHandle property = dataStoreProperties[0];
+        KotlinRuntime.checkNotNullParameter(property, "property");
+        store = delegate.store;
+        // Fast path without locking once the store exists.
+        if (store != null) {
+            return store;
+        }
+        // The store is created once, under the delegate's lock.
+        synchronized (delegate.lock) {
+            // Re-checked under the lock, so two threads that both missed the fast path still
+            // create only one store.
+            if (delegate.store == null) {
+                // The application context is used so the process-lifetime store holds no
+                // shorter-lived context.
+                Context applicationContext = context.getApplicationContext();
+                DataSerializer storeSerializer = delegate.serializer;
+                UnaryFunction migrationsProducer = delegate.migrationsProducer;
+                KotlinRuntime.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                List list = (List) migrationsProducer.invoke(applicationContext);
+                Scope scope = delegate.scope;
+                IndexedCallback fileProducer = new IndexedCallback(applicationContext, 15, delegate);
+                KotlinRuntime.checkNotNullParameter(storeSerializer, "serializer");
+                KotlinRuntime.checkNotNullParameter(list, "migrations");
+                KotlinRuntime.checkNotNullParameter(scope, "scope");
+                DefaultHandler corruptionHandler = new DefaultHandler();
+                // Migrations run as the store's only initializer, before its first read.
+                List initializers = ListHelpers.listOf(new MigrationRunner(list, null));
+                delegate.store = new FileStore(fileProducer, storeSerializer, initializers, corruptionHandler, scope);
+            }
+            store = delegate.store;
+            KotlinRuntime.checkNotNull(store);
+        }
+        return store;
+    }
+}

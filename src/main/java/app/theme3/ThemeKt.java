@@ -1,0 +1,136 @@
+package app.theme3;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.compose.material3.l3_2;
+import androidx.compose.material3.m3_2;
+import androidx.compose.material3.m_2;
+import androidx.compose.material3.n_2;
+import androidx.compose.ui.platform.m0_2;
+
+import colors.CustomColors;
+
+import com.torvovik.keyboard.ui.theme.CustomColor;
+
+import defaults.DefaultFactories;
+
+import functions.Operation;
+
+import ka.f_2;
+
+import palette.ColorRoles;
+
+import q9.l0_2;
+
+import recompose.AppThemeRecompose;
+
+import runtime.DefaultComposer;
+import runtime.ImeSubtypeManager;
+import runtime.RestartScope;
+import runtime.StaticLocal;
+
+import util.b_2;
+
+public abstract class ThemeKt {
+    /**
+     * Arguments are positional; inversePrimary goes fifth, after the primary group, and any
+     * reordering silently swaps roles.
+     */
+    public static final m_2 lightColorScheme = n_2.d(ColorPalette.primary, ColorPalette.onPrimary, ColorPalette.primaryContainer, ColorPalette.onPrimaryContainer, ColorPalette.inversePrimary, ColorPalette.secondary, ColorPalette.onSecondary, ColorPalette.secondaryContainer, ColorPalette.onSecondaryContainer, ColorPalette.tertiary, ColorPalette.onTertiary, ColorPalette.tertiaryContainer, ColorPalette.onTertiaryContainer, ColorPalette.background, ColorPalette.onBackground, ColorPalette.surface, ColorPalette.onSurface, ColorPalette.surfaceVariant, ColorPalette.onSurfaceVariant, ColorPalette.outline, ColorPalette.inverseOnSurface, ColorPalette.inverseSurface, ColorPalette.error, ColorPalette.onError, ColorPalette.errorContainer, ColorPalette.onErrorContainer, 403177472);
+    /**
+     * Built by a different function than the light scheme, with outline variant in its list, so
+     * keep each argument order matched to its own builder.
+     */
+    public static final m_2 darkColorScheme = n_2.b(ColorPalette.darkPrimary, ColorPalette.darkOnPrimary, ColorPalette.darkPrimaryContainer, ColorPalette.darkOnPrimaryContainer, ColorPalette.darkInversePrimary, ColorPalette.darkSecondary, ColorPalette.darkOnSecondary, ColorPalette.darkSecondaryContainer, ColorPalette.darkOnSecondaryContainer, ColorPalette.darkTertiary, ColorPalette.darkOnTertiary, ColorPalette.darkTertiaryContainer, ColorPalette.darkOnTertiaryContainer, ColorPalette.darkBackground, ColorPalette.darkOnBackground, ColorPalette.darkSurface, ColorPalette.darkOnSurface, ColorPalette.darkSurfaceVariant, ColorPalette.darkOnSurfaceVariant, ColorPalette.darkOutline, ColorPalette.darkOutlineVariant, ColorPalette.darkInverseOnSurface, ColorPalette.darkInverseSurface, ColorPalette.darkError, ColorPalette.darkOnError, ColorPalette.darkOnErrorContainer, 403177472);
+    public static final CustomColors customColors;
+
+    static {
+        Object companion = CustomColors.Companion;
+        int brandArgb = androidx.compose.ui.graphics.a_2.t(ColorPalette.brand);
+        // Results of these calls are not used
+        b_2.S(brandArgb, 80);
+        b_2.S(brandArgb, 20);
+        b_2.S(brandArgb, 30);
+        b_2.S(brandArgb, 90);
+        // Only one custom color, named "brand", is registered.
+        customColors = new CustomColors(new CustomColor[]{new CustomColor("brand", ColorPalette.brand, ColorPalette.brandIsLight, new ColorRoles(), null)});
+        new StaticLocal(DefaultFactories.LOCAL_DEFAULT);
+    }
+
+    /**
+     * Picks one of four color schemes and hands it, with the fixed shapes and typography, to the
+     * content.
+     */
+    public static final void AppTheme(final boolean darkTheme, final Operation operation, ImeSubtypeManager composer, final int changed) {
+        b_2.w(operation, "content");
+        DefaultComposer currentComposer = (DefaultComposer) composer;
+        // Group keys must stay fixed; changing one makes the runtime treat the group as new and
+        // discard remembered state.
+        currentComposer.startRestartGroup(-1027111212);
+        int dirty;
+        // Bits 1 to 3 describe darkTheme: 4 means changed, 2 means unchanged. They are only
+        // computed when the caller left them unset.
+        if ((changed & 14) == 0) {
+            dirty = (currentComposer.changed(darkTheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4 to 6 do the same for operation: 32 changed, 16 unchanged.
+        if ((changed & 112) == 0) {
+            dirty |= currentComposer.changedInstance(operation) ? 32 : 16;
+        }
+        // 91 keeps both parameters' bits; 18 is 2 | 16, both unchanged, so the body is skipped
+        // only when neither argument changed.
+        if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            currentComposer.startReplaceableGroup(2137904191);
+            // Dark when requested or when the system is in night mode
+            boolean useDarkColors = darkTheme || (((Configuration) currentComposer.consume(m0_2.a)).uiMode & 48) == 32;
+            currentComposer.end(false);
+            // Dynamic colors come from the system from API level 31 on; older devices use the
+            // fixed palettes.
+            boolean dynamicColor = Build.VERSION.SDK_INT >= 31;
+            m_2 colorScheme;
+            if (dynamicColor && useDarkColors) {
+                currentComposer.startReplaceableGroup(2137904437);
+                Context context = (Context) currentComposer.consume(m0_2.b);
+                b_2.w(context, "context");
+                l3_2 dynamicDarkColorScheme = l0_2.n(context);
+                // Background and surface take the same pair of dynamic fields here, and the four
+                // 0L arguments are passed as given.
+                colorScheme = n_2.b(dynamicDarkColorScheme.m, dynamicDarkColorScheme.p, dynamicDarkColorScheme.o, dynamicDarkColorScheme.l, dynamicDarkColorScheme.n, dynamicDarkColorScheme.t, dynamicDarkColorScheme.w, dynamicDarkColorScheme.v, dynamicDarkColorScheme.s, dynamicDarkColorScheme.A, dynamicDarkColorScheme.D, dynamicDarkColorScheme.C, dynamicDarkColorScheme.z, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.j, dynamicDarkColorScheme.g, dynamicDarkColorScheme.c, dynamicDarkColorScheme.d, 0L, 0L, 0L, 0L, dynamicDarkColorScheme.h, 466092032);
+                currentComposer.end(false);
+            } else if (dynamicColor && !useDarkColors) {
+                currentComposer.startReplaceableGroup(2137904520);
+                Context context = (Context) currentComposer.consume(m0_2.b);
+                b_2.w(context, "context");
+                l3_2 dynamicLightColorScheme = l0_2.n(context);
+                // Like the dark branch, background and surface share the same dynamic fields.
+                colorScheme = n_2.d(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, 0L, 0L, 0L, 0L, dynamicLightColorScheme.i, 466092032);
+                currentComposer.end(false);
+            } else if (useDarkColors) {
+                // Each branch opens its own group, even an empty one, so switching branches
+                // replaces the right group.
+                currentComposer.startReplaceableGroup(2137904587);
+                currentComposer.end(false);
+                colorScheme = darkColorScheme;
+            } else {
+                currentComposer.startReplaceableGroup(2137904619);
+                currentComposer.end(false);
+                colorScheme = lightColorScheme;
+            }
+            m3_2 TIPOGRAFıAPP = TypographyDefaults.typography;
+            // (dirty << 6) & 7168 moves operation's bits from slot 1 to slot 3, where content sits
+            // in this call; 432 marks slots 1 and 2, shapes and typography, as static.
+            f_2.a(colorScheme, ThemeDimens.defaultDimens, TIPOGRAFıAPP, operation, currentComposer, ((dirty << 6) & 7168) | 432, 0);
+        }
+        RestartScope restartScope = currentComposer.endRestartGroup();
+        if (restartScope != null) {
+            // On recomposition this block reruns AppTheme with the same arguments.
+            restartScope.block = new AppThemeRecompose(darkTheme, operation, changed);
+        }
+    }
+}

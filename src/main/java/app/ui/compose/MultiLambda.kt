@@ -1,0 +1,616 @@
+package app.ui.compose
+
+import androidx.compose.material3.k3_2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import app.ui.compose.k0_2
+import app.ui.compose.k_2
+import app.ui.compose.w2_2
+
+/**
+ * Several small layout, composition and content lambdas sharing one class;
+ * [variant] selects which body [invoke] runs.
+ */
+class MultiLambda(
+    @JvmField val variant: Int,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Each field's argument must match a branch in invoke and in the helper it reaches. Reordering
+     * these numbers rebinds the behavior.
+     */
+    companion object {
+        @JvmField val shrinkLayout = MultiLambda(0)
+        @JvmField val expandLayout = MultiLambda(1)
+        @JvmField val firstIntrinsicSize = MultiLambda(2)
+        @JvmField val secondIntrinsicSize = MultiLambda(3)
+        @JvmField val thirdIntrinsicSize = MultiLambda(4)
+        @JvmField val fourthIntrinsicSize = MultiLambda(5)
+        @JvmField val fifthIntrinsicSize = MultiLambda(6)
+        @JvmField val sixthIntrinsicSize = MultiLambda(7)
+        @JvmField val seventhIntrinsicSize = MultiLambda(8)
+        @JvmField val eighthIntrinsicSize = MultiLambda(9)
+        @JvmField val colorDrawModifier = MultiLambda(10)
+        @JvmField val firstTextFieldContent = MultiLambda(11)
+        @JvmField val secondTextFieldContent = MultiLambda(12)
+        @JvmField val thirdTextFieldContent = MultiLambda(13)
+        @JvmField val fourthTextFieldContent = MultiLambda(14)
+        @JvmField val fifthTextFieldContent = MultiLambda(15)
+        @JvmField val conditionalModifier = MultiLambda(16)
+        @JvmField val removeGroupChange = MultiLambda(17)
+        @JvmField val reuseNodeChange = MultiLambda(18)
+        @JvmField val endSlotsGroupChange = MultiLambda(19)
+        @JvmField val releaseSlotsChange = MultiLambda(20)
+        @JvmField val resetSlotsChange = MultiLambda(21)
+        @JvmField val skipSlotsGroupChange = MultiLambda(22)
+        @JvmField val advanceSlotsChange = MultiLambda(23)
+        @JvmField val deleteButtonContent = MultiLambda(24)
+        @JvmField val smallItemSpacer = MultiLambda(25)
+        @JvmField val largeItemSpacer = MultiLambda(26)
+        @JvmField val editButtonContent = MultiLambda(27)
+        @JvmField val applyButtonContent = MultiLambda(28)
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (variant) {
+            // Layouts that shrink or grow the measured size by twice the padding
+            0 -> layoutWithPadding(
+                p1 as o1.l0_2,
+                p2 as o1.h0,
+                (p3 as j2.a_2).a,
+            )
+
+            1 -> layoutWithPadding(
+                p1 as o1.l0_2,
+                p2 as o1.h0,
+                (p3 as j2.a_2).a,
+            )
+
+            // Named arguments matter here because the declaration lists offset first. p1 must
+            // still reach measurables.
+            2 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            3 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            4 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            5 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            6 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            7 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            8 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+            9 -> intrinsicSize(measurables = p1 as List<*>, offset = (p2 as Number).toInt(), shaderWidth = (p3 as Number).toInt())
+
+            // p3 is cast even though its value is dropped, so a non-Number still throws
+            // ClassCastException.
+            10 -> {
+                val modifier = p1 as x0.m_2
+                val composer = p2 as m0.h_2
+                (p3 as Number).toInt()
+                composedModifier(modifier, composer)
+            }
+
+            11 -> innerTextFieldContent(
+                p1 as qd.e_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+            12 -> innerTextFieldContent(
+                p1 as qd.e_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+            13 -> innerTextFieldContent(
+                p1 as qd.e_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+            14 -> innerTextFieldContent(
+                p1 as qd.e_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+            15 -> innerTextFieldContent(
+                p1 as qd.e_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+
+            16 -> {
+                val modifier = p1 as x0.m_2
+                val composer = p2 as m0.h_2
+                (p3 as Number).toInt()
+                composedModifier(modifier, composer)
+            }
+
+            17 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+            18 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+            19 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+            20 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+            21 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+            22 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+            23 -> applyChange(
+                p1 as m0.c_2,
+                p2 as m0.q2_2,
+                p3 as m0.a0_2,
+            )
+
+            24 -> buttonContent(
+                p1 as w.u0_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+
+            25 -> itemSpacer(
+                p1 as x.u_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+            26 -> itemSpacer(
+                p1 as x.u_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+
+            // Variant 28 and any out-of-range variant land in the final branch and render the
+            // apply button.
+            27 -> buttonContent(
+                p1 as w.u0_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+            else -> buttonContent(
+                p1 as w.u0_2,
+                p2 as m0.h_2,
+                (p3 as Number).toInt(),
+            )
+        }
+    }
+
+    /**
+     * This must be called with variant 0 or 1. Any other variant falls into the growing branch.
+     */
+    fun layoutWithPadding(scope: o1.l0_2, measurable: o1.h0, constraints: Long): o1.j0_2 {
+        val alignmentLines = gd.s_2.G
+        return when (variant) {
+            0 -> {
+                val placeable = measurable.b(constraints)
+                // The padding is twice k0_2.a after conversion by scope.L. Variant 0 subtracts it
+                // from the measured size, so with a 100 size and 16 padding the result is 84.
+                val padding = scope.L(k0_2.a * 2)
+                scope.c0(
+                    placeable.P() - padding,
+                    placeable.N() - padding,
+                    alignmentLines,
+                    k_2(padding, 0, placeable),
+                )
+            }
+
+            else -> {
+                // Variant 1 adds the same padding instead, so the same numbers give 116. The
+                // direction flag passed to k_2 is 1 here and 0 above.
+                val placeable = measurable.b(constraints)
+                val padding = scope.L(k0_2.a * 2)
+                scope.c0(
+                    placeable.G + padding,
+                    placeable.H + padding,
+                    alignmentLines,
+                    k_2(padding, 1, placeable),
+                )
+            }
+        }
+    }
+
+    fun intrinsicSize(
+        offset: Int,
+        shaderWidth: Int,
+        measurables: List<*>,
+    ): Int? {
+        return when (variant) {
+            // Variants 2 to 9 differ only in the pair of w2_2 fields and the two trailing ints
+            // passed to b_2.c. Variant 9 and any unexpected value take the last branch.
+            2 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.J, w2_2.K, offset, shaderWidth, 1, 2)
+
+            3 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.L, w2_2.M, offset, shaderWidth, 1, 1)
+
+            4 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.N, w2_2.O, offset, shaderWidth, 1, 2)
+
+            5 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.P, w2_2.Q, offset, shaderWidth, 1, 1)
+
+            6 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.R, w2_2.S, offset, shaderWidth, 2, 2)
+
+            7 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.T, w2_2.U, offset, shaderWidth, 2, 1)
+
+            8 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.V, w2_2.W, offset, shaderWidth, 2, 2)
+            else -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.X, w2_2.Y, offset, shaderWidth, 2, 1)
+        }
+    }
+
+    fun composedModifier(
+        modifier: x0.m_2,
+        composer: m0.h_2,
+    ): x0.m_2 {
+        val empty: x0.m_2 = x0.j_2.c
+        return when (variant) {
+            10 -> {
+                composer as m0.w_2
+                // Each b0 here is closed by one u(false) below. Two groups are opened, so both
+                // closing calls are needed to keep them balanced.
+                composer.b0(-2126899193)
+                val density = (composer.l(e0.g0.a) as e0.f0_2).a
+                composer.b0(1157296644)
+                // The cached value is rebuilt only when composer.f reports the density key
+                // changed, or when the slot still holds the empty sentinel e0.k_2.S. The new value
+                // is then stored with m0.
+                val remember = composer.f(c1.q_2(density))
+                var value = composer.F()
+                if (remember || value == e0.k_2.S) {
+                    value = c0.b_2(density, 0)
+                    composer.m0(value)
+                }
+                composer.u(false)
+                val newElement = androidx.compose.ui.draw.a_2.d(value as qd.c_2)
+                composer.u(false)
+                modifier.d(newElement)
+            }
+
+            else -> {
+                composer as m0.w_2
+                composer.b0(279503903)
+                // The modifier from v0_2.b applies only while the local v0_2.a reads true.
+                // Otherwise the empty modifier is returned and the incoming one is ignored.
+                val b: x0.m_2 = if (composer.l(androidx.compose.material3.v0_2.a) as Boolean) {
+                    androidx.compose.material3.d1_2(androidx.compose.material3.v0_2.b)
+                } else {
+                    empty
+                }
+                composer.u(false)
+                b
+            }
+        }
+    }
+
+    fun innerTextFieldContent(
+        innerTextField: qd.e_2,
+        composer: m0.h_2,
+        changed: Int,
+    ) {
+        var intValue = changed
+        when (variant) {
+            11, 12, 13, 14 -> {
+                // 14 is 0b1110. When none of those bits is set yet, they are filled from
+                // composer.h: 4 if it returns true, 2 otherwise. Only these bits are forwarded to
+                // F.
+                if ((intValue and 14) == 0) {
+                    val v = if ((composer as m0.w_2).h(innerTextField)) 4 else 2
+                    intValue = intValue or v
+                }
+                // 91 is 0b1011011. When the masked value equals 18 and composer.C() holds, W()
+                // skips the call instead of invoking the inner field.
+                if ((intValue and 91) == 18 && (composer as m0.w_2).C()) {
+                    composer.W()
+                } else {
+                    innerTextField.F(composer, intValue and 14)
+                }
+            }
+            else -> {
+                if ((intValue and 14) == 0) {
+                    var intValue2 = 4
+                    if (!(composer as m0.w_2).h(innerTextField)) {
+                        intValue2 = 2
+                    }
+                    intValue = intValue or intValue2
+                }
+                if ((intValue and 91) == 18 && (composer as m0.w_2).C()) {
+                    composer.W()
+                } else {
+                    innerTextField.F(composer, intValue and 14)
+                }
+            }
+        }
+    }
+
+    fun applyChange(
+        applier: m0.c_2,
+        slots: m0.q2_2,
+        rememberManager: m0.a0_2,
+    ) {
+        // Variant 17 must call E on the slots before i(). The other variants never run this pair.
+        if (variant == 17) {
+            m0.w_2.E(slots, applier, 0)
+            slots.i()
+            return
+        }
+        if (variant != 21) {
+            if (variant != 22) {
+                when {
+                    variant == 18 -> {
+                        val current = applier.a()
+                        val callback = current as m0.g_2
+                        val modifierNode = callback as q1.c0_2
+                        // Reuse is only valid on a node that is already attached; anything else
+                        // fails here before any state changes.
+                        require(modifierNode.D()) { "onReuse is only expected on attached node" }
+                        val wasUsed = modifierNode.i0
+                        val node = modifierNode.b0
+                        // When i0 is set, clearing it is the whole step. Otherwise the three
+                        // passes below run over the K chain in strict order. Each pass finishes
+                        // the whole chain before the next starts, and only children with S set are
+                        // touched.
+                        if (wasUsed) {
+                            modifierNode.i0 = false
+                        } else {
+                            var child = node.K as x0.l_2?
+                            while (child != null) {
+                                if (child.S) {
+                                    child.r0()
+                                }
+                                child = child.K
+                            }
+                            var child2 = node.K as x0.l_2?
+                            while (child2 != null) {
+                                if (child2.S) {
+                                    child2.t0()
+                                }
+                                child2 = child2.K
+                            }
+                            var child3 = node.K as x0.l_2?
+                            while (child3 != null) {
+                                if (child3.S) {
+                                    child3.n0()
+                                }
+                                child3 = child3.K
+                            }
+                        }
+                        // addAndGet on the shared counter gives H a fresh value that is never
+                        // reused, even across threads.
+                        modifierNode.H = v1.k_2.a.addAndGet(1)
+                        // This walk follows L, not K, and calls m0 on every node regardless of S.
+                        // node.l() runs only after it.
+                        var child4 = node.L as x0.l_2?
+                        while (child4 != null) {
+                            child4.m0()
+                            child4 = child4.L
+                        }
+                        node.l()
+                    }
+
+                    // Variants 20, 23 and 19 differ only here. 20 goes to P0, 19 goes to
+                    // slots.i(), and every other remaining variant, 23 included, calls slots.k(0).
+                    variant == 20 -> vc.d_2.P0(slots, rememberManager)
+                    variant != 19 -> slots.k(0)
+                    else -> slots.i()
+                }
+            } else {
+                slots.G()
+            }
+        } else {
+            // A nonzero m means an insert is in progress. That is reported through vc.d_2.I before
+            // anything is reset.
+            val isInsert = slots.m
+            if (isInsert != 0) {
+                vc.d_2.I("Cannot reset when inserting")
+            }
+            // A() runs before the fields are zeroed, so it still sees the old positions.
+            slots.A()
+            slots.r = 0
+            // Each entry of b takes five ints. For example, a size of 50 gives 10 entries, and
+            // with f = 4 this sets g to 6.
+            val slotsSize = slots.b.size / 5
+            slots.g = slotsSize - slots.f
+            slots.h = 0
+            slots.i = 0
+            slots.n = 0
+        }
+    }
+
+    fun buttonContent(
+        buttonScope: w.u0_2,
+        composer: m0.h_2,
+        changed: Int,
+    ) {
+        val modifier = x0.j_2.c
+        when (variant) {
+            24 -> {
+                // The same 81/16 test appears in each branch. When it passes with C() true, W() is
+                // called and nothing else in the branch runs.
+                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
+                    composer.W()
+                    return
+                }
+                // The icon is built on first use and cached in a static field, so the path runs at
+                // most once while the field stays set. A race can build it twice, but the result
+                // is the same.
+                val imageVector = ka.f_2.p ?: run {
+                    val b = g1.d_2("Outlined.Delete")
+                    val fill = c1.l0_2(c1.q_2.b)
+                    val path = m0.p1_2()
+                    path.h(16.0f, 9.0f)
+                    path.m(10.0f)
+                    path.d(8.0f)
+                    path.l(9.0f)
+                    path.e(8.0f)
+                    path.a.add(g1.p_2())
+                    path.e(-5.0f)
+                    path.g(-1.0f, 1.0f)
+                    path.d(5.0f)
+                    path.m(2.0f)
+                    path.e(14.0f)
+                    path.l(4.0f)
+                    path.e(-3.5f)
+                    path.g(-1.0f, -1.0f)
+                    path.b()
+                    path.h(18.0f, 7.0f)
+                    path.d(6.0f)
+                    path.m(12.0f)
+                    path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.e(8.0f)
+                    path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.l(7.0f)
+                    path.b()
+                    g1.d_2.a(b, path.a, fill)
+                    val built = b.b()
+                    ka.f_2.p = built
+                    built
+                }
+                androidx.compose.material3.t0_2.b(
+                    imageVector,
+                    null,
+                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
+                    0L,
+                    composer,
+                    48,
+                    8,
+                )
+                androidx.compose.foundation.layout.b_2.b(
+                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.f),
+                    composer,
+                    0,
+                )
+                k3_2.b(
+                    rb.a_2.f0(com.cyrelix.fonts.R.string.button_delete, composer),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070,
+                )
+            }
+
+            27 -> {
+                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
+                    composer.W()
+                    return
+                }
+                val resId = com.cyrelix.fonts.R.string.button_edit
+
+                val s = rb.a_2.f0(resId, composer)
+
+                // The cache works as for the delete icon. This branch reads the label before
+                // building the icon, so the same string serves as both the content description and
+                // the text.
+                val imageVector = w7.b_2.h ?: run {
+                    val b = g1.d_2("Filled.Edit")
+                    val fill = c1.l0_2(c1.q_2.b)
+                    val path = m0.p1_2()
+                    path.h(3.0f, 17.25f)
+                    path.l(21.0f)
+                    path.e(3.75f)
+                    path.f(17.81f, 9.94f)
+                    path.g(-3.75f, -3.75f)
+                    path.f(3.0f, 17.25f)
+                    path.b()
+                    path.h(20.71f, 7.04f)
+                    path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                    path.g(-2.34f, -2.34f)
+                    path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                    path.g(-1.83f, 1.83f)
+                    path.g(3.75f, 3.75f)
+                    path.g(1.83f, -1.83f)
+                    path.b()
+                    g1.d_2.a(b, path.a, fill)
+                    val built = b.b()
+                    w7.b_2.h = built
+                    built
+                }
+                androidx.compose.material3.t0_2.b(
+                    imageVector,
+                    s,
+                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
+                    0L,
+                    composer,
+                    0,
+                    8,
+                )
+                androidx.compose.foundation.layout.b_2.b(
+                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.f),
+                    composer,
+                    0,
+                )
+                k3_2.b(
+                    s,
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070,
+                )
+            }
+
+            else -> {
+                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
+                    composer.W()
+                    return
+                }
+                val s = rb.a_2.f0(com.cyrelix.fonts.R.string.button_apply, composer)
+                // Unlike the other two buttons, the icon comes ready-made from vc.d_2.k0().
+                androidx.compose.material3.t0_2.b(
+                    vc.d_2.k0(),
+                    s,
+                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
+                    0L,
+                    composer,
+                    0,
+                    8,
+                )
+                androidx.compose.foundation.layout.b_2.b(
+                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.f),
+                    composer,
+                    0,
+                )
+                k3_2.b(
+                    s,
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070,
+                )
+            }
+        }
+    }
+
+    fun itemSpacer(
+        itemScope: x.u_2,
+        composer: m0.h_2,
+        changed: Int,
+    ) {
+        val modifier = x0.j_2.c
+        when (variant) {
+            25 -> {
+                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
+                    composer.W()
+                } else {
+                    // Variants 25 and 26 differ only in the size passed to c_2.g, 8 versus 64.
+                    androidx.compose.foundation.layout.b_2.b(
+                        androidx.compose.foundation.layout.c_2.g(modifier, 8),
+                        composer,
+                        6,
+                    )
+                }
+            }
+            else -> {
+                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
+                    composer.W()
+                } else {
+                    androidx.compose.foundation.layout.b_2.b(
+                        androidx.compose.foundation.layout.c_2.g(modifier, 64),
+                        composer,
+                        6,
+                    )
+                }
+            }
+        }
+    }
+}

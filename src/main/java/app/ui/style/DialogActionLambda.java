@@ -1,0 +1,60 @@
+package app.ui.style;
+
+import android.app.Dialog;
+
+import app.feedback.UnlockFragment;
+
+import core.Unit;
+
+import functions.Action;
+
+import runtime.AbstractLambda;
+
+/**
+ * Mode 0 keeps the sheet's dialog from being cancelled, if one exists. Any other mode calls X() on
+ * the sheet.
+ */
+public final class DialogActionLambda extends AbstractLambda implements Action {
+    public final int mode;
+    public final UnlockFragment sheet;
+
+    public DialogActionLambda(UnlockFragment unlockFragment, int n) {
+        super(0);
+        this.mode = n;
+        this.sheet = unlockFragment;
+    }
+
+    public final void applyAction() {
+        int n = this.mode;
+        UnlockFragment unlockFragment = this.sheet;
+        switch (n) {
+            default:
+                unlockFragment.X();
+                return;
+            case 0:
+                unlockFragment.J0 = false;
+                Dialog dialog = unlockFragment.O0;
+                // The dialog may not exist yet, so it is only changed when present.
+                if (dialog != null) {
+                    dialog.setCancelable(false);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // Both branches do the same thing. The mode is acted on in applyAction, and the result is
+        // always Unit.
+        switch (n) {
+            default:
+                this.applyAction();
+                return unit;
+            case 0:
+                this.applyAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.style;
+
+import app.coroutines.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Operation;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import util.Intrinsics;
+
+/**
+ * Coroutine body that asks the view model's favourites to load styles. HomeFragment launches it
+ * from onViewCreated.
+ */
+public final class LoadStylesCoroutine
+extends SuspendLambda
+implements Operation {
+    public final KeyboardSwitcher viewModel;
+
+    public LoadStylesCoroutine(KeyboardSwitcher keyboardSwitcher, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = keyboardSwitcher;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Builds a fresh instance through create, so each launch has its own continuation, then
+        // runs the body at once.
+        LoadStylesCoroutine coroutine = (LoadStylesCoroutine) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new LoadStylesCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before any work is done.
+        Intrinsics.throwOnFailure(object);
+        // There is no suspension point, so the body finishes in one step and never returns
+        // COROUTINE_SUSPENDED.
+        this.viewModel.favourites.loadStyles();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.style;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.k0_2;
+
+import app.stylelist.StyleAdapter;
+
+import binding.FragmentHomeBinding;
+
+import collections.CollectionsKt;
+
+import coroutines.Assertions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import util.Intrinsics;
+
+/**
+ * One class serves both action buttons. HomeFragment wires mode 0 to cancel and mode 1 to done;
+ * any mode other than 0 behaves as done.
+ */
+public final class StyleClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public StyleClickListener(HomeFragment homeFragment, int n) {
+        this.mode = n;
+        fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.mode;
+        HomeFragment this$0 = this.fragment;
+        switch (n) {
+            // Cancel: hides the action bar and resets the adapter from the view model's list, so
+            // order changes made only in the adapter are dropped.
+            case 0: {
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentHomeBinding fragmentHomeBinding = this$0.binding;
+                Intrinsics.checkNotNull(fragmentHomeBinding);
+                ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(8);
+                // the current style list, unless none has been set yet
+                Object value = this$0.getViewModel().styles.e;
+                List list = (List) (value == k0_2.k ? null : value);
+                // With no list set yet, the adapter keeps its current items.
+                if (list != null) {
+                    StyleAdapter styleAdapter = this$0.styleAdapter;
+                    if (styleAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
+                        throw null;
+                    }
+                    // A mutable copy, so later drags in the adapter do not change the view model's
+                    // list.
+                    styleAdapter.items = CollectionsKt.toMutableList((Collection) list);
+                    styleAdapter.d();
+                }
+                return;
+            }
+            // Done: hides the action bar and saves the adapter's current order. The save runs in
+            // the view model's scope, so it is not tied to this click or to the view.
+            default: {
+                int n2 = HomeFragment.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentHomeBinding fragmentHomeBinding = this$0.binding;
+                Intrinsics.checkNotNull(fragmentHomeBinding);
+                ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(8);
+                KeyboardSwitcher keyboardSwitcher = this$0.getViewModel();
+                StyleAdapter styleAdapter = this$0.styleAdapter;
+                if (styleAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
+                    throw null;
+                }
+                ArrayList arrayList = styleAdapter.items;
+                Intrinsics.checkNotNullParameter(arrayList, "styleItems");
+                Intrinsics.launch(Assertions.getViewModelScope(keyboardSwitcher), null, 0, new SaveStylesCoroutine(keyboardSwitcher, arrayList, null), 3);
+                return;
+            }
+        }
+    }
+}

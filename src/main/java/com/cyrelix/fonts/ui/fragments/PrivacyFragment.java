@@ -1,0 +1,71 @@
+package com.cyrelix.fonts.ui.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.y_2;
+
+import app.attribute.ViewUtils;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+
+import text.TextCharsets;
+
+import util.Checks;
+
+public final class PrivacyFragment extends y_2 {
+
+    public PrivacyFragment() {
+        super(0);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        try {
+            Checks.requireParameter(view, "view");
+            WebView webView = (WebView) view.findViewById(com.cyrelix.fonts.R.id.web_view);
+            InputStream open = R().getAssets().open("privacy_policy.html");
+            Checks.requireValue(open, "open(...)");
+            Reader inputStreamReader = new InputStreamReader(open, TextCharsets.defaultCharset);
+            // An InputStreamReader is never a BufferedReader, so this always wraps it in an
+            // 8192-char buffer.
+            BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+            String data;
+            try {
+                BufferedReader reader = bufferedReader;
+                StringWriter stringWriter = new StringWriter();
+                char[] buffer = new char[8192];
+                // Reads until read() returns -1; each pass appends only the chars actually read,
+                // so a short last chunk adds no stale data.
+                int read = reader.read(buffer);
+                while (read >= 0) {
+                    stringWriter.write(buffer, 0, read);
+                    read = reader.read(buffer);
+                }
+                String text = stringWriter.toString();
+                Checks.requireValue(text, "buffer.toString()");
+                data = text;
+            } catch (Throwable readError) {
+                ViewUtils.closeFinally(bufferedReader, readError);
+                throw readError;
+            }
+            ViewUtils.closeFinally(bufferedReader, null);
+            webView.loadData(data, "text/html", "UTF-8");
+        } catch (Throwable error) {
+            // Checked IOExceptions from open() or read() escape unchanged even though
+            // onViewCreated declares none.
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

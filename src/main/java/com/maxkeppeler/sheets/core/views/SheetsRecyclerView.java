@@ -1,0 +1,22 @@
+package com.maxkeppeler.sheets.core.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import effects.SheetEdgeEffectFactory;
+
+import util.RuntimeChecks;
+
+/**
+ * RecyclerView whose overscroll edge effects come from SheetEdgeEffectFactory.
+ */
+public final class SheetsRecyclerView extends RecyclerView {
+    public SheetsRecyclerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // The check runs after super, so a null context reaches the superclass first.
+        RuntimeChecks.checkNotNullParameter(context, "ctx");
+        setEdgeEffectFactory(new SheetEdgeEffectFactory(context));
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelnenex.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.t0_2;
+
+import base.BaseCompatActivity;
+
+import ui.billing.BillingFragment;
+
+import com.google.android.material.datepicker.l_2;
+import com.cyrelix.fonts.R;
+
+import support.Assertions;
+
+import views.ViewFinder;
+
+public final class InAppMainActivity extends BaseCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int primaryColor = Assertions.resolveColor(this, R.attr.colorPrimary);
+        Window window = getWindow();
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs in
+        // order to take effect.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(primaryColor);
+        View inflate = getLayoutInflater().inflate(R.layout.inapp_activity_main, (ViewGroup) null, false);
+        // Starts as the close button ID and switches to the container ID if only the container is
+        // absent, so the error names the view that is actually missing.
+        int missingId = R.id.button_close;
+        ImageButton imageButton = (ImageButton) ViewFinder.findChild(inflate, R.id.button_close);
+        if (imageButton != null) {
+            int containerId = R.id.container;
+            if (((FrameLayout) ViewFinder.findChild(inflate, R.id.container)) != null) {
+                setContentView((RelativeLayout) inflate);
+                imageButton.setOnClickListener(new l_2(4, this));
+                t0_2 fragmentManager = fragmentManager();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                // BillingFragment is placed into the container view that was checked above.
+                transaction.j(R.id.container, new BillingFragment());
+                transaction.e(false);
+                s0_2 manager = fragmentManager();
+                manager.y(true);
+                manager.E();
+                return;
+            }
+            missingId = containerId;
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

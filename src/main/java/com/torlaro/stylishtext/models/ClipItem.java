@@ -1,0 +1,60 @@
+package com.torlaro.stylishtext.models;
+
+import androidx.annotation.Keep;
+
+import marker.ConstructorMarker;
+
+import util.Checks;
+
+@Keep
+public final class ClipItem {
+    private final int id;
+    private final String clipText;
+    private final long lastModified;
+    private boolean pinned;
+
+    /**
+     * Mask 15 sets bits 1, 2, 4 and 8, so every field takes its default: id 0, text "", time 0,
+     * unpinned.
+     */
+    public ClipItem() {
+        this(0, null, 0L, false, 15, null);
+    }
+
+    public final String getClipText() {
+        return this.clipText;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final long getLastModified() {
+        return this.lastModified;
+    }
+
+    public final boolean getPinned() {
+        return this.pinned;
+    }
+
+    public final void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    public ClipItem(int id, String clipText, long lastModified, boolean pinned) {
+        // clipText must be non-null; an empty string is accepted.
+        Checks.requireParameter(clipText, "clipText");
+        this.id = id;
+        this.clipText = clipText;
+        this.lastModified = lastModified;
+        this.pinned = pinned;
+    }
+
+    /**
+     * Each set mask bit swaps one argument for its default: 1 id, 2 clipText, 4 lastModified, 8
+     * pinned.
+     */
+    public ClipItem(int id, String clipText, long lastModified, boolean pinned, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : clipText, (mask & 4) != 0 ? 0L : lastModified, (mask & 8) != 0 ? false : pinned);
+    }
+}

@@ -1,0 +1,224 @@
+package com.torvovik.ads;
+
+import adbuilder.AdSizeBuilder;
+
+import app.ads.AppOpenFullScreenCallback;
+import app.ads.AppOpenLoadCallback;
+
+import adload.AppOpenAdLoader;
+
+import adlog.AdLogger;
+
+import adrequest.AdRequestListener;
+
+import adsclient.AdsSettings;
+import adsclient.MobileAdsManager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import arrays.ArrayLookup;
+
+import com.google.android.gms.internal.ads.fe_2;
+import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.je_2;
+import com.google.android.gms.internal.ads.rr;
+import com.google.android.gms.internal.ads.wa_2;
+
+import dynamic.ObjectHandle;
+
+import holders.SingletonHolder;
+
+import java.util.Date;
+
+import app.contracts.PreferenceProperty;
+
+import settings.AppPreferences;
+
+import support.Assertions;
+
+import tasks.AdLoadTask;
+
+import util.RuntimeChecks;
+
+/**
+ * Shows an app-open ad on lifecycle start and tracks the current activity through activity
+ * callbacks.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+
+    public final Application application;
+
+    public final String[] excludedActivities;
+    public Activity currentActivity;
+    public wa_2 appOpenAd;
+    public long loadTime;
+    /**
+     * Static, so it is shared by every instance; while it is set, onStart does not show an ad.
+     */
+    public static boolean isShowingAd;
+
+    public AppOpenManager(Application application) {
+        RuntimeChecks.checkNotNullParameter(application, "application");
+        this.application = application;
+        // Matched by simple class name, so these must equal Activity.getClass().getSimpleName().
+        excludedActivities = new String[]{"MainActivity", "SetupActivity"};
+        Context applicationContext = application.getApplicationContext();
+        MobileAdsManager.getInstance().initialize(applicationContext, null);
+        // Registration happens in the constructor, so each instance adds its own callbacks.
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.O.L.j(this);
+    }
+
+    /**
+     * Does nothing while a fresh ad is held. Assertions.checkMainThread requires the main thread.
+     */
+    public final void loadAd() {
+        if (!isAdAvailable()) {
+            AdSizeBuilder adSizeBuilder = new AdSizeBuilder(11, 0);
+            AdRequestListener adRequestListener = new AdRequestListener(adSizeBuilder);
+            AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
+            Application app = this.application;
+            Assertions.checkNotNull(app, "Context cannot be null.");
+            Assertions.checkMainThread("#008 Must be called on the main UI thread.");
+            je_2.a(app);
+            // Only when both flags read true is the load handed to the executor; otherwise it is
+            // loaded directly below.
+            if (((Boolean) if_.d.m()).booleanValue()) {
+                fe_2 flag = je_2.q9;
+                AdsSettings adsSettings = AdsSettings.instance;
+                if (((Boolean) adsSettings.flags.read(flag)).booleanValue()) {
+                    rr.b.execute(new AdLoadTask(app, "ca-app-pub-0000000000000000/0000000000", adRequestListener, appOpenLoadCallback, 3, 0));
+                    return;
+                }
+            }
+            new AppOpenAdLoader(app, "ca-app-pub-0000000000000000/0000000000", adRequestListener.requestData, 3, appOpenLoadCallback).load();
+        }
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        RuntimeChecks.checkNotNullParameter(owner, "owner");
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    /**
+     * An ad counts as available for 14400000 ms, which is 4 hours, after loadTime.
+     */
+    public final boolean isAdAvailable() {
+        return appOpenAd != null && new Date().getTime() - loadTime < 14400000L;
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        // Cleared when any activity is destroyed, whichever one is current.
+        currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        RuntimeChecks.checkNotNullParameter(owner, "owner");
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        RuntimeChecks.checkNotNullParameter(owner, "owner");
+        SingletonHolder preferencesHolder = AppPreferences.holder;
+        Context context = this.application;
+        Context applicationContext = context.getApplicationContext();
+        RuntimeChecks.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        AppPreferences appPreferences = (AppPreferences) preferencesHolder.getInstance(applicationContext);
+        Activity activity = this.currentActivity;
+        String simpleName = activity != null ? activity.getClass().getSimpleName() : null;
+        // Only non-premium users get here, and only when the current activity's simple name is in
+        // excludedActivities. With no current activity the name is null.
+        if (!appPreferences.isPremiumApp() && ArrayLookup.contains(simpleName, this.excludedActivities)) {
+            PreferenceProperty[] properties = AppPreferences.delegates;
+            int resumeCount = appPreferences.appResumeCount.getValue(appPreferences, properties[4]) + 1;
+            // The ad is considered only on every second resume
+            if (resumeCount % 2 != 0) {
+                appPreferences.appResumeCount.setValue(appPreferences, properties[4], resumeCount);
+                return;
+            }
+            appPreferences.appResumeCount.setValue(appPreferences, properties[4], 0);
+            // If an ad is already showing or none is fresh, this falls through to loadAd, which
+            // itself loads only when no fresh ad is held.
+            if (!isShowingAd && isAdAvailable()) {
+                wa_2 ad = this.appOpenAd;
+                if (ad != null) {
+                    // The full-screen callback is attached before the show call below.
+                    ad.b.G = new AppOpenFullScreenCallback(this);
+                }
+                Activity activity2 = this.currentActivity;
+                // With no ad or no current activity this returns without loading a new ad.
+                if (!(ad == null || activity2 == null)) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        ad.a.Y0(new ObjectHandle(activity2), ad.b);
+                        return;
+                    } catch (RemoteException e) {
+                        AdLogger.log("#007 Could not call remote method.", e);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            loadAd();
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        RuntimeChecks.checkNotNullParameter(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+    }
+}

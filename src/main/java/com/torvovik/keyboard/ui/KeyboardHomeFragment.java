@@ -1,0 +1,209 @@
+package com.torvovik.keyboard.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cyrelix.fonts.R;
+
+import app.keyboard.panels.HomeClickListener;
+
+import bindings.ImeSubtypeManager;
+
+import views.ViewFinder;
+
+import util.b_2;
+
+import ime.KeyboardStatus;
+
+@SuppressWarnings("ALL")
+public final class KeyboardHomeFragment extends Fragment implements ViewTreeObserver.OnWindowFocusChangeListener {
+    public static final int $stable;
+    public ImeSubtypeManager binding;
+
+    /**
+     * Opens the system input method settings in its own task. The flags are Intent constants:
+     * 0x10000000 NEW_TASK, 0x40000000 NO_HISTORY and 0x00800000 EXCLUDE_FROM_RECENTS, so the
+     * settings screen is not kept in history or recents.
+     */
+    public final void openKeyboardSettings() {
+        Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
+        intent.setFlags(268435456);
+        intent.addFlags(1073741824);
+        intent.addFlags(8388608);
+        try {
+            W(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Recomputes the setup indicators from the current system state. It does nothing while the
+     * binding is null, which is the case before the view exists and after E clears it.
+     */
+    public final void updateButtonStates() {
+        ImeSubtypeManager imeSubtypeManager = this.binding;
+        if (imeSubtypeManager != null) {
+            boolean isEnabled = KeyboardStatus.isKeyboardEnabled(P());
+            ((ImageView) imeSubtypeManager.setupStep1Done).setImageResource(isEnabled ? R.drawable.ic_keyboard_done : R.drawable.ic_round_arrow_forward_24);
+            boolean isActive = KeyboardStatus.isKeyboardSelected(P());
+            ((ImageView) imeSubtypeManager.setupStep2Done).setImageResource(isActive ? R.drawable.ic_keyboard_done : R.drawable.ic_round_arrow_forward_24);
+            ((Button) imeSubtypeManager.keyboardSettingsButton).setEnabled(isEnabled);
+            TextInputLayout typeHereLabel = (TextInputLayout) imeSubtypeManager.typeHereLabel;
+            b_2.v(typeHereLabel, "typeHereLabel");
+            // 0 is View.VISIBLE and 8 is View.GONE. The type-here field is offered only while this
+            // keyboard is the selected one, and when hidden it takes up no space.
+            typeHereLabel.setVisibility(isActive ? 0 : 8);
+        }
+    }
+
+    static {
+        int i = 0;
+        $stable = i;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        b_2.w(layoutInflater, "inflater");
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_keyboard_home, viewGroup, false);
+        int i = R.id.enable_keyboard_button;
+        // Every view in this chain is required. Each step writes its id into i before the lookup,
+        // so that if the lookup returns null, the exception below names that exact view.
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, i);
+        if (materialButton != null) {
+            i = R.id.intro_logo;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+            if (imageView != null) {
+                i = R.id.keyboard_settings_button;
+                Button button = (Button) ViewFinder.findChildViewById(inflate, i);
+                if (button != null) {
+                    i = R.id.setup_keyboard_title;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    if (textView != null) {
+                        i = R.id.setup_step1_bullet;
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                        if (textView2 != null) {
+                            i = R.id.setup_step1_done;
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, i);
+                            if (imageView2 != null) {
+                                i = R.id.setup_step2_bullet;
+                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                                if (textView3 != null) {
+                                    i = R.id.setup_step2_done;
+                                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, i);
+                                    if (imageView3 != null) {
+                                        i = R.id.switch_keyboard_button;
+                                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, i);
+                                        if (materialButton2 != null) {
+                                            i = R.id.type_here_edit;
+                                            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, i);
+                                            if (textInputEditText != null) {
+                                                i = R.id.type_here_label;
+                                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i);
+                                                if (textInputLayout != null) {
+                                                    // Both switch branches read the same root field, so
+                                                    // the constant passed here does not change which
+                                                    // root is returned.
+                                                    ImeSubtypeManager imeSubtypeManager = new ImeSubtypeManager((ConstraintLayout) inflate, materialButton, imageView, button, textView, textView2, imageView2, textView3, imageView3, materialButton2, textInputEditText, textInputLayout, 4);
+                                                    this.binding = imeSubtypeManager;
+                                                    ConstraintLayout root;
+                                                    // The shared binding class selects its root by layout type
+                                                    switch (4) {
+                                                        case 3:
+                                                            root = (ConstraintLayout) imeSubtypeManager.root;
+                                                            break;
+                                                        default:
+                                                            root = (ConstraintLayout) imeSubtypeManager.root;
+                                                            break;
+                                                    }
+                                                    b_2.v(root, "getRoot(...)");
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup above returned null, and i still holds that view's
+        // id.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void E() {
+        // This undoes the listener registration from onViewCreated and drops the binding, so any
+        // focus callback that arrives later sees null and does nothing.
+        S().getViewTreeObserver().removeOnWindowFocusChangeListener(this);
+        this.binding = null;
+        this.j0 = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        b_2.w(view, "view");
+        // The title and the settings button are hidden only when show_setup is present and false.
+        // A missing key keeps them visible.
+        if (Q().containsKey("show_setup") && !Q().getBoolean("show_setup", true)) {
+            ImeSubtypeManager imeSubtypeManager2 = this.binding;
+            b_2.t(imeSubtypeManager2);
+            ((TextView) imeSubtypeManager2.setupKeyboardTitle).setVisibility(8);
+            ImeSubtypeManager imeSubtypeManager3 = this.binding;
+            b_2.t(imeSubtypeManager3);
+            ((Button) imeSubtypeManager3.keyboardSettingsButton).setVisibility(8);
+        }
+        ImeSubtypeManager imeSubtypeManager4 = this.binding;
+        b_2.t(imeSubtypeManager4);
+        ((TextInputEditText) imeSubtypeManager4.typeHereEdit).requestFocus();
+        ImeSubtypeManager imeSubtypeManager5 = this.binding;
+        b_2.t(imeSubtypeManager5);
+        ((MaterialButton) imeSubtypeManager5.enableKeyboardButton).setOnClickListener(new HomeClickListener(this, 0));
+        ImeSubtypeManager imeSubtypeManager6 = this.binding;
+        b_2.t(imeSubtypeManager6);
+        ((ImageView) imeSubtypeManager6.setupStep1Done).setOnClickListener(new HomeClickListener(this, 1));
+        ImeSubtypeManager imeSubtypeManager7 = this.binding;
+        b_2.t(imeSubtypeManager7);
+        ((MaterialButton) imeSubtypeManager7.switchKeyboardButton).setOnClickListener(new HomeClickListener(this, 2));
+        ImeSubtypeManager imeSubtypeManager8 = this.binding;
+        b_2.t(imeSubtypeManager8);
+        ((ImageView) imeSubtypeManager8.setupStep2Done).setOnClickListener(new HomeClickListener(this, 3));
+        ImeSubtypeManager imeSubtypeManager9 = this.binding;
+        b_2.t(imeSubtypeManager9);
+        ((Button) imeSubtypeManager9.keyboardSettingsButton).setOnClickListener(new HomeClickListener(this, 4));
+        // This sets the initial state. After that, the state is refreshed on every focus gain,
+        // because enabling or switching the keyboard happens in system screens outside this
+        // fragment.
+        updateButtonStates();
+        // The listener is registered after the first update and is removed again in E.
+        view.getViewTreeObserver().addOnWindowFocusChangeListener(this);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        // Only gaining focus triggers a refresh, for example when returning from the settings
+        // screen opened above. Losing focus is ignored.
+        if (z) {
+            updateButtonStates();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvovik.keyboard.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.l_2;
+import com.cyrelix.fonts.R;
+
+import app.core.AppCompatActivity;
+
+import util.b_2;
+
+public final class KeyboardThemeActivity extends AppCompatActivity {
+    public static final int $stable;
+
+    static {
+        int i = 0;
+        $stable = i;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The theme is set before super.onCreate and setContentView, so the toolbar inflates with
+        // the theme's styles.
+        setTheme(R.style.Theme_CyreLix);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_theme);
+        View findViewById = findViewById(R.id.toolbar);
+        b_2.v(findViewById, "findViewById(...)");
+        Toolbar toolbar = (Toolbar) findViewById;
+        toolbar.setTitle(R.string.setting_screen_themes);
+        toolbar.setNavigationOnClickListener(new l_2(6, this));
+    }
+}

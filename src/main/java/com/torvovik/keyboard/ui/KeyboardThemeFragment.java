@@ -1,0 +1,44 @@
+package com.torvovik.keyboard.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.i1_2;
+
+import app.theme.ThemeViewModel;
+
+import app.keyboard.panels.ThemeFragmentLambda;
+
+import lazy.LazyValue;
+
+import app.core2.RewardNotifier;
+
+import app.keyboard.panels.ThemeActions;
+
+import util.b_2;
+
+@SuppressWarnings("ALL")
+public final class KeyboardThemeFragment extends Fragment {
+    public ThemeViewModel viewModel;
+    public final LazyValue viewModelDelegate = new LazyValue(new ThemeFragmentLambda(this, 1));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        b_2.w(layoutInflater, "inflater");
+        // The view model is resolved again on every view creation, separately from the lazy
+        // delegate declared above.
+        this.viewModel = (ThemeViewModel) new c_2((i1_2) this).i(ThemeViewModel.class);
+        ComposeView composeView = new ComposeView(R());
+        // The composition is disposed when the given lifecycle is destroyed, instead of when the
+        // view detaches from the window.
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(r()));
+        composeView.setContent(RewardNotifier.composableLambda(1101442981, new ThemeActions(this, 2), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,25 @@
+package fenmenex;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrelix.fonts.R;
+
+import recycler.ItemViewHolder;
+import util.Intrinsics;
+
+/**
+ * Holds the nested RecyclerView of one row.
+ */
+public final class RecyclerHolder extends ItemViewHolder {
+    public final RecyclerView recyclerView;
+
+    public RecyclerHolder(View view) {
+        super(view);
+        // Throws if the inflated layout has no recycler_view.
+        View list = view.findViewById(R.id.recycler_view);
+        Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
+        this.recyclerView = (RecyclerView) list;
+    }
+}

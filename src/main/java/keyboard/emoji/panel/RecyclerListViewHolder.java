@@ -1,0 +1,22 @@
+package keyboard.emoji.panel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrelix.fonts.R;
+import recycler.ItemViewHolder;
+import util.Intrinsics;
+
+/**
+ * Holder wrapping a nested list. The layout must contain R.id.recycler_view as a RecyclerView.
+ */
+public final class RecyclerListViewHolder extends ItemViewHolder {
+    public final RecyclerView recyclerView;
+
+    public RecyclerListViewHolder(View viewItem) {
+        super(viewItem);
+        View found = viewItem.findViewById(R.id.recycler_view);
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
+        this.recyclerView = (RecyclerView) found;
+    }
+}

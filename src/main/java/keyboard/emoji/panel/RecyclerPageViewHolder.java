@@ -1,0 +1,23 @@
+package keyboard.emoji.panel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrelix.fonts.R;
+import recycler.ItemViewHolder;
+import util.Intrinsics;
+
+/**
+ * Holder for a pager page that wraps a nested list. The layout must contain R.id.recycler_view.
+ */
+public final class RecyclerPageViewHolder extends ItemViewHolder {
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerPageViewHolder(View viewItem) {
+        super(viewItem);
+        View found = viewItem.findViewById(R.id.recycler_view);
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
+        this.recyclerView = (RecyclerView) found;
+    }
+}

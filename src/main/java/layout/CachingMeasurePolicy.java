@@ -1,0 +1,38 @@
+package layout;
+
+import app.core2.d_2;
+
+public final class CachingMeasurePolicy implements qd.e_2 {
+
+    public float cachedDensity;
+    public ItemSizes cachedResult;
+    public final qd.e_2 measureBlock;
+    public long cachedConstraints;
+
+    public CachingMeasurePolicy(final LazyMeasureBlock measureBlock) {
+        this.measureBlock = measureBlock;
+        // cachedResult starts null, so the first call always measures, whatever the initial
+        // constraints.
+        this.cachedConstraints = d_2.d(0, 0, 15);
+    }
+
+    @Override
+    public final Object F(final Object o, final Object o2) {
+        final j2.b_2 density = (j2.b_2) o;
+        final long constraints = ((j2.a_2) o2).a;
+        wc.b_2.w(density, "density");
+        ItemSizes result;
+        // Measures again when nothing is cached, the constraints differ or the density changed;
+        // otherwise the same ItemSizes instance is returned.
+        if (this.cachedResult == null || !j2.a_2.b(this.cachedConstraints, constraints) || this.cachedDensity != density.getDensity()) {
+            this.cachedConstraints = constraints;
+            this.cachedDensity = density.getDensity();
+            result = (ItemSizes) this.measureBlock.F(density, new j2.a_2(constraints));
+            this.cachedResult = result;
+        } else {
+            result = this.cachedResult;
+            wc.b_2.t(result);
+        }
+        return result;
+    }
+}

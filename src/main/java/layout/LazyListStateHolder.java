@@ -1,0 +1,13 @@
+package layout;
+
+public final class LazyListStateHolder {
+    public final LazyListState state;
+
+    /**
+     * Holds a single reference to the list state, fixed at construction.
+     */
+    public LazyListStateHolder(LazyListState state) {
+        wc.b_2.w(state, "state");
+        this.state = state;
+    }
+}

@@ -1,0 +1,27 @@
+package settings;
+
+import android.content.Context;
+
+import functions.ActionWithResult;
+import reflect.FunctionRef;
+import util.Intrinsics;
+
+/**
+ * Function reference to the one-argument AppPreferences constructor; each invoke builds a new
+ * instance.
+ */
+public final class PreferencesFactory extends FunctionRef implements ActionWithResult {
+    public final static PreferencesFactory instance = new PreferencesFactory();
+
+    public PreferencesFactory() {
+        super(1, AppPreferences.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Context context = (Context) argument;
+        // A null context throws before anything is built.
+        Intrinsics.checkNotNullParameter(context, "p0");
+        return new AppPreferences(context);
+    }
+}

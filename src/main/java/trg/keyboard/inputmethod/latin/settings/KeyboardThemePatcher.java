@@ -1,0 +1,7 @@
+package trg.keyboard.inputmethod.latin.settings;
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+public class KeyboardThemePatcher {
+}

@@ -1,0 +1,48 @@
+package trg.keyboard.inputmethod.latin.settings;
+
+import android.content.SharedPreferences;
+
+import androidx.preference.Preference;
+
+import keyboard.KeyboardRefresher;
+
+public final class PreferencesSettingsFragment extends SubScreenFragment
+{
+	@Override
+	public void Y(String rootKey)
+	{
+		a0(com.cyrelix.fonts.R.xml.prefs_screen_preferences, rootKey);
+		syncLanguageSwitchPreference();
+	}
+	
+	/**
+	 * Ties the IME-switch entry to the negated t0 of the hide-language-key switch; does nothing if
+	 * either is missing.
+	 */
+	public void syncLanguageSwitchPreference()
+	{
+		var enablePref = (Preference)X("pref_enable_ime_switch");
+		var hidePref = (Preference)X("pref_hide_language_switch_key");
+		if(enablePref != null && hidePref != null && hidePref instanceof MaterialSwitchPreference)
+			enablePref.v(!((MaterialSwitchPreference)hidePref).t0);
+	}
+	
+	@Override
+	public void onSharedPreferenceChanged(SharedPreferences prefs, String key)
+	{
+		// A null key would make the string switch throw.
+		if(key == null)
+			return;
+		
+		switch(key)
+		{
+			case "pref_hide_language_switch_key":
+				syncLanguageSwitchPreference();
+				break;
+			case "pref_show_number_row":
+			case "pref_hide_special_chars":
+				KeyboardRefresher.refresh();
+				break;
+		}
+	}
+}

@@ -1,0 +1,71 @@
+package trg.keyboard.inputmethod.latin.settings;
+
+import android.content.Intent;
+
+import androidx.preference.Preference;
+
+import com.torvovik.keyboard.ui.KeyboardThemeActivity;
+
+import e4.m_2;
+import zb.a_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Each method casts fragment to a different screen type. An instance therefore serves only the
+ * screen whose method is called, and a mismatch throws ClassCastException.
+ */
+public final class SettingsPreferenceHandler implements m_2 {
+    public final a_2 fragment;
+
+    public SettingsPreferenceHandler(final a_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    // Opens the keyboard theme screen.
+    @Override
+    public final boolean a(final Preference pref) {
+        final AppearanceSettingsFragment appearance = (AppearanceSettingsFragment) fragment;
+        appearance.P().startActivity(new Intent(appearance.R(), KeyboardThemeActivity.class));
+        return false;
+    }
+
+    // Turns the preference's subtype on or off and updates the other checked preferences.
+    public final boolean onPreferenceChange(
+            final Preference pref, final Serializable newValue) {
+        final SingleLanguageSettingsFragment subScreenFragment =
+                (SingleLanguageSettingsFragment) fragment;
+        boolean result = false;
+        if (newValue instanceof Boolean) {
+            final boolean newState = (Boolean) newValue;
+            final SingleLanguageSettingsFragment.SubtypePreferenceMaterial subtypePref =
+                    (SingleLanguageSettingsFragment.SubtypePreferenceMaterial) pref;
+            final ArrayList<SingleLanguageSettingsFragment.SubtypePreferenceMaterial> checkedPreferences = subScreenFragment.getCheckedPreferences();
+            // With exactly one preference checked, it gets v(false) before the change. Only a
+            // successful enable gives it v(true) again.
+            if (checkedPreferences.size() == 1) {
+                checkedPreferences.get(0).v(false);
+            }
+
+            if (newState) {
+                result = subScreenFragment.subtypeManager.enableSubtype(subtypePref.subtype);
+                if (result && checkedPreferences.size() == 1) {
+                    checkedPreferences.get(0).v(true);
+                }
+            } else {
+                result = subScreenFragment.subtypeManager.disableSubtype(subtypePref.subtype);
+                // Disabling one of two checked preferences leaves the other one, which then gets
+                // v(false).
+                if (result && checkedPreferences.size() == 2) {
+                    final SingleLanguageSettingsFragment.SubtypePreferenceMaterial p = checkedPreferences.get(0).equals(subtypePref) ?
+                            checkedPreferences.get(1) :
+                            checkedPreferences.get(0);
+                    p.v(false);
+                }
+            }
+        }
+        // Stays false for non-Boolean values and when the subtype manager refuses the change.
+        return result;
+    }
+}

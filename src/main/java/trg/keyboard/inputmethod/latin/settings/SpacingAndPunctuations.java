@@ -1,0 +1,32 @@
+package trg.keyboard.inputmethod.latin.settings;
+
+import android.content.res.Resources;
+
+import com.cyrelix.fonts.R;
+
+import java.util.Locale;
+
+import text.StringUtils;
+
+public final class SpacingAndPunctuations
+{
+	public final int[] wordSeparators;
+	public final int[] sentenceTerminators;
+	public final int sentenceSeparator;
+	public final int abbreviationMarker;
+	public final boolean isEnglish;
+	public final boolean isGerman;
+	
+	public SpacingAndPunctuations(Resources res)
+	{
+		// Stored as code points so characters outside the BMP count as one entry.
+		wordSeparators = StringUtils.toCodePointArray(res.getString(R.string.symbols_word_separators));
+		sentenceTerminators = StringUtils.toCodePointArray(res.getString(R.string.symbols_sentence_terminators));
+		sentenceSeparator = res.getInteger(R.integer.sentence_separator);
+		abbreviationMarker = res.getInteger(R.integer.abbreviation_marker);
+		var resLocale = res.getConfiguration().locale;
+		// Only the language part is compared, so any English or German region matches.
+		isEnglish = Locale.ENGLISH.getLanguage().equals(resLocale.getLanguage());
+		isGerman = Locale.GERMAN.getLanguage().equals(resLocale.getLanguage());
+	}
+}

@@ -1,0 +1,23 @@
+package trg.keyboard.inputmethod.latin.utils;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Root class of keyboard XML parse exception.
+ */
+public class XmlParseUtils$ParseException extends XmlPullParserException {
+    /**
+     * Every parser-based message ends with " at " plus the parser's position description.
+     */
+    public XmlParseUtils$ParseException(final String message, final XmlPullParser parser) {
+        super(message + " at " + parser.getPositionDescription());
+    }
+
+    /**
+     * Carries no position, since no parser is involved.
+     */
+    public XmlParseUtils$ParseException() {
+        super("No Keyboard tag was found");
+    }
+}

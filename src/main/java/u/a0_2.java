@@ -1,0 +1,32 @@
+package u;
+
+import java.io.Serializable;
+
+public final class a0_2 extends ld.c_2 {
+    public Object J;
+    public Object K;
+    public Object L;
+    public Object M;
+    public Serializable N;
+    public l1.u_2 O;
+    public int P;
+    public float Q;
+    public float R;
+    public float S;
+    public Object T;
+    public int U;
+
+    protected a0_2() {
+        super(null);
+    }
+
+    /**
+     * Stores the result in T and sets U's top bit before calling w7.b_2.j again with this object.
+     */
+    @Override
+    public final Object h(Object result) {
+        T = result;
+        U |= Integer.MIN_VALUE;
+        return w7.b_2.j(null, null, null, null, null, this);
+    }
+}

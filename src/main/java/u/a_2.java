@@ -1,0 +1,50 @@
+package u;
+
+import java.util.concurrent.CancellationException;
+
+public final class a_2 {
+    public final n0.i_2 a = new n0.i_2(new b_2[16]);
+
+    /**
+     * Continuations are cancelled in list order. Afterwards requests.j() must hold, or
+     * IllegalStateException is thrown.
+     */
+    public final void a(final CancellationException cause) {
+        n0.i_2 requests = a;
+        int size = requests.I;
+        final ae.g_2[] continuations = new ae.g_2[size];
+        // Copy first, since cancelling may change the list.
+        for (int i = 0; i < size; i++) {
+            continuations[i] = ((b_2) requests.G[i]).b;
+        }
+        for (int i = 0; i < size; i++) {
+            continuations[i].n(cause);
+        }
+        if (!requests.j()) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+    }
+
+    /**
+     * Resumes every continuation with unit in list order, then calls g on the list. Unlike a(), it
+     * reads the array in place.
+     */
+    public final void b() {
+        int index = 0;
+        n0.i_2 requests = a;
+        int last = new wd.d_2(0, requests.I - 1).H;
+        // last is negative for an empty range, and then nothing is resumed.
+        if (last >= 0) {
+            while (true) {
+                jd.d_2 continuation = ((b_2) requests.G[index]).b;
+                fd.i_2 unit = fd.i_2.a;
+                continuation.m(unit);
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        requests.g();
+    }
+}

@@ -1,0 +1,293 @@
+package u;
+
+import java.util.List;
+import java.util.Map;
+
+import m0.g3_2;
+
+public final class b0_2 extends rd.i_2 implements qd.e_2 {
+    public final int H;
+    public final Object I;
+    public final Object J;
+
+    /**
+     * Argument order is first, kind, second, stored as I, H, J.
+     */
+    public b0_2(Object first, int kind, Object second) {
+        super(2);
+        H = kind;
+        I = first;
+        J = second;
+    }
+
+    @Override
+    public final Object F(Object arg1, Object arg2) {
+        fd.i_2 unit = fd.i_2.a;
+        int kind = H;
+        Object second = J;
+        Object first = I;
+        switch (kind) {
+            // The position is stored into second's G only after event.a() has run.
+            case 0:
+                {
+                    l1.u_2 event = (l1.u_2) arg1;
+                    long position = ((b1.c_2) arg2).a;
+                    rd.h_2.b((m1.c_2) first, event);
+                    event.a();
+                    ((rd.s_2) second).G = position;
+                    return unit;
+                }
+            case 1:
+                {
+                    float value = ((Number) arg1).floatValue();
+                    ((Number) arg2).floatValue();
+                    // Only the change from the last value goes through h1_2.a, and the result is
+                    // added back. With G at 10 and value 14, 4 is passed, and a return of 3 leaves
+                    // G at 13.
+                    rd.q_2 previous = (rd.q_2) first;
+                    float last = previous.G;
+                    previous.G = ((h1_2) second).a(value - last) + last;
+                    return unit;
+                }
+            case 2:
+                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 3:
+                {
+                    o1.d1_2 receiver = (o1.d1_2) arg1;
+                    long packed = ((j2.a_2) arg2).a;
+                    // A new scope wraps first and the receiver on every call. packed is passed on
+                    // re-boxed and unchanged.
+                    y.r_2 scope = new y.r_2((y.l_2) first, receiver);
+                    return (o1.j0_2) ((qd.e_2) second).F(scope, new j2.a_2(packed));
+                }
+            case 4:
+                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 5:
+                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 6:
+                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 7:
+                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 8:
+                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                return unit;
+            // second must be a List with index inside it, or get throws. Only the packed long of
+            // the returned x.d_2 is kept.
+            default:
+                {
+                    x.w_2 receiver = (x.w_2) arg1;
+                    int index = ((Number) arg2).intValue();
+                    long packed = ((x.d_2) ((qd.e_2) first).F(receiver, ((List) second).get(index))).a;
+                    return new x.d_2(packed);
+                }
+        }
+    }
+
+    /**
+     * Holds the composable bodies selected by H. In each kind, when (changed & 0xb) equals 2 and
+     * impl.C() is true, impl.W() replaces the whole body.
+     */
+    public final void a(m0.h_2 composer, int changed) {
+        Integer six = 6;
+        x0.j_2 base = x0.j_2.c;
+        boolean present = false;
+        Integer zero = 0;
+        float opaque = 1.0F;
+        int kind = H;
+        Object second = J;
+        Object first = I;
+        switch (kind) {
+            case 2:
+                {
+                    if ((changed & 0xb) == 2) {
+                        m0.w_2 impl = (m0.w_2) composer;
+                        if (impl.C()) {
+                            impl.W();
+                            return;
+                        }
+                    }
+                    y.l_2 state = (y.l_2) first;
+                    x.p_2 provider = (x.p_2) state.b.k();
+                    y.k_2 entry = (y.k_2) second;
+                    int index = entry.c;
+                    x.s_2 items = (x.s_2) provider;
+                    int count = items.c();
+                    Object key = entry.a;
+                    // Look the key up again when the cached index no longer matches it.
+                    if (index >= count || !wc.b_2.l(items.d(index), key)) {
+                        // A miss returns -1 and leaves entry.c as it was. The item is then not
+                        // drawn.
+                        index = items.c.c(key);
+                        if (index != -1) {
+                            entry.c = index;
+                        }
+                    }
+                    if (index != -1) {
+                        present = true;
+                    }
+                    Boolean boxed = present;
+                    m0.w_2 impl = (m0.w_2) composer;
+                    impl.d0(boxed);
+                    // present goes to d0 and g before branching, and x() closes after either
+                    // branch, so both branches run inside the same pair of calls.
+                    boolean groupChanged = impl.g(present);
+                    if (present) {
+                        wc.b_2.f(items, state.a, index, entry.a, composer, 0);
+                    } else {
+                        impl.p(groupChanged);
+                    }
+                    impl.x();
+                    w7.b_2.c(key, new r.d_2(10, entry), composer);
+                    return;
+                }
+            case 4:
+                {
+                    if ((changed & 0xb) == 2) {
+                        m0.w_2 impl = (m0.w_2) composer;
+                        if (impl.C()) {
+                            impl.W();
+                            return;
+                        }
+                    }
+                    k0.m_2 menuState;
+                    // Alpha is 0 until menuState.W holds true, then 1.
+                    x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
+                            k0.g_2.H), new k0.c_2(menuState = (k0.m_2) first, 1)),
+                            !((Boolean) menuState.W.getValue()).booleanValue() ? 0.0F : opaque);
+                    t0.c_2 content = vc.d_2.G(composer, 588819933, new k0.h_2((g3_2) second, 0));
+                    m0.w_2 impl = (m0.w_2) composer;
+                    impl.b0(-483170785);
+                    k0.j_2 measurePolicy = k0.j_2.a;
+                    impl.b0(-1323940314);
+                    j2.b_2 density = (j2.b_2) impl.l(androidx.compose.ui.platform.d1_2.e);
+                    j2.j_2 direction = (j2.j_2) impl.l(androidx.compose.ui.platform.d1_2.k);
+                    androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.l(androidx.compose.ui.platform.d1_2.p);
+                    k1.h_2 factory = q1.g_2.b;
+                    t0.c_2 layoutContent = androidx.compose.ui.layout.a_2.m(modifier);
+                    // throw null is reached only if q() returns.
+                    if (!(impl.a instanceof m0.c_2)) {
+                        c0.x0_2.q();
+                        throw null;
+                    }
+                    impl.e0();
+                    // e0() always runs first, and then M picks n(factory) or o0().
+                    if (impl.M) {
+                        impl.n(factory);
+                    } else {
+                        impl.o0();
+                    }
+                    // These four writes happen in this order, before layoutContent runs.
+                    c0.x0_2.E(composer, measurePolicy, q1.g_2.f);
+                    c0.x0_2.E(composer, density, q1.g_2.d);
+                    c0.x0_2.E(composer, direction, q1.g_2.g);
+                    c0.x0_2.E(composer, config, q1.g_2.h);
+                    layoutContent.E(new m0.l2_2(composer), composer, zero);
+                    impl.b0(2058660585);
+                    content.F(composer, six);
+                    m4.c_2.E(impl, false, true, false, false);
+                    return;
+                }
+            case 5:
+                {
+                    if ((changed & 0xb) == 2) {
+                        m0.w_2 impl = (m0.w_2) composer;
+                        if (impl.C()) {
+                            impl.W();
+                            return;
+                        }
+                    }
+                    // Passes source.f.g and source.f.h to block, with zero as the last argument.
+                    qd.g_2 block = (qd.g_2) first;
+                    g1.f0_2 source = (g1.f0_2) second;
+                    block.Z(source.f.g, source.f.h, composer, zero);
+                    return;
+                }
+            case 6:
+                if ((changed & 0xb) == 2) {
+                    m0.w_2 impl = (m0.w_2) composer;
+                    if (impl.C()) {
+                        impl.W();
+                        return;
+                    }
+                }
+                c0.x0_2.b((g1.b0_2) (g1.d0_2) first, (Map) second, composer, 64, 0);
+                return;
+            case 7:
+                {
+                    if ((changed & 0xb) == 2) {
+                        m0.w_2 impl = (m0.w_2) composer;
+                        if (impl.C()) {
+                            impl.W();
+                            return;
+                        }
+                    }
+                    boolean visible = (Boolean) ((o1.z_2) first).e.getValue();
+                    qd.e_2 content = (qd.e_2) second;
+                    Boolean boxed = visible;
+                    m0.w_2 impl = (m0.w_2) composer;
+                    impl.d0(boxed);
+                    boolean groupChanged = impl.g(visible);
+                    // content runs only while first's e value is true. Otherwise p receives
+                    // groupChanged.
+                    if (visible) {
+                        content.F(composer, zero);
+                    } else {
+                        impl.p(groupChanged);
+                    }
+                    impl.x();
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        m0.w_2 impl = (m0.w_2) composer;
+                        if (impl.C()) {
+                            impl.W();
+                            return;
+                        }
+                    }
+                    k2.f_2 popup;
+                    // Alpha is 0 until popup reports it can calculate its position.
+                    x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
+                            x1.u_2.c0), new k2.c_2(popup = (k2.f_2) first, 1)), !popup.getCanCalculatePosition() ? 0.0F : opaque);
+                    t0.c_2 content = vc.d_2.G(composer, 606497925, new k0.h_2((g3_2) second, 1));
+                    m0.w_2 impl = (m0.w_2) composer;
+                    impl.b0(1406149896);
+                    e0.t_2 measurePolicy = e0.t_2.c;
+                    impl.b0(-1323940314);
+                    int hash = impl.N;
+                    m0.o1_2 locals = impl.o();
+                    k1.h_2 factory = q1.g_2.b;
+                    t0.c_2 layoutContent = androidx.compose.ui.layout.a_2.n(modifier);
+                    if (!(impl.a instanceof m0.c_2)) {
+                        c0.x0_2.q();
+                        throw null;
+                    }
+                    impl.e0();
+                    if (impl.M) {
+                        impl.n(factory);
+                    } else {
+                        impl.o0();
+                    }
+                    c0.x0_2.E(composer, measurePolicy, q1.g_2.f);
+                    c0.x0_2.E(composer, locals, q1.g_2.e);
+                    g1.y_2 hashSetter = q1.g_2.i;
+                    // hash is written when M is set or the stored value differs, so an unchanged
+                    // hash is not rewritten.
+                    if (impl.M || !wc.b_2.l(impl.F(), hash)) {
+                        m4.c_2.A(hash, impl, hash, hashSetter);
+                    }
+                    layoutContent.E(new m0.l2_2(composer), composer, zero);
+                    impl.b0(2058660585);
+                    content.F(composer, six);
+                    m4.c_2.E(impl, false, true, false, false);
+                    return;
+                }
+        }
+    }
+}

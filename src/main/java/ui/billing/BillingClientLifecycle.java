@@ -1,0 +1,18 @@
+package ui.billing;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import util.Intrinsics;
+
+public final class BillingClientLifecycle extends AndroidViewModel {
+    public BillingClientLifecycle(Application application) {
+        // Same construction as BillingViewModel: the application must be non-null before b_2.v
+        // runs.
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        androidx.activity.b_2.v(application);
+        throw null;
+    }
+}
