@@ -87,21 +87,21 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                     tracker.processKey(tracker.currentKey, true);
                     PointerTracker.sListener.onPointerReleased(tracker);
                     int code = keyCodeEntryArray[0].code;
-                    PointerTracker.sKeyState.setPressed(code, 0, true);
-                    PointerTracker.sKeyState.setRepeating(code, false);
-                    PointerTracker.sKeyState.setPending(code, false);
+                    PointerTracker.sKeyState.onVibrate(code, 0, true);
+                    PointerTracker.sKeyState.onCodeInput(code, false);
+                    PointerTracker.sKeyState.onReleaseKey(code, false);
                 } else {
                     int code = currentKey.code;
-                    // Codes 32 and -10 take the release path only while the key state reports a
-                    // long press.
-                    boolean allowLongPress = (code == 32 || code == -10) && PointerTracker.sKeyState.isLongPressing();
+                    // Codes 32 and -10 take the release path only when the listener shows the
+                    // input-method picker.
+                    boolean allowLongPress = (code == 32 || code == -10) && PointerTracker.sKeyState.showInputMethodPicker();
                     if (allowLongPress) {
                         tracker.isPressing = false;
                         tracker.isRepeating = false;
                         tracker.cancelTimers();
                         tracker.processKey(tracker.currentKey, true);
                         PointerTracker.sListener.onPointerReleased(tracker);
-                        PointerTracker.sKeyState.setPending(code, false);
+                        PointerTracker.sKeyState.onReleaseKey(code, false);
                     } else {
                         tracker.processKey(currentKey, false);
                         MainKeyboardView keyboardView = (MainKeyboardView) PointerTracker.sKeyboardView;

@@ -1,0 +1,7 @@
+package keyboard.view;
+
+/**
+ * Marks what receives the keyboard view's timer messages.
+ */
+public interface KeyboardEventSink {
+}
