@@ -1,15 +1,15 @@
 package util;
 
-import fd.e_2;
+import kotlin.Pair;
 
 public final class EditableCopy {
-    public final e_2 original;
-    public e_2 editable;
+    public final Pair<String, String> original;
+    public Pair<String, String> editable;
 
-    public EditableCopy(e_2 original) {
+    public EditableCopy(Pair<String, String> original) {
         wc.b_2.w(original, "original");
         this.original = original;
-        // editable is a separate e_2 built from original's G and H, and original itself is kept.
-        this.editable = new e_2(original.G, original.H);
+        // editable is a separate pair built from original's halves, and original itself is kept.
+        this.editable = new Pair(original.getFirst(), original.getSecond());
     }
 }

@@ -1,14 +1,16 @@
 package util;
 
+import glyphs.SymbolSide;
+
 public final class TypedText {
     public final String text;
-    public final TextType type;
+    public final SymbolSide type;
 
 
     /**
-     * Pairs a string with its TextType; neither field is reassigned after construction.
+     * Pairs a string with its SymbolSide; neither field is reassigned after construction.
      */
-    public TypedText(String text, TextType type) {
+    public TypedText(String text, SymbolSide type) {
         wc.b_2.w(text, "text");
         wc.b_2.w(type, "type");
         this.text = text;

@@ -49,6 +49,7 @@ class StyleItem {
         this.letters.clear()
         insertLetters()
         insertNumbers()
+        insertSymbols()
     }
 
     private fun insertLetters() {
@@ -224,9 +225,9 @@ class StyleItem {
         var value = text
         when (styleType) {
             StyleType.TEXT -> {
-                // Builds the table lazily from id, with number style 0.
+                // Builds the table lazily from the style's own ids.
                 if (letters.isEmpty()) {
-                    init(id, 0)
+                    init(styleId, numberId)
                 }
 
                 val builder = StringBuilder()
@@ -248,12 +249,12 @@ class StyleItem {
 
                 value = builder.toString()
             }
-            StyleType.NUMBER -> value = StyleUtils.styleNumber(id, text)
+            StyleType.NUMBER -> value = StyleUtils.styleNumber(styleId, text)
             StyleType.FORMAT -> {
                 // Ids outside 0..197 leave the text unchanged, which avoids indexing past the
                 // format table.
-                if (id in 0..197)
-                    value = String.format(FormatTable.formats[id], text)
+                if (styleId in 0..197)
+                    value = String.format(FormatTable.formats[styleId], text)
             }
         }
         return value
