@@ -39,6 +39,8 @@ import com.google.firebase.components.DependencyException;
 import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.models.StyleItem;
 
+import converters.ListConverters;
+
 import ea.i_2;
 import ea.l_2;
 import ea.r_2;
@@ -134,8 +136,8 @@ ea.d_2 {
         this.fourth = new db.a_2(22);
         this.first = database;
         this.second = new l5.b_2(this, database, 7);
-        this.fifth = new e_2(this, database, 0);
-        this.sixth = new e_2(this, database, 1);
+        this.fifth = new StyleUpdateAdapter(this, database, 0);
+        this.sixth = new StyleUpdateAdapter(this, database, 1);
         this.seventh = new l5.f_2(this, database, 1);
     }
 
@@ -169,8 +171,8 @@ ea.d_2 {
                 item.setStyleId(cursor.getInt(styleIdIndex));
                 item.setNumberId(cursor.getInt(numberIdIndex));
                 item.setStyleName(cursor.getString(styleNameIndex));
-                item.setLetters(tc.a_2.n(cursor.getString(lettersIndex)));
-                item.setSymbols(tc.a_2.H(cursor.getString(symbolsIndex)));
+                item.setLetters(ListConverters.stringToLetters(cursor.getString(lettersIndex)));
+                item.setSymbols(ListConverters.stringToSymbols(cursor.getString(symbolsIndex)));
                 item.setWordsSpace(cursor.getInt(wordsSpaceIndex));
                 item.setLettersSpace(cursor.getInt(lettersSpaceIndex));
                 // Wrap type and style type are stored as ints and mapped back through the
@@ -192,6 +194,10 @@ ea.d_2 {
             cursor.close();
             query.f();
         }
+    }
+
+    public final StyleItem getById(int id) {
+        return getStyleItemById(id);
     }
 
     public final List getAllStyleItems() {
@@ -223,8 +229,8 @@ ea.d_2 {
                 styleItem.setStyleId(cursor.getInt(styleIdIndex));
                 styleItem.setNumberId(cursor.getInt(numberIdIndex));
                 styleItem.setStyleName(cursor.getString(styleNameIndex));
-                styleItem.setLetters(tc.a_2.n(cursor.getString(lettersIndex)));
-                styleItem.setSymbols(tc.a_2.H(cursor.getString(symbolsIndex)));
+                styleItem.setLetters(ListConverters.stringToLetters(cursor.getString(lettersIndex)));
+                styleItem.setSymbols(ListConverters.stringToSymbols(cursor.getString(symbolsIndex)));
                 styleItem.setWordsSpace(cursor.getInt(wordsSpaceIndex));
                 styleItem.setLettersSpace(cursor.getInt(lettersSpaceIndex));
                 styleItem.setWrapType(((mh1) this.third).e(cursor.getInt(wrapTypeIndex)));
@@ -361,7 +367,7 @@ ea.d_2 {
         this.first = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
         this.second = inflate;
-        this.third = (TextView) inflate.findViewById(R.id_2.message);
+        this.third = (TextView) inflate.findViewById(R.id.message);
         ((WindowManager.LayoutParams) this.fourth).setTitle(AppComponent.class.getSimpleName());
         ((WindowManager.LayoutParams) this.fourth).packageName = ((Context) this.first).getPackageName();
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.fourth;

@@ -9,9 +9,9 @@ import database.StatementAdapter;
 
 import sqlite.Statement;
 
-import styles.StyleType;
+import styling.StyleType;
 
-import types.WrapType;
+import glyphs.WrapType;
 
 public final class StyleUpdateAdapter extends StatementAdapter {
     public final int type;

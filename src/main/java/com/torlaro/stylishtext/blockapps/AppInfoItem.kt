@@ -2,12 +2,18 @@ package com.torlaro.stylishtext.blockapps
 
 import android.graphics.drawable.Drawable
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 @Keep
+@Entity(tableName = "app_info_item")
 data class AppInfoItem(
+    @PrimaryKey
     val packageName: String,
     val label: String,
     var blocked: Boolean = false,
+    @Ignore
     val drawable: Drawable? = null,
 ) {
     /**

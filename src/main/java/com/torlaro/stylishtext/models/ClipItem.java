@@ -1,16 +1,24 @@
 package com.torlaro.stylishtext.models;
 
 import androidx.annotation.Keep;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import marker.ConstructorMarker;
 
 import util.Checks;
 
 @Keep
+@Entity(tableName = "clip_item")
 public final class ClipItem {
+    @PrimaryKey(autoGenerate = true)
     private final int id;
+    @ColumnInfo(name = "clip_text")
     private final String clipText;
+    @ColumnInfo(name = "last_modified")
     private final long lastModified;
+    @ColumnInfo(name = "pinned")
     private boolean pinned;
 
     /**

@@ -1,6 +1,11 @@
 package com.torlaro.stylishtext.models
 
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import converters.ListConverters
 import formats.FormatTable
 import util.CharTables
 import util.EditableCopy
@@ -14,21 +19,38 @@ import styling.StyleType
 import styling.StyleUtils
 
 @Keep
+@Entity(tableName = "style_item")
+@TypeConverters(ListConverters::class)
 class StyleItem {
+    @PrimaryKey(autoGenerate = true)
     var id = 0
+    @ColumnInfo(name = "number_id")
     var numberId = 0
+    @ColumnInfo(name = "position")
     var position = 0
+    @ColumnInfo(name = "style_id")
     var styleId = 0
+    @ColumnInfo(name = "style_name")
     var styleName: String = ""
+    @ColumnInfo(name = "favourite")
     var favourite = false
+    @ColumnInfo(name = "last_modified")
     var lastModified: Long = 0
+    @ColumnInfo(name = "letters")
     var letters: MutableList<EditableCopy> = mutableListOf()
+    @ColumnInfo(name = "symbols")
     var symbols: MutableList<TypedText> = mutableListOf()
+    @ColumnInfo(name = "editable")
     var editable = false
+    @ColumnInfo(name = "words_space")
     var wordsSpace = 1
+    @ColumnInfo(name = "letters_space")
     var lettersSpace = 1
+    @ColumnInfo(name = "wrap_type")
     var wrapType = WrapType.WORD
+    @ColumnInfo(name = "locked")
     var locked = true
+    @ColumnInfo(name = "style_type")
     var styleType = StyleType.TEXT
 
     private fun blankString(length: Int): String {

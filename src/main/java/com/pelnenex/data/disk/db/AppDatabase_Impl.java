@@ -25,6 +25,20 @@ import util.RuntimeChecks;
 import views.ViewFinder;
 
 public final class AppDatabase_Impl extends AppDatabase {
+    public volatile ViewFinder subscriptionStatusDao;
+
+    @Override
+    public final ViewFinder subscriptionStatusDao() {
+        if (this.subscriptionStatusDao != null) {
+            return this.subscriptionStatusDao;
+        }
+        synchronized (this) {
+            if (this.subscriptionStatusDao == null) {
+                this.subscriptionStatusDao = new ViewFinder(this);
+            }
+            return this.subscriptionStatusDao;
+        }
+    }
 
     /**
      * ViewFinder maps to an empty list, so no type converters are required for it.

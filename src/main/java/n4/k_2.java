@@ -1,0 +1,49 @@
+package n4;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.Collections;
+
+import sqlite.Statement;
+
+/**
+ * Room's entity adapters in one class: kind 1 inserts (EntityInsertionAdapter), kind 0 deletes or
+ * updates (EntityDeletionOrUpdateAdapter), each entity through one shared compiled statement.
+ */
+public abstract class k_2 extends SharedSQLiteStatement {
+    public final int kind;
+
+    public k_2(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    public abstract void bindObject(Statement statement, Object entity);
+
+    /** Runs the statement for each entity; returns the rows inserted, deleted or updated. */
+    public final int A(Iterable entities) {
+        SupportSQLiteStatement statement = acquire();
+        try {
+            int rows = 0;
+            for (Object entity : entities) {
+                bindObject(new Statement(statement), entity);
+                if (kind == 1) {
+                    statement.executeInsert();
+                    rows++;
+                } else {
+                    rows += statement.executeUpdateDelete();
+                }
+            }
+            return rows;
+        } finally {
+            release(statement);
+        }
+    }
+
+    /** Runs the statement for one entity. */
+    public final int B(Object entity) {
+        return A(Collections.singletonList(entity));
+    }
+}

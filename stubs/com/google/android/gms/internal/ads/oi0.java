@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for com.google.android.gms.internal.ads.oi0; only dead code uses it (roles of app.core2.AppComponent no job reaches). It does nothing. */
+public class oi0 {
+    public oi0(int variant) {
+    }
+}
