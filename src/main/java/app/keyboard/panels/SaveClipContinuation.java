@@ -2,6 +2,8 @@ package app.keyboard.panels;
 
 import android.content.Context;
 
+import app.core2.StateHolder;
+
 import com.torvovik.keyboard.ui.ToolbarStyleView;
 import com.torlaro.stylishtext.AppDatabase;
 import com.torlaro.stylishtext.models.ClipItem;
@@ -38,19 +40,19 @@ public final class SaveClipContinuation extends ld.i_2 implements qd.e_2 {
         String string = zd.g_2.w1(toolbarStyleView.clipboardText).toString();
         Context context = toolbarStyleView.getContext();
         wc.b_2.v(context, "getContext(...)");
-        vc.c_2 clipDao = AppDatabase.migration.getInstance(context).clipDao();
+        StateHolder clipDao = AppDatabase.migration.getInstance(context).clipDao();
         // The clip is stamped with the current wall-clock time in milliseconds.
         ClipItem clipItem = new ClipItem(0, string, System.currentTimeMillis(), false, 9, null);
-        ((n4.d0_2) clipDao.a).b();
-        ((n4.d0_2) clipDao.a).c();
+        ((n4.d0_2) clipDao.owner).b();
+        ((n4.d0_2) clipDao.owner).c();
         // The insert runs inside the transaction opened just above. The finally ends that
         // transaction even when the insert throws.
         try {
-            ((n4.k_2) clipDao.b).B(clipItem);
-            ((n4.d0_2) clipDao.a).n();
+            ((n4.k_2) clipDao.context).B(clipItem);
+            ((n4.d0_2) clipDao.owner).n();
             return fd.i_2.a;
         } finally {
-            ((n4.d0_2) clipDao.a).k();
+            ((n4.d0_2) clipDao.owner).k();
         }
     }
 }

@@ -77,9 +77,8 @@ public final class StyleListAdapter extends m4.n0_2 {
         }
         StyleItem styleItem = arrayList.get(position);
         StyleItem styleItem2 = styleItem;
-        int ignored = zc.b_2.a;
         // Style ids start at 1, so the zero-based index is id - 1. For example, id 3 passes 2.
-        String styledText = styleItem2.style(zc.b_2.j(styleItem2.getId() - 1));
+        String styledText = styleItem2.style(catalog.StyleCatalog.styleTextFor(styleItem2.getId() - 1));
         TextView textView = chipViewHolder.chip;
         textView.setText(styledText);
         boolean selected = false;

@@ -1,5 +1,7 @@
 package com.torlaro.stylishtext.models
 
+import converters.ListConverters
+import glyphs.SymbolSide
 import glyphs.WrapType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,6 +51,17 @@ class StyleItemTest {
         assertEquals("★彡 Hello World 123 彡★", item(0, StyleType.FORMAT).style(text))
         assertEquals("❥ • Hello World 123 • ❥", item(197, StyleType.FORMAT).style(text))
         assertEquals(text, item(198, StyleType.FORMAT).style(text))
+    }
+
+    @Test
+    fun storedLettersAndSymbolsStyleTheSame() {
+        val saved = item(20).apply { addSymbol("★", SymbolSide.BOTH) }
+        saved.style(text)
+        val loaded = item(0).apply {
+            letters = ListConverters.stringToLetters(ListConverters.lettersToString(saved.letters))
+            symbols = ListConverters.stringToSymbols(ListConverters.symbolsToString(saved.symbols))
+        }
+        assertEquals("★Hᴇʟʟᴏ★ ★Wᴏʀʟᴅ★ ★123★", loaded.style(text))
     }
 
     @Test
