@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.wa_2;
 
 import dynamic.ObjectHandle;
 
-import holders.SingletonHolder;
+import lambdas.IndexedLambda;
 
 import java.util.Date;
 
@@ -74,7 +74,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         MobileAdsManager.getInstance().initialize(applicationContext, null);
         // Registration happens in the constructor, so each instance adds its own callbacks.
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.O.L.j(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -150,11 +150,11 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     @Override
     public final void onStart(LifecycleOwner owner) {
         RuntimeChecks.checkNotNullParameter(owner, "owner");
-        SingletonHolder preferencesHolder = AppPreferences.holder;
+        IndexedLambda preferencesHolder = AppPreferences.converter;
         Context context = this.application;
         Context applicationContext = context.getApplicationContext();
         RuntimeChecks.checkNotNullValue(applicationContext, "getApplicationContext(...)");
-        AppPreferences appPreferences = (AppPreferences) preferencesHolder.getInstance(applicationContext);
+        AppPreferences appPreferences = (AppPreferences) preferencesHolder.convert(applicationContext);
         Activity activity = this.currentActivity;
         String simpleName = activity != null ? activity.getClass().getSimpleName() : null;
         // Only non-premium users get here, and only when the current activity's simple name is in

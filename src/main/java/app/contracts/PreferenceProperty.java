@@ -1,0 +1,7 @@
+package app.contracts;
+
+import properties.KProperty;
+
+/** A read-write delegated property's descriptor, as AppPreferences lists them in {@code delegates}. */
+public interface PreferenceProperty extends KProperty {
+}

@@ -1,0 +1,29 @@
+package collections;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** The collection helpers the code calls, handed on to the Kotlin standard library. */
+public final class ListUtils {
+
+    private ListUtils() {
+    }
+
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** Joins with the separator; the prefix, postfix and limit arguments left null take their defaults. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object limit, int defaultsMask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", null);
+    }
+}

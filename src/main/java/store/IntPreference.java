@@ -1,0 +1,26 @@
+package store;
+
+import android.content.SharedPreferences;
+
+import properties.KProperty;
+
+/** An int stored under a key, with the default used while the key is unset. */
+public final class IntPreference {
+    public final SharedPreferences preferences;
+    public final String key;
+    public final int defaultValue;
+
+    public IntPreference(SharedPreferences preferences, String key, int defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public int getValue(Object thisRef, KProperty property) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public void setValue(Object thisRef, KProperty property, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+}

@@ -1,0 +1,20 @@
+package text;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** The string helpers the code calls, handed on to the Kotlin standard library. */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

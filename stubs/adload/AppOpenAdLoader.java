@@ -1,0 +1,35 @@
+/* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
+package adload;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adsclient.MobileAdsManager;
+
+import advertising.LoadAdError;
+
+import com.google.android.gms.internal.ads.wa_2;
+
+import loading.AdLoadCallback;
+
+/** Loads one app-open ad and reports the outcome on the main thread. */
+public final class AppOpenAdLoader {
+    private final String adUnitId;
+    private final AdLoadCallback callback;
+
+    public AppOpenAdLoader(Context context, String adUnitId, Object request, int orientation, AdLoadCallback callback) {
+        this.adUnitId = adUnitId;
+        this.callback = callback;
+    }
+
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (MobileAdsManager.getInstance().takeAd(adUnitId)) {
+                callback.onAdLoaded(new wa_2(adUnitId));
+            } else {
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
+    }
+}

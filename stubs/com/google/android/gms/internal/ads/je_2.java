@@ -1,0 +1,12 @@
+/* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+/** The SDK's flag table: set up once per context; q9 gates background app-open loads (off). */
+public final class je_2 {
+    public static final fe_2 q9 = new fe_2(Boolean.FALSE);
+
+    public static void a(Context context) {
+    }
+}

@@ -1,0 +1,32 @@
+/* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
+package tasks;
+
+import android.content.Context;
+
+import adload.AppOpenAdLoader;
+
+import adrequest.AdRequestListener;
+
+import loading.AdLoadCallback;
+
+/** Runs an app-open load off the main thread. */
+public final class AdLoadTask implements Runnable {
+    private final Context context;
+    private final String adUnitId;
+    private final AdRequestListener request;
+    private final AdLoadCallback callback;
+    private final int orientation;
+
+    public AdLoadTask(Context context, String adUnitId, AdRequestListener request, AdLoadCallback callback, int orientation, int flags) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public void run() {
+        new AppOpenAdLoader(context, adUnitId, request.requestData, orientation, callback).load();
+    }
+}
