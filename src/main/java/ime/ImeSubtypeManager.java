@@ -1,0 +1,56 @@
+package ime;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.preference.PreferenceManager;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import subtype.AdError;
+
+/**
+ * The keyboard's own subtypes (languages and layouts), and the system's input method manager.
+ */
+public final class ImeSubtypeManager {
+    public static ImeSubtypeManager instance;
+
+    public final InputMethodManager inputMethodManager;
+    /** The package of this keyboard, to tell it from other input methods. */
+    public final String packageName;
+    public final AdError subtypes;
+
+    private ImeSubtypeManager(Context context) {
+        inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        packageName = context.getPackageName();
+        subtypes = new AdError(PreferenceManager.getDefaultSharedPreferences(context));
+    }
+
+    public static synchronized void init(Context context) {
+        if (instance == null) instance = new ImeSubtypeManager(context.getApplicationContext());
+    }
+
+    public static void ensureInitialized() {
+        if (instance == null) throw new IllegalStateException("ImeSubtypeManager.init was not called");
+    }
+
+    /** The enabled subtypes, in their order or (sorted) by display name. */
+    public Set<ImeSubtype> getEnabledSubtypes(boolean sorted) {
+        List<ImeSubtype> list;
+        synchronized (subtypes) {
+            list = new ArrayList<>(subtypes.enabledSubtypes);
+        }
+        if (sorted) list.sort(Comparator.comparing(ImeSubtype::getDisplayName));
+        return new LinkedHashSet<>(list);
+    }
+
+    public boolean hasMultipleSubtypes() {
+        synchronized (subtypes) {
+            return subtypes.enabledSubtypes.size() > 1;
+        }
+    }
+}
