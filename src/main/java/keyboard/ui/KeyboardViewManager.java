@@ -52,10 +52,10 @@ import internal.KeyPreviewDrawParams;
 import keyboard.view.KeyPreviewView;
 import internal.KeyboardBuilder;
 import internal.KeyboardParams;
-import internal.KeyboardState;
+import shift.ShiftStateManager;
 import internal.KeyboardStyle;
 import internal.SwitchActions;
-import internal.UniqueKeysCache;
+import keyboard.view.CachingTransform;
 
 import java.io.IOException;
 import java.lang.ref.SoftReference;
@@ -73,8 +73,8 @@ import panel.PanelItemListener;
 
 import prefs.KeyboardPreferences;
 
-import subtype.Subtype;
-import subtype.SubtypeManager;
+import ime.ImeSubtype;
+import ime.ImeSubtypeManager;
 
 import symbols.SymbolAdapter;
 
@@ -114,9 +114,9 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     public EmojiBottomBar emojiBottomBar;
 
     public KeyboardLayouts keyboardLayoutSet;
-    public KeyboardState keyboardState;
+    public ShiftStateManager keyboardState;
 
-    public SubtypeManager subtypeHelper;
+    public ImeSubtypeManager subtypeHelper;
     public KeyboardPreferences settingsHolder;
 
     /**
@@ -278,7 +278,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         // the key stays off.
         boolean languageSwitchKeyEnabled = false;
         if (latin.settings.settingsValues.showLanguageSwitchKey) {
-            if (latin.imeManager.hasMultipleEnabledSubtypes()) {
+            if (latin.imeManager.hasMultipleSubtypes()) {
                 languageSwitchKeyEnabled = true;
             } else {
                 final IBinder token = latin.getWindow().getWindow().getAttributes().token;
@@ -323,7 +323,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     public final InputView createInputView(final int themeId) {
         if (mainKeyboardView != null) {
             mainKeyboardView.cancelAllOngoingEvents();
-            mainKeyboardView.moreKeysKeyboardCache.clear();
+            mainKeyboardView.moreKeysCache.clear();
         }
         updateTheme(latinIme, themeId);
         inputView = (InputView) LayoutInflater.from(themedContext).inflate(R.layout.input_view, null);
@@ -440,7 +440,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         final SoftReference reference = (SoftReference) keyboardCache.get(key);
         Keyboard newKeyboard = reference == null ? null : (Keyboard) reference.get();
         if (newKeyboard == null) {
-            final UniqueKeysCache uniqueKeysCache = KeyboardLayouts.uniqueKeysCache;
+            final CachingTransform uniqueKeysCache = KeyboardLayouts.uniqueKeysCache;
             final KeyboardParams p = new KeyboardParams(uniqueKeysCache);
             final KeyboardBuilder keyboardBuilder = new KeyboardBuilder(layoutSet.context, p);
             // The unique keys cache is enabled only for element ids below 5.
@@ -473,21 +473,21 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         final SymbolBoardView symbolBoardView1 = symbolBoardView;
 
         // 0: no language on the spacebar, 1: language only, 2: full locale.
-        final Subtype subtype = newKeyboard.id.subtype;
+        final ImeSubtype subtype = newKeyboard.id.subtype;
         final Locale locale = subtype.getLocale();
         int formatType = 2;
         if (locale == null) {
             formatType = 0;
         } else {
             final String language = locale.getLanguage();
-            SubtypeManager.getInstance();
+            ImeSubtypeManager.ensureInitialized();
             // Counts enabled subtypes that share both language and layout with this one, the
             // current one included when enabled. Example: English US and English UK on qwerty give
             // 2, so the full locale is shown to tell them apart.
-            final Iterator iterator = SubtypeManager.instance.getEnabledSubtypes(false).iterator();
+            final Iterator iterator = ImeSubtypeManager.instance.getEnabledSubtypes(false).iterator();
             int sameLanguageAndLayoutCount = 0;
             while (iterator.hasNext()) {
-                final Subtype enabledSubtype = (Subtype) iterator.next();
+                final ImeSubtype enabledSubtype = (ImeSubtype) iterator.next();
                 if (language.equals(enabledSubtype.getLocale().getLanguage()) && subtype.keyboardLayoutSetName.equals(enabledSubtype.keyboardLayoutSetName)) {
                     sameLanguageAndLayoutCount++;
                 }
@@ -497,7 +497,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             }
         }
         if (needsToUpdateLayoutWidth) {
-            KeyPreviewView.textCache.clear();
+            KeyPreviewView.fittingLabels.clear();
         }
         mainKeyboardView.languageOnSpacebarFormatType = formatType;
 

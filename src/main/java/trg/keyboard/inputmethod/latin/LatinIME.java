@@ -58,11 +58,11 @@ import ime.FeedbackManager;
 import ime.ImeEntry;
 import ime.ImeSubtypeManager;
 import ime.ImeSwitcherListener;
-import ime.InputAttributes;
+import ime.ExtraSettings;
 import ime.InputEventListener;
 import ime.LatinIMEHandler;
-import ime.RichInputConnection;
-import ime.SubtypeEntry;
+import connection.RichInputConnection;
+import ime.ImeSubtype;
 
 import info.VersionInfo;
 
@@ -79,10 +79,10 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import keyboard.ActiveKeyboard;
-import keyboard.Keyboard;
+import keyboard.ui.PointerTracker;
+import keyboard.ui.Keyboard;
 import keyboard.KeyboardActionListener;
-import keyboard.KeyboardView;
+import keyboard.ui.KeyboardView;
 import keyboard.ui.KeyboardViewManager;
 
 import locale.LocaleUtils;
@@ -105,9 +105,9 @@ import reflect.PropertyRef;
 import settings.AppPreferences;
 
 import shift.KeyboardElement;
-import shift.KeyboardHost;
+import internal.SwitchActions;
 import shift.KeyboardRegistry;
-import shift.ShiftFlags;
+import keyboard.view.TouchStateBase;
 import shift.ShiftKeyState;
 import shift.ShiftStateManager;
 
@@ -154,12 +154,12 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
      */
     public final int getCapsMode() {
         SettingsValues currentSettingsValues = this.settings.settingsValues;
-        String layoutName = this.imeManager.subtypes.getCurrentSubtype().keyboardLayout;
+        String layoutName = this.imeManager.subtypes.getCurrentSubtype().keyboardLayoutSetName;
         StateHolder inputLogic = this.inputLogic;
         if (currentSettingsValues.autoCap) {
             // Scripts without letter case get no automatic capitalization
             boolean supportsCaps;
-            // Layout names must match the subtype's keyboardLayout exactly; any name not listed
+            // Layout names must match the subtype's keyboardLayoutSetName exactly; any name not listed
             // here gets caps.
             switch (layoutName) {
                 case "arabic":
@@ -194,7 +194,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     RichInputConnection richInputConnection = (RichInputConnection) inputLogic.connection;
                     // The cached InputConnection is refreshed before isConnected is tested, so a
                     // connection that changed since the last call is used.
-                    richInputConnection.inputConnection = richInputConnection.service.getCurrentInputConnection();
+                    richInputConnection.inputConnection = richInputConnection.inputMethodService.getCurrentInputConnection();
                     if (richInputConnection.isConnected()) {
                         // While a word is being composed, only the all-characters bit can apply;
                         // word and sentence caps are decided before composing starts.
@@ -499,7 +499,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public final void updateSettingsValues() {
         this.locale = this.imeManager.subtypes.getCurrentSubtype().getLocale();
         EditorInfo editorInfo = getCurrentInputEditorInfo();
-        InputAttributes inputAttributes = new InputAttributes(editorInfo, isFullscreenMode());
+        ExtraSettings inputAttributes = new ExtraSettings(editorInfo, isFullscreenMode());
         Settings instance = this.settings;
         SettingsValues newSettingsValues = new SettingsValues(instance.prefs, instance.resources, inputAttributes);
         instance.settingsValues = newSettingsValues;
@@ -560,7 +560,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     // This keyboard lists its own subtypes from the subtype manager. Other input
                     // methods use the platform's enabled-subtype list.
                     if (imePackageName.equals(getPackageName())) {
-                        for (SubtypeEntry subtypeEntry : (AbstractSet<SubtypeEntry>) imeStateManager.getEnabledSubtypes(true)) {
+                        for (ImeSubtype subtypeEntry : (AbstractSet<ImeSubtype>) imeStateManager.getEnabledSubtypes(true)) {
                             ImeEntry m = new ImeEntry();
                             m.subtypeEntry = subtypeEntry;
                             m.subtypeName = subtypeEntry.getDisplayName();
@@ -606,10 +606,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     int idx = 0;
                     int checked = 0;
                     CharSequence[] itemsArray = new CharSequence[items.size()];
-                    SubtypeEntry currentSubtype = imeStateManager.subtypes.getCurrentSubtype();
+                    ImeSubtype currentSubtype = imeStateManager.subtypes.getCurrentSubtype();
 
                     for (ImeEntry m : items) {
-                        SubtypeEntry entry = m.subtypeEntry;
+                        ImeSubtype entry = m.subtypeEntry;
                         // Only this keyboard's entries carry a subtypeEntry. If the current
                         // subtype is not found, the check mark stays on row 0.
                         if (entry != null && entry.equals(currentSubtype)) {
@@ -749,8 +749,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     /**
-     * switchState 3 toggles between alphabet and symbols, and 4 reapplies the current symbols
-     * page. Other states leave the keyboard unchanged.
+     * switchState 3 toggles between alphabet and symbols, and 4 between the two symbols pages.
+     * Other states leave the keyboard unchanged.
      */
     @Override
     public final void updateShiftState() {
@@ -760,7 +760,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         int state = shiftStateManager.switchState;
         if (state != 3) {
             if (state == 4) {
-                if (shiftStateManager.isSymbolShifted) {
+                if (!shiftStateManager.isSymbolShifted) {
                     shiftStateManager.setSymbolsShiftedKeyboard();
                 } else {
                     shiftStateManager.setSymbolsKeyboard();
@@ -796,7 +796,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         // list.
         synchronized (adError) {
             ArrayList<Locale> enabledSubtypeLocales = new ArrayList<>(((List) adError.enabledSubtypes).size());
-            for (SubtypeEntry enabledSubtype : (List<SubtypeEntry>) adError.enabledSubtypes) {
+            for (ImeSubtype enabledSubtype : (List<ImeSubtype>) adError.enabledSubtypes) {
                 enabledSubtypeLocales.add(enabledSubtype.getLocale());
             }
 
@@ -807,7 +807,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
             for (int index = 0; index < ((List) adError.enabledSubtypes).size(); index += 1) {
                 if (bestMatchingSubtypeLocale.equals(
-                        ((SubtypeEntry) ((List) adError.enabledSubtypes).get(index)).getLocale())) {
+                        ((ImeSubtype) ((List) adError.enabledSubtypes).get(index)).getLocale())) {
                     // Nothing happens when the match is already current. State is saved only for a
                     // nonzero index.
                     if (adError.currentIndex != index) {
@@ -852,7 +852,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             return;
         }
 
-        InputAttributes inputAttributes = currentSettingsValues.inputAttributes;
+        ExtraSettings inputAttributes = currentSettingsValues.inputAttributes;
         // A full keyboard reload happens for a fresh start, or when the field's inputType changed.
         // A restart in the same kind of field keeps the keyboard and only updates shift.
         boolean needToCallLoadKeyboard = !restarting || editorInfo.inputType != inputAttributes.inputType;
@@ -1492,7 +1492,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
         if (primaryCode == -1) {
             int pendingRecapitalizeMode = shiftStateManager.recapitalizeMode;
-            ShiftFlags shiftFlags = shiftStateManager.shiftKeyState;
+            TouchStateBase shiftFlags = shiftStateManager.shiftKeyState;
             // A pending recapitalize mode overrides normal shift handling. Modes 2 and 3 are shown
             // as such, and any other mode as unshifted.
             if (-1 != pendingRecapitalizeMode) {
@@ -1545,8 +1545,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     }
                 }
             } else if (shiftFlags.state == 2) {
-                // In symbols mode, releasing after a chord returns to the current symbols page.
-                if (shiftStateManager.isSymbolShifted) {
+                // In symbols mode, releasing after a chord toggles the symbols page back.
+                if (!shiftStateManager.isSymbolShifted) {
                     shiftStateManager.setSymbolsShiftedKeyboard();
                 } else {
                     shiftStateManager.setSymbolsKeyboard();
@@ -1556,7 +1556,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         } else if (primaryCode == -2) {
             shiftStateManager.setShiftLocked(!alphabetShiftState.isShiftLocked());
         } else if (primaryCode == -3) {
-            ShiftFlags symbolFlags = shiftStateManager.symbolKeyState;
+            TouchStateBase symbolFlags = shiftStateManager.symbolKeyState;
             // A symbols key chorded with another key (state 2) toggles back on release. A plain
             // release clears prevSymbolsShifted unless it ended a slide.
             if (symbolFlags.state == 2) {
@@ -2034,7 +2034,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         int recapitalizeMode = this.getRecapitalizeState();
 
         ShiftStateManager shiftStateManager = keyboardViewManager.stateManager;
-        KeyboardHost keyboardHost = shiftStateManager.host;
+        SwitchActions keyboardHost = shiftStateManager.host;
 
         // Any other key cancels the double-tap timer (message 4), so shift, letter, shift does not
         // count as a double tap.
@@ -2045,7 +2045,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             }
         }
         ShiftKeyState alphabetShiftState = shiftStateManager.alphabetShiftState;
-        ShiftFlags shiftFlags = shiftStateManager.shiftKeyState;
+        TouchStateBase shiftFlags = shiftStateManager.shiftKeyState;
         if (primaryCode == -1) {
             if (-1 == shiftStateManager.recapitalizeMode) {
                 if (shiftStateManager.isAlphabetMode) {
@@ -2089,9 +2089,9 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                         }
                     }
                 } else {
-                    // In symbols layouts, -1 reapplies the current symbols page and records
+                    // In symbols layouts, -1 toggles between the two symbols pages and records
                     // switchState 4.
-                    if (shiftStateManager.isSymbolShifted) {
+                    if (!shiftStateManager.isSymbolShifted) {
                         shiftStateManager.setSymbolsShiftedKeyboard();
                     } else {
                         shiftStateManager.setSymbolsKeyboard();
@@ -2101,7 +2101,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 }
             }
         } else if (primaryCode != -2) {
-            ShiftFlags symbolFlags = shiftStateManager.symbolKeyState;
+            TouchStateBase symbolFlags = shiftStateManager.symbolKeyState;
             if (primaryCode == -3) {
                 shiftStateManager.toggleAlphabetAndSymbols(currentState, recapitalizeMode);
                 symbolFlags.state = 1;
@@ -2124,7 +2124,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     int shiftState = alphabetShiftState.state;
                     if (shiftState == 2 && shiftFlags.state != 2
                             || (shiftState == 1 || shiftState == 4) && shiftFlags.state == 0) {
-                        ((KeyboardViewManager) keyboardHost).updateKeyboardState(0, 3);
+                        ((KeyboardViewManager) keyboardHost).updateKeyboard(0, 3);
                     }
                 }
             }
@@ -2136,13 +2136,13 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             boolean skipFeedback = true;
             if (!keyboardView.isShowingMoreKeysPanel()) {
                 skipFeedback = false;
-                KeyboardRegistry registry = ActiveKeyboard.registry;
+                KeyboardRegistry registry = PointerTracker.sListener;
                 synchronized (registry.items) {
                     ArrayList items = registry.items;
                     // The registry is read while holding the lock on its item list.
                     int size = registry.size;
                     for (int i = 0; i < size; i++) {
-                        if (((ActiveKeyboard) (KeyboardElement) items.get(i)).isDragging) {
+                        if (((PointerTracker) (KeyboardElement) items.get(i)).isDragging()) {
                             skipFeedback = true;
                             break;
                         }
