@@ -6,6 +6,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 
 import keyboard.view.KeyCodeEntry;
 import keyboard.view.KeyIconSource;
@@ -63,6 +65,20 @@ public class KeyboardBuilderTest {
         assertEquals("@?", "" + (char) symbols.keys.get(10).code + (char) symbols.getKey(750, 250).code);
         assertEquals('*', TestKeyboards.build(context, params, 7).getKey(10, 350).code);
         assertEquals(-5, TestKeyboards.build(context, params, 9).getKey(900, 250).code);
+    }
+
+    @Test
+    public void editorInputTypeGivesTheMode() {
+        EditorInfo editor = new EditorInfo();
+        int[] inputTypes = {InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI,
+                InputType.TYPE_CLASS_PHONE, InputType.TYPE_CLASS_NUMBER,
+                InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME};
+        StringBuilder modes = new StringBuilder();
+        for (int inputType : inputTypes) {
+            editor.inputType = inputType;
+            modes.append(new KeyboardLayoutSetBuilder(context, editor).params.mode);
+        }
+        assertEquals("01457", modes.toString());
     }
 
     @Test
