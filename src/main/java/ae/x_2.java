@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-/** Room's CursorUtil.getColumnIndexOrThrow under the name the style DAO calls. */
+/** Room's CursorUtil.getColumnIndexOrThrow (X) and a view model's coroutine scope (f0) under the names the code calls. */
 public final class x_2 {
 
     private x_2() {
@@ -12,5 +12,9 @@ public final class x_2 {
 
     public static int X(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope f0(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -17,4 +17,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The code points of text, so a character outside the BMP is one entry. */
+    public static int[] toCodePointArray(String text) {
+        return text.codePoints().toArray();
+    }
 }

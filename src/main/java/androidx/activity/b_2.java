@@ -1,6 +1,9 @@
 package androidx.activity;
 
-/** The string concatenation helper the code calls. */
+/**
+ * Shared shrunk helpers: m concatenates two strings; u runs a Compose layout's modifier
+ * materializer and opens its content group (Compose stand-in).
+ */
 public final class b_2 {
 
     private b_2() {
@@ -8,5 +11,10 @@ public final class b_2 {
 
     public static String m(String first, String second) {
         return first + second;
+    }
+
+    public static void u(int changed, Object materializer, Object updater, Object composer, int key) {
+        compose.Fn.call(materializer, updater, composer, changed);
+        ((runtime.ComposerImpl) composer).startReplaceableGroup(key);
     }
 }

@@ -45,10 +45,7 @@ public final class AddThemeToItemsContinuation extends SuspendBlock implements B
         GeneratedMessageLite.Builder builder = ((KeyboardThemeProtoItems) this.items).toBuilder();
         KeyboardThemeProtoItemsBuilder itemsBuilder = (KeyboardThemeProtoItemsBuilder) builder;
         KeyboardThemeProto keyboardThemeProto = this.theme;
-        // copyOnWrite must come before touching builder.instance, or the shared input message
-        // would be mutated.
-        itemsBuilder.copyOnWrite();
-        KeyboardThemeProtoItems.addItemTo((KeyboardThemeProtoItems) itemsBuilder.instance, keyboardThemeProto);
+        itemsBuilder.addItem(keyboardThemeProto);
         return itemsBuilder.build();
     }
 }

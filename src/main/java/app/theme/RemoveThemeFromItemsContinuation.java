@@ -47,9 +47,7 @@ public final class RemoveThemeFromItemsContinuation extends SuspendBlock impleme
         int indexOf = keyboardThemeProtoItems.getItemList().indexOf(keyboardThemeProto);
         GeneratedMessageLite.Builder builder = keyboardThemeProtoItems.toBuilder();
         KeyboardThemeProtoItemsBuilder itemsBuilder = (KeyboardThemeProtoItemsBuilder) builder;
-        // Same copy-before-mutate rule as when adding a theme.
-        itemsBuilder.copyOnWrite();
-        KeyboardThemeProtoItems.removeItemAt((KeyboardThemeProtoItems) itemsBuilder.instance, indexOf);
+        itemsBuilder.removeItem(indexOf);
         return itemsBuilder.build();
     }
 }

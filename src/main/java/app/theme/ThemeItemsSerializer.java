@@ -2,7 +2,15 @@ package app.theme;
 
 import com.torvovik.keyboard.theme.KeyboardThemeProtoItems;
 
+import androidx.datastore.core.CorruptionException;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import datastore.DataSerializer;
+import kotlin.coroutines.Continuation;
 import util.KotlinRuntime;
 
 public final class ThemeItemsSerializer implements DataSerializer {
@@ -15,5 +23,36 @@ public final class ThemeItemsSerializer implements DataSerializer {
         KeyboardThemeProtoItems defaultInstance = KeyboardThemeProtoItems.getDefaultInstance();
         KotlinRuntime.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultItems = defaultInstance;
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return defaultItems;
+    }
+
+    @Override
+    public Object readFrom(InputStream input, Continuation continuation) {
+        try {
+            return KeyboardThemeProtoItems.parseFrom(input);
+        } catch (InvalidProtocolBufferException e) {
+            throw sneakyThrow(new CorruptionException("Cannot read proto.", e));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public Object writeTo(Object items, OutputStream output, Continuation continuation) {
+        try {
+            ((KeyboardThemeProtoItems) items).writeTo(output);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // The store expects IOException from a failed read or write; rethrown without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

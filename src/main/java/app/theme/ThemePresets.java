@@ -14,19 +14,18 @@ public abstract class ThemePresets {
      */
     public static final int defaultBackgroundColor = Color.parseColor("#FFF0F0F0");
 
-    // In these calls the mask 48 leaves the last two arguments at their defaults.
     public static KeyboardTheme lightTheme() {
         return new KeyboardTheme(R.string.title_light, ThemeType.DEFAULT, "#F0F0F0", "#F0F0F0",
-                0, 0, 48, null);
+                0, 0);
     }
 
     public static KeyboardTheme darkTheme() {
         return new KeyboardTheme(R.string.title_dark, ThemeType.DEFAULT, "#1F1F1F", "#1F1F1F",
-                0, 0, 48, null);
+                0, 0);
     }
 
     public static KeyboardTheme systemTheme() {
         return new KeyboardTheme(R.string.title_system, ThemeType.DEFAULT, "", "",
-                0, 0, 48, null);
+                0, 0);
     }
 }

@@ -56,30 +56,24 @@ public abstract class ThemeUtils {
      * this builder alone before it changes.
      */
     public static final KeyboardThemeProto toProto(KeyboardTheme keyboardTheme) {
-        GeneratedMessageLite.Builder builder = KeyboardThemeProto.newBuilder();
+        KeyboardThemeProtoBuilder builder = KeyboardThemeProto.newBuilder();
         String id = keyboardTheme.getId();
-        builder.copyOnWrite();
-        KeyboardThemeProto.assignId((KeyboardThemeProto) builder.instance, id);
+        builder.setId(id);
 
         // The enum ordinal is stored, so the order of the ThemeType constants is part of the
         // stored format.
         int ordinal = keyboardTheme.getThemeType().ordinal();
-        builder.copyOnWrite();
-        KeyboardThemeProto.assignType(ordinal, (KeyboardThemeProto) builder.instance);
+        builder.setType(ordinal);
 
         String primary = keyboardTheme.getColorPrimary();
-        builder.copyOnWrite();
-        KeyboardThemeProto.assignColorPrimary((KeyboardThemeProto) builder.instance, primary);
+        builder.setColorPrimary(primary);
 
         String secondary = keyboardTheme.getColorSecondary();
-        builder.copyOnWrite();
-        KeyboardThemeProto.assignColorSecondary((KeyboardThemeProto) builder.instance, secondary);
+        builder.setColorSecondary(secondary);
 
-        builder.copyOnWrite();
-        KeyboardThemeProto.assignGradientType(keyboardTheme.getGradientType(), (KeyboardThemeProto) builder.instance);
+        builder.setGradientType(keyboardTheme.getGradientType());
 
-        builder.copyOnWrite();
-        KeyboardThemeProto.assignGradientDirection(keyboardTheme.getGradientDirection(), (KeyboardThemeProto) builder.instance);
+        builder.setGradientDirection(keyboardTheme.getGradientDirection());
 
         return (KeyboardThemeProto) builder.build();
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.torvovik.keyboard.theme.KeyboardTheme
 import com.torvovik.keyboard.theme.KeyboardThemeProto
+import com.torvovik.keyboard.theme.KeyboardThemeProtoItems
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel.ThemeUiState
 import keyboard.ui.KeyboardThemeNotifier
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ class ThemeViewModel(application: Application) : AndroidViewModel(application) {
     private val preferences: Lazy<SharedPreferences> =
         lazy { DeviceProtectedUtils.getSharedPreferences(application) }
 
-    private val mutableUiState = MutableStateFlow(ThemeUiState(emptyList()))
+    private val mutableUiState = MutableStateFlow(ThemeUiState(emptyList(), DeviceProtectedUtils.getSharedPreferences(application).getString("pref_keyboard_theme_id", "")!!))
 
     val uiState: StateFlow<ThemeUiState> = mutableUiState
 
@@ -41,7 +42,7 @@ class ThemeViewModel(application: Application) : AndroidViewModel(application) {
                 // Only items is replaced, so a themeId set by applyTheme survives each store
                 // emission.
                 mutableUiState.update { state ->
-                    state.copy(items = it.map {
+                    state.copy(themes = (it as KeyboardThemeProtoItems).itemList.map {
                         it.toThemeItem()
                     })
                 }
@@ -54,7 +55,7 @@ class ThemeViewModel(application: Application) : AndroidViewModel(application) {
         withContext(Dispatchers.Main) {
             // onDelete runs only after updateData returns, so the callback sees the store without
             // the theme. If the write throws, onDelete is skipped.
-            repository.context.dataStore.updateData(RemoveThemeFromItemsContinuation(proto))
+            repository.context.dataStore.updateData { RemoveThemeFromItemsContinuation(proto, null).invoke(it, null) }
         }
         onDelete()
     }
@@ -63,13 +64,13 @@ class ThemeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun applyTheme(theme: KeyboardTheme) {
         mutableUiState.update {
-            it.copy(themeId = theme.id)
+            it.copy(themeId = theme.getId())
         }
 
         // The theme is saved before listeners are notified, so they read the new stored value.
         Settings.saveTheme(
             preferences.value,
-            theme.id,
+            theme.getId(),
             ib.n_2().d(theme)
         )
         KeyboardThemeNotifier.notifyThemeChanged()

@@ -55,7 +55,7 @@ public abstract class ThemeKt {
         b_2.S(brandArgb, 30);
         b_2.S(brandArgb, 90);
         // Only one custom color, named "brand", is registered.
-        customColors = new CustomColors(new CustomColor[]{new CustomColor("brand", ColorPalette.brand, ColorPalette.brandIsLight, new ColorRoles(), null)});
+        customColors = new CustomColors(new CustomColor[]{new CustomColor("brand", new androidx.compose.ui.graphics.Color(ColorPalette.brand), ColorPalette.brandIsLight, new ColorRoles())});
         new StaticLocal(DefaultFactories.LOCAL_DEFAULT);
     }
 

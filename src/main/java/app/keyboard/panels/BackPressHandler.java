@@ -1,7 +1,7 @@
 package app.keyboard.panels;
 
 /**
- * Both variants do the same thing. They forward a back press to the host's P() result, and k()
+ * Both variants do the same thing. They forward a back press to the host's activity, and k()
  * returns the unit value.
  */
 public final class BackPressHandler extends rd.i_2 implements qd.a_2 {
@@ -9,20 +9,20 @@ public final class BackPressHandler extends rd.i_2 implements qd.a_2 {
     public final KeyboardThemeFragment2 fragment;
 
     public BackPressHandler(KeyboardThemeFragment2 fragment, int variant) {
+        super(0);
         this.variant = variant;
         this.fragment = fragment;
-        super(0);
     }
 
     public final void handleBack() {
         int variant = this.variant;
-        androidx.fragment.app.y_2 host = fragment;
+        androidx.fragment.app.Fragment host = fragment;
         switch (variant) {
             case 0:
-                host.P().onBackPressed();
+                host.requireActivity().onBackPressed();
                 return;
             default:
-                host.P().onBackPressed();
+                host.requireActivity().onBackPressed();
                 return;
         }
     }

@@ -54,9 +54,9 @@ public final class ColorHexUpdater extends Lambda implements Function1 {
     public final void setHexColor(int color) {
         switch (this.variant) {
             case 0: {
-                // Integer.toHexString does not pad with zeros and keeps the alpha byte. For
-                // example, 0xFF00FF00 gives "#ff00ff00", while 0x0000FF gives only "#ff".
-                String hex = ComposeRuntime.concat("#", Integer.toHexString(color));
+                // Six hex digits without the alpha byte, padded with zeros, so the field takes the
+                // text. For example, 0xFF00FF00 gives "#00ff00", and 0x0000FF gives "#0000ff".
+                String hex = ComposeRuntime.concat("#", String.format("%06x", color & 0xffffff));
                 int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
                 // Both states always receive the same string.
                 this.firstState.setValue(hex);
@@ -64,7 +64,7 @@ public final class ColorHexUpdater extends Lambda implements Function1 {
                 return;
             }
             default: {
-                String hex = ComposeRuntime.concat("#", Integer.toHexString(color));
+                String hex = ComposeRuntime.concat("#", String.format("%06x", color & 0xffffff));
                 int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
                 this.firstState.setValue(hex);
                 this.secondState.setValue(hex);

@@ -30,7 +30,7 @@ public final class HexColorValidator extends rd.i_2 implements qd.c_2 {
             case 0:
                 wc.b_2.w(str, "it");
                 // Longer edits are dropped: the text, colour and error flag all keep their old
-                // values. Under this cap only '#' followed by 3 or 6 hex digits can match, because
+                // values. Under this cap only '#' followed by 6 hex digits can match, because
                 // '#' plus 8 digits is 9 characters.
                 if (str.length() <= 7) {
                     int i = KeyboardThemeFragment2.DEFAULT_FLAG;
@@ -38,7 +38,7 @@ public final class HexColorValidator extends rd.i_2 implements qd.c_2 {
                     // while typing. For example, "#12" is shown and sets the error flag, while
                     // "#11AA22" is committed.
                     mutableState3.setValue(str);
-                    Pattern patternCompile = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$");
+                    Pattern patternCompile = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6})$");
                     wc.b_2.v(patternCompile, "compile(pattern)");
                     // Only a valid hex color is committed; otherwise the error flag is raised
                     if (patternCompile.matcher(str).matches()) {
@@ -55,7 +55,7 @@ public final class HexColorValidator extends rd.i_2 implements qd.c_2 {
                 if (str.length() <= 7) {
                     int i2 = KeyboardThemeFragment2.DEFAULT_FLAG;
                     mutableState3.setValue(str);
-                    Pattern patternCompile2 = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$");
+                    Pattern patternCompile2 = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6})$");
                     wc.b_2.v(patternCompile2, "compile(pattern)");
                     if (patternCompile2.matcher(str).matches()) {
                         mutableState2.setValue((String) mutableState3.getValue());

@@ -10,7 +10,12 @@ import android.view.ViewGroup;
 import androidx.compose.material3.z1_2;
 import androidx.compose.ui.platform.c1_2;
 import androidx.compose.ui.platform.e2_2;
-import androidx.lifecycle.i1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.theme.GradientDirection;
 import app.theme.ThemeSelectionRemover;
@@ -26,10 +31,10 @@ import m0.u1_2;
 import app.attribute.b1_2;
 
 /**
- * Hosts the Compose theme editor. viewModel is set in C, and ThemeScreen and applyTheme throw if
+ * Hosts the Compose theme editor. viewModel is set in onCreateView, and ThemeScreen and applyTheme throw if
  * it is still unset.
  */
-public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
+public final class KeyboardThemeFragment2 extends Fragment {
     public static final int DEFAULT_FLAG = 0;
     public ThemeViewModel viewModel;
 
@@ -56,14 +61,14 @@ public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
             throw null;
         }
         String tag = dialog.g1;
-        if (windowContext instanceof androidx.fragment.app.b0_2) {
-            dialog.d0(((androidx.fragment.app.b0_2) windowContext).w(), tag);
-        } else if (windowContext instanceof f.m_2) {
-            dialog.d0(((f.m_2) windowContext).w(), tag);
-        } else if ((Object) windowContext instanceof androidx.fragment.app.y_2) {
-            dialog.d0(((androidx.fragment.app.y_2) (Object) windowContext).k(), tag);
-        } else if ((Object) windowContext instanceof e4.t_2) {
-            dialog.d0(((e4.t_2) (Object) windowContext).k(), tag);
+        if (windowContext instanceof FragmentActivity) {
+            dialog.d0(((FragmentActivity) windowContext).getSupportFragmentManager(), tag);
+        } else if (windowContext instanceof AppCompatActivity) {
+            dialog.d0(((AppCompatActivity) windowContext).getSupportFragmentManager(), tag);
+        } else if ((Object) windowContext instanceof Fragment) {
+            dialog.d0(((Fragment) (Object) windowContext).getChildFragmentManager(), tag);
+        } else if ((Object) windowContext instanceof PreferenceFragmentCompat) {
+            dialog.d0(((PreferenceFragmentCompat) (Object) windowContext).getChildFragmentManager(), tag);
         } else {
             StringBuilder message = new StringBuilder("Context (");
             Context attachedContext = dialog.T0;
@@ -76,13 +81,13 @@ public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         wc.b_2.w(inflater, "inflater");
         // Created before the content is set, because ThemeScreen reads it.
-        this.viewModel = (ThemeViewModel) new androidx.activity.result.c_2((i1_2) this).i(ThemeViewModel.class);
-        c1_2 composeView = new c1_2(R());
-        composeView.setViewCompositionStrategy(new e2_2(r()));
-        Context ctx = R();
+        this.viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
+        c1_2 composeView = new c1_2(requireContext());
+        composeView.setViewCompositionStrategy(new e2_2(getViewLifecycleOwner()));
+        Context ctx = requireContext();
         boolean isDarkTheme;
         // "dark" and "light" force the mode. Any other value, including the "system" default,
         // falls back to the isSystemInDarkTheme resource.
@@ -110,12 +115,12 @@ public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
             throw null;
         }
         d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), impl);
-        Bundle bundle = Q();
+        Bundle bundle = requireArguments();
         Object parcelable;
         // API 34 and above use the typed lookup. Older releases read untyped and drop anything
         // that is not a KeyboardTheme, so item is null for a missing or wrong-typed argument.
         if (Build.VERSION.SDK_INT >= 34) {
-            parcelable = c3.f_2.a(bundle, "keyboard_theme", KeyboardTheme.class);
+            parcelable = BundleCompat.getParcelable(bundle, "keyboard_theme", KeyboardTheme.class);
         } else {
             Class<KeyboardTheme> themeClass = KeyboardTheme.class;
             parcelable = bundle.getParcelable("keyboard_theme");
@@ -125,7 +130,7 @@ public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
         }
         KeyboardTheme item = (KeyboardTheme) parcelable;
         // Defaults to false when the argument is absent.
-        boolean isEditable = Q().getBoolean("is_editable", false);
+        boolean isEditable = requireArguments().getBoolean("is_editable", false);
         d1_2 topStartState2 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 2), impl, 6);
         d1_2 topStartState4 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 4), impl, 6);
         d1_2 topEndState1 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 1), impl, 6);
@@ -177,6 +182,6 @@ public final class KeyboardThemeFragment2 extends androidx.fragment.app.y_2 {
         }
         KeyboardThemeProto proto = ThemeUtils.toProto(theme);
         ThemeFragmentCallback onSaved = new ThemeFragmentCallback(this, 1);
-        wc.b_2.g0(ae.x_2.f0(themeViewModel), null, 0, new ThemeSelectionRemover(onSaved, themeViewModel, proto, null), 3);
+        wc.b_2.g0(ae.x_2.f0(themeViewModel), null, 0, new ThemeSelectionRemover(onSaved, themeViewModel, proto), 3);
     }
 }

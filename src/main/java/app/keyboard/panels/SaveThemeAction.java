@@ -14,8 +14,8 @@ import app.theme.ThemeUtils;
 import app.theme.ThemeViewModel;
 
 /**
- * Delete action. It rebuilds the custom theme from the editor's colour, number and style states,
- * then deletes it with a BackPressHandler as the callback.
+ * Delete action. It deletes the custom theme the editor opened, with a BackPressHandler as the
+ * callback.
  */
 public final class SaveThemeAction extends rd.i_2 implements qd.a_2 {
     public final KeyboardThemeFragment2 fragment;
@@ -39,10 +39,7 @@ public final class SaveThemeAction extends rd.i_2 implements qd.a_2 {
     public final Object k() {
         int i = KeyboardThemeFragment2.DEFAULT_FLAG;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
-        // The theme is built from the current editor state, not taken from the theme that was
-        // opened.
-        KeyboardTheme keyboardTheme = new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
-                (String) this.secondaryColorState.getValue(), KeyboardThemeFragment2.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal());
+        KeyboardTheme keyboardTheme = (KeyboardTheme) this.fragment.requireArguments().getParcelable("keyboard_theme");
         KeyboardThemeFragment2 keyboardThemeFragmentK = this.fragment;
         // Deleting the theme that is currently in use falls back to the system theme first
         if (wc.b_2.l(keyboardTheme.getId(), themeUiState.getThemeId())) {

@@ -6,7 +6,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k1_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.ui.KeyboardThemeFragment;
@@ -31,27 +36,23 @@ public final class ThemeActions extends rd.i_2 implements qd.e_2 {
 
     /**
      * Replaces the container with a new editor and pushes it on the back stack under the editor's
-     * class name, so back returns to the list. Each call appends one more ToolbarTitleListener to
-     * fragmentManager.m.
+     * class name, so back returns to the list. Each call adds one more ToolbarTitleListener to
+     * the fragment manager.
      */
     public static final void showThemeEditor(KeyboardThemeFragment keyboardThemeFragment, KeyboardTheme keyboardTheme, boolean editable) {
-        androidx.fragment.app.y_2 keyboardThemeFragment2 = new KeyboardThemeFragment2();
+        Fragment keyboardThemeFragment2 = new KeyboardThemeFragment2();
         Bundle bundle = new Bundle();
         // theme may be null, as ThemeFragmentLambda passes.
         bundle.putParcelable("keyboard_theme", keyboardTheme);
         bundle.putBoolean("is_editable", editable);
-        keyboardThemeFragment2.U(bundle);
-        androidx.fragment.app.s0_2 fragmentManager = keyboardThemeFragment.n();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.j(R.ViewIds.fragmentContainerView, keyboardThemeFragment2);
-        transaction.c(KeyboardThemeFragment2.class.getName());
-        transaction.e(false);
+        keyboardThemeFragment2.setArguments(bundle);
+        FragmentManager fragmentManager = keyboardThemeFragment.getParentFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainerView, keyboardThemeFragment2);
+        transaction.addToBackStack(KeyboardThemeFragment2.class.getName());
+        transaction.commit();
         ToolbarTitleListener toolbarTitleListener = new ToolbarTitleListener(keyboardThemeFragment);
-        // The listener list is created on first use.
-        if (fragmentManager.m == null) {
-            fragmentManager.m = new java.util.ArrayList();
-        }
-        fragmentManager.m.add(toolbarTitleListener);
+        fragmentManager.addOnBackStackChangedListener(toolbarTitleListener);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class ThemeActions extends rd.i_2 implements qd.e_2 {
                     wc.b_2.y0("viewModel");
                     throw null;
                 }
-                m0.d1_2 uiState = rb.a_2.x(themeViewModel.uiState, composerInterface);
+                m0.d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), composerInterface);
                 m0.w_2 composer3 = (m0.w_2) composerInterface;
                 // Each b0 call here is paired with one u(false) call below. Keep the pairs
                 // balanced.
@@ -100,14 +101,14 @@ public final class ThemeActions extends rd.i_2 implements qd.e_2 {
                 ae.w_2 coroutineScope2 = ((m0.g0) remembered).G;
                 composer3.u(false);
                 f0.s0_2 colorTheme = f0.r0_2.c(composer3);
-                androidx.activity.a0_2 dispatcher = keyboardThemeFragment.P().q();
+                OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();
                 wc.b_2.v(dispatcher, "<get-onBackPressedDispatcher>(...)");
-                k1_2 viewLifecycleOwner = keyboardThemeFragment.r();
+                LifecycleOwner viewLifecycleOwner = keyboardThemeFragment.getViewLifecycleOwner();
                 u.c_2 backAction = new u.c_2(colorTheme, coroutineScope2, keyboardThemeFragment, 14);
                 // The back callback starts enabled. A new one is added each time this content
                 // runs.
-                dispatcher.a(viewLifecycleOwner, new androidx.activity.b0_2(backAction, true));
-                Context context = com.cyrelix.fonts.R();
+                OnBackPressedDispatcherKt.addCallback(dispatcher, viewLifecycleOwner, true, backAction);
+                Context context = keyboardThemeFragment.requireContext();
                 SharedPreferences sharedPreferences = ka.f_2.n(context);
                 String themeKey = context.getString(R.string.key_app_theme);
                 // A missing key counts as "system". "dark" and "light" force the mode, and any
@@ -142,18 +143,18 @@ public final class ThemeActions extends rd.i_2 implements qd.e_2 {
                             throw null;
                         }
                         themeViewModel.applyTheme(theme);
-                        Toast.makeText(com.cyrelix.fonts.R(), keyboardThemeFragment.p(R.string.keyboard_theme_changed), 0).show();
+                        Toast.makeText(keyboardThemeFragment.requireContext(), keyboardThemeFragment.getString(R.string.keyboard_theme_changed), 0).show();
                         return;
                     }
                     // The activity class is looked up by name under the app package. Class.forName
                     // throws if it is absent, and the catch rethrows that unchanged.
-                    String className = androidx.activity.b_2.m(com.cyrelix.fonts.R().getPackageName(), ".activities.RewardActivity");
-                    Intent intent = new Intent(com.cyrelix.fonts.R(), Class.forName(className));
+                    String className = androidx.activity.b_2.m(keyboardThemeFragment.requireContext().getPackageName(), ".activities.RewardActivity");
+                    Intent intent = new Intent(keyboardThemeFragment.requireContext(), Class.forName(className));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
                     yb.a_2 rewardType = yb.a_2.UNLOCK_STYLE;
                     intent.putExtra("ad_unit", R.string.ad_unit_unlock_theme_keyboard);
-                    keyboardThemeFragment.W(intent);
+                    keyboardThemeFragment.startActivity(intent);
                     return;
             }
         } catch (Throwable thrown) {

@@ -15,9 +15,9 @@ public final class ThemeBrushSupplier extends rd.i_2 implements qd.a_2 {
     public final KeyboardTheme theme;
 
     public ThemeBrushSupplier(KeyboardTheme theme, int variant) {
+        super(0);
         this.variant = variant;
         this.theme = theme;
-        super(0);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.material3.ScaffoldKt;
 
-import com.torvovik.keyboard.theme.KeyboardThemeViewModel$ThemeUiState;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import coroutines.CoroutineScope;
 import functions.Function0;
@@ -25,14 +25,14 @@ import themeui.ThemeNavigation;
 public final class ThemeDropdownContent extends Lambda implements Function2 {
     public final Function0 content;
     public final int dropdownWidth;
-    public final KeyboardThemeViewModel$ThemeUiState uiState;
+    public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final Context context;
     public final Function2 onThemeSelected;
     public final CoroutineScope coroutineScope;
     public final MutableState selectedState;
     public final ThemeNavigation navigation;
 
-    public ThemeDropdownContent(Function0 content, int dropdownWidth, KeyboardThemeViewModel$ThemeUiState uiState, Context context, Function2 onThemeSelected, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeDropdownContent(Function0 content, int dropdownWidth, KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
         super(2);
         this.content = content;
         this.dropdownWidth = dropdownWidth;

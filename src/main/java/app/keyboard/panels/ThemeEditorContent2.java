@@ -41,6 +41,7 @@ public final class ThemeEditorContent2 extends rd.i_2 implements qd.f_2 {
     public final d1_2 colorStyle;
 
     public ThemeEditorContent2(d1_2 isPreviewEnabled, d1_2 primaryColorHex, d1_2 primaryColorName, d1_2 primaryColorEnabled, d1_2 secondaryColorName, d1_2 secondaryColorHex, d1_2 secondaryColorEnabled, KeyboardThemeFragment2 editor, Context context, d1_2 gradientType, d1_2 colorStyle) {
+        super(3);
         this.isPreviewEnabled = isPreviewEnabled;
         this.primaryColorHex = primaryColorHex;
         this.primaryColorName = primaryColorName;
@@ -52,7 +53,6 @@ public final class ThemeEditorContent2 extends rd.i_2 implements qd.f_2 {
         this.context = context;
         this.gradientType = gradientType;
         this.colorStyle = colorStyle;
-        super(3);
     }
 
     @Override

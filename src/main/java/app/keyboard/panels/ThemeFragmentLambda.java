@@ -26,7 +26,7 @@ public final class ThemeFragmentLambda extends rd.i_2 implements qd.a_2 {
                 ThemeActions.showThemeEditor(fragment, null, false);
                 return fd.i_2.a;
             default:
-                Context context = fragment.R();
+                Context context = fragment.requireContext();
                 return context.getSharedPreferences(e4.a0_2.a(context), 0);
         }
     }

@@ -3,7 +3,7 @@ package app.keyboard.panels;
 import android.content.Context;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
-import com.torvovik.keyboard.theme.KeyboardThemeViewModel$ThemeUiState;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import composable.ComposableLambda;
 import composehelpers.TitleLambda;
@@ -36,14 +36,14 @@ import java.util.Set;
 public final class ThemeGridContent extends Lambda implements Function1 {
     public final Map themeGroups;
     public final Context context;
-    public final KeyboardThemeViewModel$ThemeUiState uiState;
+    public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final Function2 onThemeSelected;
     public final int dropdownWidth;
     public final CoroutineScope coroutineScope;
     public final MutableState selectedState;
     public final ThemeNavigation navigation;
 
-    public ThemeGridContent(LinkedHashMap themeGroups, Context context, KeyboardThemeViewModel$ThemeUiState uiState, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeGridContent(LinkedHashMap themeGroups, Context context, KeyboardThemeViewModel.ThemeUiState uiState, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
         super(1);
         this.themeGroups = themeGroups;
         this.context = context;
@@ -59,7 +59,7 @@ public final class ThemeGridContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GridScope scope = (GridScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
-        KeyboardThemeViewModel$ThemeUiState uiState = this.uiState;
+        KeyboardThemeViewModel.ThemeUiState uiState = this.uiState;
         Function2 onThemeSelected = this.onThemeSelected;
         int dropdownWidth = this.dropdownWidth;
         CoroutineScope coroutineScope = this.coroutineScope;
@@ -83,7 +83,7 @@ public final class ThemeGridContent extends Lambda implements Function1 {
             // match the interval's items.
             ItemSpanLambda spanLambda = new ItemSpanLambda(itemSpan, 9, themes);
             ItemTypeLambda typeLambda = new ItemTypeLambda(itemType, 1, themes);
-            ComposableLambda itemContent = RewardNotifier.composableLambda(699646206, new ThemeListItems(themes, uiState, onThemeSelected, dropdownWidth, coroutineScope, selectedState, navigation), true);
+            ComposableLambda itemContent = RewardNotifier.composableLambda(699646206, new ThemeListItems(themes, uiState, onThemeSelected, dropdownWidth, coroutineScope, (m0.d1_2) selectedState, navigation), true);
             GridContent content = (GridContent) scope;
             GridInterval interval = new GridInterval(null, spanLambda, typeLambda, itemContent);
             // The interval covers exactly themes.size() items.

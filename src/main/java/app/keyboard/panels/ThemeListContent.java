@@ -3,7 +3,7 @@ package app.keyboard.panels;
 import android.content.Context;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
-import com.torvovik.keyboard.theme.KeyboardThemeViewModel$ThemeUiState;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import alignment.Alignments;
 import composable.ComposableLambda;
@@ -46,7 +46,7 @@ import java.util.List;
  * groups.
  */
 public final class ThemeListContent extends Lambda implements Function3 {
-    public final KeyboardThemeViewModel$ThemeUiState uiState;
+    public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final Context context;
     public final Function2 onThemeSelected;
     public final int dropdownWidth;
@@ -54,7 +54,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
     public final MutableState selectedState;
     public final ThemeNavigation navigation;
 
-    public ThemeListContent(KeyboardThemeViewModel$ThemeUiState uiState, Context context, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeListContent(KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
         super(3);
         this.uiState = uiState;
         this.context = context;
@@ -148,7 +148,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             }
             androidx.activity.b_2.u(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
-            KeyboardThemeViewModel$ThemeUiState uiState = this.uiState;
+            KeyboardThemeViewModel.ThemeUiState uiState = this.uiState;
             Iterable<KeyboardTheme> themes = (Iterable) uiState.getThemes();
             // Group the themes by the ordinal of their theme type
             LinkedHashMap groups = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 package app.keyboard.panels;
 
-import com.torvovik.keyboard.theme.KeyboardThemeViewModel$ThemeUiState;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import coroutines.CoroutineScope;
 import functions.Function0;
@@ -19,7 +19,7 @@ import themeui.ThemeNavigation;
 public final class ThemeScreenContent extends Lambda implements Function2 {
     public final CoroutineScope scope;
     public final ThemeNavigation navigation;
-    public final KeyboardThemeViewModel$ThemeUiState uiState;
+    public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final Function0 onDismiss;
     public final Function2 onSelect;
     public final Function1 onBack;
@@ -27,7 +27,7 @@ public final class ThemeScreenContent extends Lambda implements Function2 {
     public final Function1 onReset;
     public final int changed;
 
-    public ThemeScreenContent(CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel$ThemeUiState uiState, Function0 onDismiss, Function2 onSelect, Function1 onBack, Function2 onConfirm, Function1 onReset, int changed) {
+    public ThemeScreenContent(CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState, Function0 onDismiss, Function2 onSelect, Function1 onBack, Function2 onConfirm, Function1 onReset, int changed) {
         super(2);
         this.scope = scope;
         this.navigation = navigation;

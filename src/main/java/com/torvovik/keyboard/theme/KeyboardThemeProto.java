@@ -68,6 +68,35 @@ public final class KeyboardThemeProto extends GeneratedMessageLite implements Ke
       return DEFAULT_INSTANCE;
    }
 
+   public static KeyboardThemeProto defaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   // Setters for KeyboardThemeProtoBuilder, which sits outside this class.
+   public static void assignId(KeyboardThemeProto proto, String value) {
+      proto.setId(value);
+   }
+
+   public static void assignType(int value, KeyboardThemeProto proto) {
+      proto.setType(value);
+   }
+
+   public static void assignColorPrimary(KeyboardThemeProto proto, String value) {
+      proto.setColorPrimary(value);
+   }
+
+   public static void assignColorSecondary(KeyboardThemeProto proto, String value) {
+      proto.setColorSecondary(value);
+   }
+
+   public static void assignGradientType(int value, KeyboardThemeProto proto) {
+      proto.setGradientType(value);
+   }
+
+   public static void assignGradientDirection(int value, KeyboardThemeProto proto) {
+      proto.setGradientDirection(value);
+   }
+
    public static KeyboardThemeProtoBuilder newBuilder() {
       return (KeyboardThemeProtoBuilder)DEFAULT_INSTANCE.createBuilder();
    }
@@ -147,7 +176,7 @@ public final class KeyboardThemeProto extends GeneratedMessageLite implements Ke
                synchronized(KeyboardThemeProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -4,7 +4,6 @@ import app.theme.KeyboardThemeProtoItemsBuilder;
 import app.theme.KeyboardThemeProtoOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -62,8 +61,7 @@ public final class KeyboardThemeProtoItems extends GeneratedMessageLite implemen
 
     private void ensureItemIsMutable() {
         Internal.ProtobufList items = item_;
-        AbstractProtobufList list = (AbstractProtobufList) items;
-        if (list.G) {
+        if (items.isModifiable()) {
             return;
         }
         item_ = GeneratedMessageLite.mutableCopy(items);
@@ -184,7 +182,7 @@ public final class KeyboardThemeProtoItems extends GeneratedMessageLite implemen
                     synchronized (KeyboardThemeProtoItems.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

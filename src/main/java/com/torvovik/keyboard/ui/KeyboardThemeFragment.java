@@ -5,11 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.theme.ThemeViewModel;
 
@@ -33,11 +32,11 @@ public final class KeyboardThemeFragment extends Fragment {
         b_2.w(layoutInflater, "inflater");
         // The view model is resolved again on every view creation, separately from the lazy
         // delegate declared above.
-        this.viewModel = (ThemeViewModel) new c_2((i1_2) this).i(ThemeViewModel.class);
-        ComposeView composeView = new ComposeView(R());
+        this.viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
+        ComposeView composeView = new ComposeView(requireContext());
         // The composition is disposed when the given lifecycle is destroyed, instead of when the
         // view detaches from the window.
-        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(r()));
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
         composeView.setContent(RewardNotifier.composableLambda(1101442981, new ThemeActions(this, 2), true));
         return composeView;
     }

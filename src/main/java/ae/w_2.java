@@ -1,0 +1,5 @@
+package ae;
+
+/** kotlinx.coroutines CoroutineScope under its shrunk name. */
+public interface w_2 extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,47 @@
+package app.attribute;
+
+import android.content.Context;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.keyboard.panels.ThemeDropdownContent;
+import app.keyboard.panels.ThemeScreenContent;
+import app.keyboard.panels.ThemeSheetContent;
+import runtime.DefaultComposer;
+import runtime.RestartScope;
+import themeui.ThemeComposables;
+import themeui.ThemeNavigation;
+
+/** The keyboard themes screen. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /**
+     * The built-in and the custom themes in a grid, grouped by kind, with a button that creates a
+     * theme; a tapped theme opens in a bottom sheet (Edit, Apply, key borders).
+     */
+    public static void render(coroutines.CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState,
+            functions.Function0 onCreate, functions.Function2 onEdit, functions.Function1 onSheetEdit, functions.Function2 onApply,
+            functions.Function1 onKeyBorders, runtime.Composer composer, int changed) {
+        DefaultComposer c = (DefaultComposer) composer;
+        c.startRestartGroup(-1391211296);
+        Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
+        m0.d1_2 preview = (m0.d1_2) c.remember(() -> rb.a_2.U(null));
+        List<KeyboardTheme> themes = new ArrayList<>(ThemeComposables.presets());
+        themes.addAll(uiState.getThemes());
+        KeyboardThemeViewModel.ThemeUiState shown = uiState.copy(themes, uiState.getThemeId(), uiState.isThemeUpdate());
+        int width = context.getResources().getConfiguration().screenWidthDp;
+        ThemeSheetContent sheet = new ThemeSheetContent(onKeyBorders, 0, preview, onSheetEdit, scope, navigation, context, onApply);
+        t0.c_2 content = vc.d_2.G(c, -1262917512, new ThemeDropdownContent(onCreate, width, shown, context, onEdit, scope, preview, navigation));
+        androidx.compose.material.ModalBottomSheetKt.ModalBottomSheetLayout(sheet, null, navigation, content, c);
+        RestartScope restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ThemeScreenContent(scope, navigation, uiState, onCreate, onEdit, onSheetEdit, onApply, onKeyBorders, changed);
+        }
+    }
+}

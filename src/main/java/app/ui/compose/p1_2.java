@@ -1,0 +1,18 @@
+package app.ui.compose;
+
+/** Opens or closes a menu (kind 4): flips its expanded state. */
+public final class p1_2 implements qd.c_2 {
+    public final runtime.MutableState expanded;
+    public final int kind;
+
+    public p1_2(runtime.MutableState expanded, int kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object H(Object requested) {
+        expanded.setValue(!(Boolean) expanded.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

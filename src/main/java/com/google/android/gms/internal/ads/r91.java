@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.ads;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+
+import app.keyboard.panels.ShowTextLambda;
+
+/**
+ * Shared shrunk class: b is the theme editor's colour field; P0 is only called by dead code (roles
+ * of app.core2.AppComponent no job reaches) and does nothing.
+ */
+public final class r91 {
+    public static void P0(Object value, Class type) {
+    }
+
+    /**
+     * A colour field: the typed text (flagged while it is no valid colour), and a swatch of the last
+     * valid colour that opens the colour picker (onClick).
+     */
+    public static void b(x0.m_2 modifier, String label, String color, String text, boolean isError, qd.c_2 onValueChange, qd.a_2 onClick,
+            m0.h_2 composer, int changed, int defaults) {
+        m0.w_2 c = ((m0.w_2) composer).c0(-1873396624);
+        kotlin.jvm.functions.Function2<Object, Object, Object> labelContent = (content, flags) -> {
+            androidx.compose.material3.k3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
+                    0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> swatch = (content, flags) -> {
+            x0.m_2 area = androidx.compose.foundation.layout.c_2.l(ClickableKt.clickable(x0.j_2.c, onClick), 32);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(area, new c1.l0_2(androidx.compose.ui.graphics.a_2.b(android.graphics.Color.parseColor(color))),
+                    b0.g_2.a(16), 4), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> kotlin.Unit.INSTANCE, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.q1_2.a(text, onValueChange, modifier, true, false, null, labelContent, null, null, swatch, null, null, null,
+                isError, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+        m0.u1_2 restart = c.w();
+        if (restart != null) {
+            restart.d = new ShowTextLambda(modifier, label, color, text, isError, onValueChange, onClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+/** Click listeners of the app's screens, one class picked by kind; 6 is a toolbar's back arrow. */
+public final class l_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public l_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 6:
+                ((androidx.activity.ComponentActivity) owner).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default:
+                throw new IllegalStateException("no click action of kind " + kind);
+        }
+    }
+}

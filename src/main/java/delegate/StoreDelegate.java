@@ -1,0 +1,24 @@
+package delegate;
+
+import coroutines.Scope;
+import datastore.DataSerializer;
+import datastore.FileStore;
+import functions.UnaryFunction;
+
+/**
+ * The `by dataStore(...)` property delegate of the custom keyboard themes: file name and
+ * serializer are fixed, migrations and scope are handed in; store is made once, under lock.
+ */
+public final class StoreDelegate {
+    public final String fileName = "keyboard_themes.pb";
+    public final DataSerializer serializer = app.theme.ThemeItemsSerializer.INSTANCE;
+    public final UnaryFunction migrationsProducer;
+    public final Scope scope;
+    public final Object lock = new Object();
+    public volatile FileStore store;
+
+    public StoreDelegate(UnaryFunction migrationsProducer, Scope scope) {
+        this.migrationsProducer = migrationsProducer;
+        this.scope = scope;
+    }
+}

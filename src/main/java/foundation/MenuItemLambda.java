@@ -1,0 +1,19 @@
+package foundation;
+
+/** The text of a gradient direction's menu item. */
+public final class MenuItemLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int kind;
+    public final themeoptions.ThemeType themeType;
+
+    public MenuItemLambda(int kind, themeoptions.ThemeType themeType) {
+        this.kind = kind;
+        this.themeType = themeType;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        androidx.compose.material3.k3_2.b(themeType.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** A two-argument function. */
+public interface BinaryFunction extends Function2 {
+}

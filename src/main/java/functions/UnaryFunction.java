@@ -1,0 +1,5 @@
+package functions;
+
+/** A one-argument function. */
+public interface UnaryFunction extends Function1 {
+}

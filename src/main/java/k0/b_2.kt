@@ -1,0 +1,48 @@
+package k0
+
+import com.torvovik.keyboard.theme.KeyboardTheme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Actions of the theme screens, picked by kind: 2 swaps the editor's two colours (the typed texts
+ * and the valid colours), 3 closes the sheet and edits its theme, 4 opens a tapped theme in the sheet.
+ */
+class b_2(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val kind: Int,
+) : qd.a_2 {
+
+    override fun k(): Any {
+        when (kind) {
+            2 -> {
+                swap(first as runtime.MutableState, second as runtime.MutableState)
+                swap(third as runtime.MutableState, fourth as runtime.MutableState)
+            }
+            3 -> {
+                val onEdit = first as qd.c_2
+                val sheet = third as f0.s0_2
+                val theme = (fourth as m0.g3_2).value
+                (second as CoroutineScope).launch {
+                    sheet.hide()
+                    onEdit.H(theme)
+                }
+            }
+            else -> {
+                (third as runtime.MutableState).value = first as KeyboardTheme
+                val sheet = fourth as f0.s0_2
+                (second as CoroutineScope).launch { sheet.show() }
+            }
+        }
+        return Unit
+    }
+
+    private fun swap(a: runtime.MutableState, b: runtime.MutableState) {
+        val value = a.value
+        a.value = b.value
+        b.value = value
+    }
+}

@@ -1,0 +1,16 @@
+package lambdas;
+
+import java.util.Collections;
+
+/** Shared lambda instances; defaultMigrations is a DataStore delegate's default: no migrations. */
+public final class LambdaGroup implements functions.UnaryFunction {
+    public static final LambdaGroup defaultMigrations = new LambdaGroup();
+
+    private LambdaGroup() {
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,34 @@
+package launch;
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+/**
+ * Small lambdas of the theme screens, one class picked by kind: the span of a section header and
+ * footer (the whole line), an item's content type (none), and a text field edit that changes nothing.
+ */
+public final class LaunchTarget implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final LaunchTarget headerSpan = new LaunchTarget(0);
+    public static final LaunchTarget footerSpan = new LaunchTarget(1);
+    public static final LaunchTarget itemType = new LaunchTarget(2);
+    public static final LaunchTarget ignoreValueChange = new LaunchTarget(3);
+
+    public final int kind;
+
+    private LaunchTarget(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+            case 1:
+                return new GridItemSpan(((LazyGridItemSpanScope) value).getMaxLineSpan());
+            case 2:
+                return null;
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

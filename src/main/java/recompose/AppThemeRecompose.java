@@ -1,0 +1,20 @@
+package recompose;
+
+/** Runs the app theme again with the same arguments (its restart block). */
+public final class AppThemeRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final boolean darkTheme;
+    public final functions.Operation content;
+    public final int changed;
+
+    public AppThemeRecompose(boolean darkTheme, functions.Operation content, int changed) {
+        this.darkTheme = darkTheme;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        app.theme3.ThemeKt.AppTheme(darkTheme, content, (runtime.ImeSubtypeManager) composer, rd.h_2.I(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package t;
+
+/** Sets up the colour picker of the theme editor (kind 27): its title, the palette, and what a picked colour does. */
+public final class t_2 implements qd.c_2 {
+    public final String title;
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 onPicked;
+
+    public t_2(String title, int kind, kotlin.jvm.functions.Function1 onPicked) {
+        this.title = title;
+        this.kind = kind;
+        this.onPicked = onPicked;
+    }
+
+    @Override
+    public Object H(Object sheet) {
+        tb.f_2 picker = (tb.f_2) sheet;
+        picker.title(title);
+        int[] colors = new int[app.theme.ThemeUtils.colorPalette.length];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = android.graphics.Color.parseColor(app.theme.ThemeUtils.colorPalette[i]);
+        }
+        picker.colors(colors);
+        picker.onPositive(onPicked);
+        return kotlin.Unit.INSTANCE;
+    }
+}

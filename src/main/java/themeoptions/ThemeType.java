@@ -1,0 +1,18 @@
+package themeoptions;
+
+/**
+ * Direction of a theme's gradient, as picked in the editor; the ordinal is the stored
+ * gradient_direction (0 bottom, 1 left, 2 right, 3 top).
+ */
+public enum ThemeType implements themes.ColorStyle, themes.ThemeStyle {
+    BOTTOM("Bottom"),
+    LEFT("Left"),
+    RIGHT("Right"),
+    TOP("Top");
+
+    public final String label;
+
+    ThemeType(String label) {
+        this.label = label;
+    }
+}

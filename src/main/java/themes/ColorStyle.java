@@ -1,0 +1,6 @@
+package themes;
+
+/** A gradient direction of the editor (see themeoptions.ThemeType). */
+public interface ColorStyle {
+    int ordinal();
+}

@@ -1,0 +1,168 @@
+package themeui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.preference.PreferenceManager;
+
+import com.cyrelix.fonts.R;
+import com.torvovik.keyboard.theme.KeyboardTheme;
+import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.attribute.ViewUtils;
+import app.keyboard.panels.ThemeEditorLabels;
+import app.theme.ThemePreset;
+import app.theme.ThemePresets;
+import app.theme.ThemeType;
+import app.theme.ThemeUtils;
+import runtime.ComposerImpl;
+import settings.AppPreferences;
+
+/** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
+public final class ThemeComposables {
+    private ThemeComposables() {
+    }
+
+    /** The themes screen (ViewUtils.render) with the list fragment's callbacks. */
+    public static void ThemeScreen(ae.w_2 scope, f0.s0_2 sheetState, KeyboardThemeViewModel.ThemeUiState uiState, qd.a_2 onCreate,
+            qd.e_2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, qd.e_2 onApply, kotlin.jvm.functions.Function1 onKeyBorders,
+            m0.h_2 composer, int changed) {
+        ViewUtils.render((coroutines.CoroutineScope) scope, (ThemeNavigation) sheetState, uiState, onCreate::invoke, onEdit::invoke,
+                onSheetEdit::invoke, onApply::invoke, onKeyBorders::invoke, (runtime.Composer) composer, changed);
+    }
+
+    /**
+     * The built-in themes, as the list shows them before the custom ones: light, dark and system,
+     * the single colours of ThemeUtils.colorPalette and the gradients of ThemeUtils.presets.
+     */
+    public static List<KeyboardTheme> presets() {
+        List<KeyboardTheme> themes = new ArrayList<>();
+        themes.add(ThemePresets.lightTheme());
+        themes.add(ThemePresets.darkTheme());
+        themes.add(ThemePresets.systemTheme());
+        for (String color : ThemeUtils.colorPalette) {
+            themes.add(new KeyboardTheme(-1, ThemeType.COLOR, color, color, 0, 0));
+        }
+        for (ThemePreset preset : ThemeUtils.presets) {
+            themes.add(new KeyboardTheme(-1, ThemeType.GRADIENT, (String) preset.first, (String) preset.second,
+                    (Integer) preset.third, (Integer) preset.fourth));
+        }
+        return themes;
+    }
+
+    /** Gradient presets are for premium users; a locked one is applied after a rewarded ad instead. */
+    public static boolean isUnlocked(Context context, KeyboardTheme theme) {
+        return theme.getThemeType() != ThemeType.GRADIENT || new AppPreferences(context).isPremiumApp();
+    }
+
+    /** What a tile says: a preset's title, else its colours. */
+    public static String label(Context context, KeyboardTheme theme) {
+        if (theme.getThemeType() == ThemeType.DEFAULT) {
+            return context.getString(theme.getTitleResId());
+        }
+        String primary = theme.getColorPrimary();
+        String secondary = theme.getColorSecondary();
+        return primary.equals(secondary) ? primary : primary + " / " + secondary;
+    }
+
+    /** The theme whose colours a tile is painted with: the system theme shows the current mode's. */
+    private static KeyboardTheme painted(Context context, KeyboardTheme theme) {
+        if (!theme.getColorPrimary().isEmpty()) {
+            return theme;
+        }
+        return context.getResources().getBoolean(R.bool.isSystemInDarkTheme) ? ThemePresets.darkTheme() : ThemePresets.lightTheme();
+    }
+
+    private static void text(String text, Object composer) {
+        androidx.compose.material3.k3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                0, 131070);
+    }
+
+    private static ImageVector lock;
+
+    /** Icons.Filled.Lock, built on first use. */
+    private static ImageVector lockIcon() {
+        if (lock == null) {
+            m0.p1_2 path = new m0.p1_2();
+            path.h(18.0f, 8.0f).e(-1.0f).l(6.0f).c(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f).f(7.0f, 6.0f).l(8.0f).d(6.0f)
+                    .c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f).m(10.0f).c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f).e(12.0f)
+                    .c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f).l(10.0f).c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f).b();
+            g1.d_2 builder = new g1.d_2("Filled.Lock");
+            g1.d_2.a(builder, path.a, new c1.l0_2(c1.q_2.b));
+            lock = builder.b();
+        }
+        return lock;
+    }
+
+    /**
+     * A theme's tile: its colours, what it is, a mark on the applied theme and a lock on a locked
+     * one. A tap opens it in the sheet (onClick), a long press edits it (onSelect; the flag is
+     * true for a built-in theme).
+     */
+    public static void ThemeItem(KeyboardThemeViewModel.ThemeUiState uiState, KeyboardTheme theme, qd.a_2 onClick, qd.e_2 onSelect,
+            m0.h_2 composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1780218146);
+        Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
+        x0.m_2 modifier = ClickableKt.combinedClickable(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 64),
+                () -> onSelect.F(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
+        modifier = androidx.compose.foundation.a_2.b(modifier, wc.b_2.o(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
+        BoxKt.Box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
+            text(label(context, theme), content);
+            if (theme.getId().equals(uiState.getThemeId())) {
+                androidx.compose.material3.t0_2.b(vc.d_2.k0(), context.getString(R.string.theme_selected), null, 0L, content, 0, 8);
+            }
+            if (!isUnlocked(context, theme)) {
+                androidx.compose.material3.t0_2.b(lockIcon(), context.getString(R.string.theme_locked), null, 0L, content, 0, 8);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(false);
+    }
+
+    /**
+     * The sheet a tile opens: the theme's preview, the key borders switch (stored through
+     * onKeyBorders), and Edit and Apply.
+     */
+    public static void ThemeEditorSheet(androidx.compose.foundation.layout.a_2 boxScope, KeyboardTheme theme, qd.a_2 onEdit, qd.a_2 onApply,
+            qd.c_2 onKeyBorders, m0.h_2 composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(1464105010);
+        Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
+        m0.d1_2 borders = (m0.d1_2) c.remember(() -> rb.a_2.U(PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean("pref_keyboard_keys_border", false)));
+        if (theme != null) {
+            ColumnKt.Column(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 96),
+                        wc.b_2.o(painted(context, theme), 0, 0), b0.g_2.a(8), 4),
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
+                            text(label(context, theme), inner);
+                            return kotlin.Unit.INSTANCE;
+                        }, content);
+                RowKt.Row(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
+                    compose.Fn.call(ThemeEditorLabels.labelLambda, row, 0);
+                    androidx.compose.material3.SwitchKt.Switch((Boolean) borders.getValue(),
+                            (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                                borders.setValue(on);
+                                return onKeyBorders.H(on);
+                            }, null, row);
+                    return kotlin.Unit.INSTANCE;
+                }, content);
+                RowKt.Row(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
+                    vc.d_2.b(onEdit, null, true, null, null, null, null, null, null, ThemeEditorLabels.hintLambda, row, 0, 508);
+                    vc.d_2.b(onApply, null, true, null, null, null, null, null, null, ThemeEditorLabels.iconLambda, row, 0, 508);
+                    return kotlin.Unit.INSTANCE;
+                }, content);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+        }
+        c.end(false);
+    }
+}

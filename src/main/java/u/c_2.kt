@@ -1,0 +1,24 @@
+package u
+
+import androidx.activity.OnBackPressedCallback
+import com.torvovik.keyboard.ui.KeyboardThemeFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Back on the themes screen (kind 14): closes the sheet when it shows, else goes back as usual. */
+class c_2(
+    @JvmField val sheet: f0.s0_2,
+    @JvmField val scope: Any?,
+    @JvmField val fragment: KeyboardThemeFragment,
+    @JvmField val kind: Int,
+) : (OnBackPressedCallback) -> Unit {
+
+    override fun invoke(callback: OnBackPressedCallback) {
+        if (sheet.isVisible) {
+            (scope as CoroutineScope).launch { sheet.hide() }
+        } else {
+            callback.isEnabled = false
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}

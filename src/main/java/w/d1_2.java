@@ -1,0 +1,20 @@
+package w;
+
+import app.keyboard.panels.KeyboardThemeFragment2;
+
+/** The theme editor's screen as a content lambda (kind 9). */
+public final class d1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int kind;
+    public final KeyboardThemeFragment2 fragment;
+
+    public d1_2(int kind, KeyboardThemeFragment2 fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        fragment.ThemeScreen((m0.h_2) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package x;
+
+import app.keyboard.panels.KeyboardThemeFragment2;
+
+/** Runs the theme editor's screen again (kind 5: its restart block). */
+public final class q_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final KeyboardThemeFragment2 fragment;
+    public final int changed;
+    public final int kind;
+
+    public q_2(KeyboardThemeFragment2 fragment, int changed, int kind) {
+        this.fragment = fragment;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        fragment.ThemeScreen((m0.h_2) composer, rd.h_2.I(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

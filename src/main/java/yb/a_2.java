@@ -1,0 +1,6 @@
+package yb;
+
+/** What a rewarded ad unlocks. */
+public enum a_2 {
+    UNLOCK_STYLE
+}

@@ -1,0 +1,19 @@
+package androidx.compose.material;
+
+import compose.Fn;
+
+/** Compose stand-in: ModalBottomSheetLayout: the content, and the sheet's content in a sheet node while it shows. */
+public final class ModalBottomSheetKt {
+    private ModalBottomSheetKt() {
+    }
+
+    public static void ModalBottomSheetLayout(Object sheetContent, Object modifier, f0.s0_2 sheetState, Object content, Object composer) {
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        Fn.call(content, composer, 0);
+        impl.startReplaceableGroup(-1);
+        if (sheetState.isVisible()) {
+            impl.emit("sheet", () -> Fn.call(sheetContent, compose.Scopes.INSTANCE, composer, 0));
+        }
+        impl.end(false);
+    }
+}

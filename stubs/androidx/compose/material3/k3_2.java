@@ -1,0 +1,15 @@
+package androidx.compose.material3;
+
+/** Compose stand-in: Text under its shrunk name (b): a text node. */
+public final class k3_2 {
+    private k3_2() {
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        compose.Node node = ((runtime.ComposerImpl) composer).emit("text");
+        node.text = String.valueOf(text);
+        compose.Mod.of(modifier).applyTo(node);
+    }
+}

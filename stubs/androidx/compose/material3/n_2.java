@@ -1,0 +1,23 @@
+package androidx.compose.material3;
+
+/** Compose stand-in: LocalColorScheme (a), lightColorScheme (d) and darkColorScheme (b) under shrunk names. */
+public final class n_2 {
+    public static final m0.f1_2 a = new m0.f1_2(() -> d(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
+
+    private n_2() {
+    }
+
+    public static m_2 d(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,
+            long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22, long c23,
+            long c24, long c25, int defaults) {
+        return new m_2(new long[]{c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21,
+                c22, c23, c24, c25});
+    }
+
+    public static m_2 b(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,
+            long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22, long c23,
+            long c24, long c25, int defaults) {
+        return d(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25,
+                defaults);
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.compose.ui.layout;
+
+/**
+ * Compose stand-in: modifierMaterializerOf (n), which gives the node being built what its
+ * modifier does, and onSizeChanged (o), whose callback never runs since nothing is laid out.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static t0.c_2 n(Object modifier) {
+        return new t0.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+            compose.Mod.of(modifier).applyTo(((runtime.ComposerImpl) composer).currentNode());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static x0.m_2 o(Object modifier, Object onSizeChanged) {
+        return compose.Mod.with(modifier, "onSizeChanged");
+    }
+}

@@ -1,0 +1,6 @@
+package compose;
+
+/** Compose stand-in: a remembered value told when its group leaves the composition. */
+public interface Forgettable {
+    void forget();
+}

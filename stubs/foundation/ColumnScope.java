@@ -1,0 +1,5 @@
+package foundation;
+
+/** Compose stand-in: ColumnScope (readable name). */
+public interface ColumnScope {
+}

@@ -1,0 +1,5 @@
+package foundation;
+
+/** Compose stand-in: PaddingValues (readable name). */
+public interface PaddingValues {
+}

@@ -1,0 +1,5 @@
+package foundation;
+
+/** Compose stand-in: Arrangement.Vertical (readable name). */
+public interface VerticalArrangement {
+}

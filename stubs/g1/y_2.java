@@ -1,0 +1,5 @@
+package g1;
+
+/** Compose stand-in: a layout node setter, under its shrunk name. */
+public interface y_2 {
+}

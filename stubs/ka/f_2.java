@@ -1,0 +1,30 @@
+package ka;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Compose stand-in, several shrunk names in one class: MaterialTheme (a), which provides its colour
+ * scheme, shapes and typography to the content; the cached Delete icon (p); and the default
+ * SharedPreferences of a context (n).
+ */
+public final class f_2 {
+    public static ImageVector p;
+    public static final m0.f1_2 typographyLocal = new m0.f1_2(() -> null);
+
+    private f_2() {
+    }
+
+    public static void a(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        impl.provide(androidx.compose.material3.n_2.a, colorScheme, () ->
+                impl.provide(themeui.ThemeLocals.localThemeStyle, shapes, () ->
+                        impl.provide(typographyLocal, typography, () -> compose.Fn.call(content, composer, 0))));
+    }
+
+    public static SharedPreferences n(Context context) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}

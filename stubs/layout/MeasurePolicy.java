@@ -1,0 +1,5 @@
+package layout;
+
+/** Compose stand-in: MeasurePolicy (readable name). */
+public interface MeasurePolicy {
+}

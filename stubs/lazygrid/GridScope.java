@@ -1,0 +1,5 @@
+package lazygrid;
+
+/** Compose stand-in: LazyGridScope. */
+public interface GridScope {
+}

@@ -1,0 +1,25 @@
+package m0;
+
+/** Compose stand-in: the slot table writer under its shrunk name; the stand-in keeps its slots elsewhere (runtime.ComposerImpl). */
+public class q2_2 {
+    public int[] b = new int[0];
+    public int f;
+    public int g;
+    public int h;
+    public int i;
+    public int m;
+    public int n;
+    public int r;
+
+    public void i() {
+    }
+
+    public void k(int count) {
+    }
+
+    public void G() {
+    }
+
+    public void A() {
+    }
+}

@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Compose stand-in: Modifier (readable name). */
+public interface Modifier {
+}

@@ -1,0 +1,5 @@
+package o1;
+
+/** Compose stand-in: MeasurePolicy under its shrunk name. */
+public interface i0 {
+}

@@ -1,0 +1,12 @@
+package q1;
+
+/** Compose stand-in: a layout modifier node under its shrunk name (attached D(), reuse flag i0, chain b0, id H). */
+public class c0_2 {
+    public boolean i0;
+    public x0.l_2 b0;
+    public int H;
+
+    public boolean D() {
+        return b0 != null;
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Compose stand-in: the node applier (readable name). */
+public interface Applier {
+}

@@ -1,0 +1,5 @@
+package setters;
+
+/** Compose stand-in: a layout node setter (readable name). */
+public interface NodeSetter {
+}

@@ -1,0 +1,8 @@
+package sheet;
+
+/** Compose stand-in: ModalBottomSheetValue. */
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    HalfExpanded
+}

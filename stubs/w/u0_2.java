@@ -1,0 +1,5 @@
+package w;
+
+/** Compose stand-in: RowScope under its shrunk name. */
+public interface u0_2 {
+}
