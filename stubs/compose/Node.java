@@ -64,14 +64,19 @@ public final class Node {
         return out;
     }
 
-    /** The first node of the kind whose own or inner texts include text. */
+    /** The innermost node of the kind whose own or inner texts include text (any, when text is null). */
     public Node find(String kind, String text) {
+        Node found = null;
         for (Node node : all()) {
-            if (node.kind.equals(kind) && (text == null || node.texts().contains(text))) {
-                return node;
+            if (node.kind.equals(kind) && (text == null || node.texts().contains(text))
+                    && (found == null || node.all().size() < found.all().size())) {
+                found = node;
             }
         }
-        throw new AssertionError("no " + kind + " showing \"" + text + "\" in\n" + this);
+        if (found == null) {
+            throw new AssertionError("no " + kind + " showing \"" + text + "\" in\n" + this);
+        }
+        return found;
     }
 
     /** Runs what a click on this node does (a button's, a switch's or a clickable area's action). */
