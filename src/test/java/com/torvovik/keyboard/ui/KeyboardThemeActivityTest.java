@@ -1,8 +1,11 @@
 package com.torvovik.keyboard.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -10,12 +13,18 @@ import androidx.fragment.app.Fragment;
 
 import com.cyrelix.fonts.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.preference.PreferenceManager;
+
+import app.theme.ThemePresets;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +32,17 @@ import compose.Node;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardThemeActivityTest {
+
+    /**
+     * Each test has its own Application, but AndroidViewModelFactory keeps the first one it was
+     * made with; the view models must get this test's (as in the app, where there is one).
+     */
+    @Before
+    public void forgetEarlierApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +77,71 @@ public class KeyboardThemeActivityTest {
     /** The tile showing text. */
     private static Node tile(ActivityController<KeyboardThemeActivity> controller, String text) {
         return screen(controller).find("box", text);
+    }
+
+    private static SharedPreferences prefs(ActivityController<KeyboardThemeActivity> controller) {
+        return PreferenceManager.getDefaultSharedPreferences(controller.get());
+    }
+
+    @Test
+    public void listsThePresetsAndAppliesOne() {
+        ActivityController<KeyboardThemeActivity> list = open();
+        assertEquals("Keyboard themes", ((androidx.appcompat.widget.Toolbar) list.get().findViewById(R.id.toolbar)).getTitle());
+        Node screen = screen(list);
+        for (String shown : new String[]{"Default", "Light", "Dark", "System", "Colors", "#ef76aa", "Gradients", "#b2ef91 / #fa9372"}) {
+            assertTrue(shown, screen.texts().contains(shown));
+        }
+
+        tile(list, "Dark").click();
+        idle();
+        screen(list).find("sheet", null).find("button", "Apply").click();
+        idle();
+        assertEquals(ThemePresets.darkTheme().getId(), prefs(list).getString("pref_keyboard_theme_id", null));
+        assertTrue(prefs(list).getString("pref_keyboard_theme_info", "").contains("\"colorPrimary\":\"#1F1F1F\""));
+        assertEquals("Keyboard theme changed", ShadowToast.getTextOfLatestToast());
+        assertTrue(tile(list, "Dark").texts().contains("Applied"));
+        assertTrue(screen(list).findAll(n -> n.kind.equals("sheet")).isEmpty());
+    }
+
+    @Test
+    public void aLockedThemeOpensTheRewardScreenInstead() {
+        ActivityController<KeyboardThemeActivity> list = open();
+        tile(list, "#b2ef91 / #fa9372").click();
+        idle();
+        screen(list).find("button", "Apply").click();
+        String rewardActivity = list.get().getPackageName() + ".activities.RewardActivity";
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        try {
+            idle();
+        } finally {
+            thread.setUncaughtExceptionHandler(handler);
+        }
+        Intent started = Shadows.shadowOf(list.get()).getNextStartedActivity();
+        if (started != null) {
+            assertEquals(rewardActivity, started.getComponent().getClassName());
+            assertEquals(R.string.ad_unit_unlock_theme_keyboard, started.getIntExtra("ad_unit", 0));
+        } else {
+            // Until RewardActivity is in the build, looking it up by that name is what fails.
+            assertTrue(uncaught.get(0) instanceof ClassNotFoundException);
+            assertEquals(rewardActivity, uncaught.get(0).getMessage());
+        }
+        assertFalse(prefs(list).contains("pref_keyboard_theme_id"));
+    }
+
+    @Test
+    public void theKeyBordersSwitchIsStored() {
+        ActivityController<KeyboardThemeActivity> list = open();
+        tile(list, "Light").click();
+        idle();
+        Node keyBorders = screen(list).find("switch", null);
+        assertEquals(Boolean.FALSE, keyBorders.checked);
+        keyBorders.click();
+        idle();
+        assertTrue(prefs(list).getBoolean("pref_keyboard_keys_border", false));
+        assertEquals(Boolean.TRUE, screen(list).find("switch", null).checked);
     }
 
     @Test
