@@ -150,32 +150,35 @@ public class KeyboardThemeActivityTest {
         screen(list).find("button", "Create theme").click();
         idle();
         screen(list).find("textfield", "Primary color").input("#112233");
-        screen(list).find("textfield", "Secondary color").input("#445566");
+        // The secondary colour comes from the picker: its fourth swatch is #81fdef.
+        screen(list).find("textfield", "Secondary color").find("box", null).click();
+        idle();
+        ((tb.f_2) list.get().getSupportFragmentManager().findFragmentByTag("ColorSheet")).pick(3);
         idle();
         screen(list).find("button", "Create").click();
-        await(() -> shown(list) instanceof KeyboardThemeFragment && screen(list).texts().contains("#112233 / #445566"));
+        await(() -> shown(list) instanceof KeyboardThemeFragment && screen(list).texts().contains("#112233 / #81fdef"));
         list.pause().stop().destroy();
 
         // Opened again: the stored theme is listed; editing it replaces it.
         ActivityController<KeyboardThemeActivity> again = open();
-        await(() -> screen(again).texts().contains("#112233 / #445566"));
-        tile(again, "#112233 / #445566").longClick();
+        await(() -> screen(again).texts().contains("#112233 / #81fdef"));
+        tile(again, "#112233 / #81fdef").longClick();
         idle();
         screen(again).find("textfield", "Primary color").input("#778899");
         idle();
         screen(again).find("button", "Save").click();
-        await(() -> shown(again) instanceof KeyboardThemeFragment && screen(again).texts().contains("#778899 / #445566"));
-        assertTrue(!screen(again).texts().contains("#112233 / #445566"));
+        await(() -> shown(again) instanceof KeyboardThemeFragment && screen(again).texts().contains("#778899 / #81fdef"));
+        assertTrue(!screen(again).texts().contains("#112233 / #81fdef"));
 
         // Delete removes it, also after the screen is opened again.
-        tile(again, "#778899 / #445566").longClick();
+        tile(again, "#778899 / #81fdef").longClick();
         idle();
         screen(again).find("button", "Delete").click();
-        await(() -> shown(again) instanceof KeyboardThemeFragment && !screen(again).texts().contains("#778899 / #445566"));
+        await(() -> shown(again) instanceof KeyboardThemeFragment && !screen(again).texts().contains("#778899 / #81fdef"));
         again.pause().stop().destroy();
         ActivityController<KeyboardThemeActivity> last = open();
         idle();
         assertTrue(screen(last).texts().contains("Light"));
-        assertTrue(!screen(last).texts().contains("#778899 / #445566"));
+        assertTrue(!screen(last).texts().contains("#778899 / #81fdef"));
     }
 }
