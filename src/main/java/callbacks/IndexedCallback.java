@@ -16,9 +16,6 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function0<Obj
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            default:
-                return androidx.datastore.DataStoreFile.dataStoreFile(context, ((delegate.StoreDelegate) owner).fileName);
-        }
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, ((delegate.StoreDelegate) owner).fileName);
     }
 }

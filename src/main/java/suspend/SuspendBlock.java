@@ -33,12 +33,8 @@ public abstract class SuspendBlock extends kotlin.jvm.internal.Lambda implements
         } catch (Throwable failure) {
             outcome = kotlin.ResultKt.createFailure(failure);
         }
-        if (completion != null && outcome != SuspendState.COROUTINE_SUSPENDED && outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (completion != null && outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(outcome);
         }
-    }
-
-    private static final class SuspendState {
-        static final Object COROUTINE_SUSPENDED = intrinsics.SuspendState.COROUTINE_SUSPENDED;
     }
 }

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.preference.PreferenceManager;
 
-import app.theme.ThemePresets;
+import app.theme.ThemeType;
+
+import com.torvovik.keyboard.theme.KeyboardTheme;
 
 import java.util.function.BooleanSupplier;
 
@@ -92,14 +94,15 @@ public class KeyboardThemeActivityTest {
             assertTrue(shown, screen.texts().contains(shown));
         }
 
-        tile(list, "Dark").click();
+        tile(list, "#ef76aa").click();
         idle();
         screen(list).find("sheet", null).find("button", "Apply").click();
         idle();
-        assertEquals(ThemePresets.darkTheme().getId(), prefs(list).getString("pref_keyboard_theme_id", null));
-        assertTrue(prefs(list).getString("pref_keyboard_theme_info", "").contains("\"colorPrimary\":\"#1F1F1F\""));
+        KeyboardTheme color = new KeyboardTheme(-1, ThemeType.COLOR, "#ef76aa", "#ef76aa", 0, 0);
+        assertEquals(color.getId(), prefs(list).getString("pref_keyboard_theme_id", null));
+        assertEquals(color, new com.google.gson.Gson().fromJson(prefs(list).getString("pref_keyboard_theme_info", null), KeyboardTheme.class));
         assertEquals("Keyboard theme changed", ShadowToast.getTextOfLatestToast());
-        assertTrue(tile(list, "Dark").texts().contains("Applied"));
+        assertTrue(tile(list, "#ef76aa").texts().contains("Applied"));
         assertTrue(screen(list).findAll(n -> n.kind.equals("sheet")).isEmpty());
     }
 
