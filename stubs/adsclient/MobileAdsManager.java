@@ -12,15 +12,40 @@ public final class MobileAdsManager {
 
     public final Object lock = new Object();
     public Context context;
+    /** Set by initialize; holds the app-wide ad settings. */
+    public SettingManager settingManager;
     private final Map<String, Integer> supplied = new HashMap<>();
 
     public static MobileAdsManager getInstance() {
         return INSTANCE;
     }
 
-    public void initialize(Context context, Object listener) {
+    public void initialize(Context context, OnInitializationCompleteListener listener) {
         synchronized (lock) {
             this.context = context.getApplicationContext();
+            if (settingManager == null) {
+                settingManager = new SettingManager();
+            }
+        }
+        if (listener != null) {
+            listener.onInitializationComplete();
+        }
+    }
+
+    /** Told when initialisation has finished. */
+    public interface OnInitializationCompleteListener {
+        void onInitializationComplete();
+    }
+
+    /** App-wide ad settings. */
+    public static final class SettingManager {
+        public float appVolume = 1f;
+
+        public void setAppVolume(float volume) throws android.os.RemoteException {
+            if (volume < 0f || volume > 1f) {
+                throw new IllegalArgumentException("The app volume must be a value between 0 and 1 inclusive.");
+            }
+            appVolume = volume;
         }
     }
 

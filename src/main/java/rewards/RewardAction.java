@@ -8,11 +8,11 @@ import com.cyrelix.fonts.activities.RewardActivity;
 
 import app.attribute.ViewUtils;
 
-import lambdas.AbstractLambda;
+import lambdas.Lambda;
 
 import functions.Action;
 
-import runtime.Unit;
+import stdlib.Unit;
 
 import databinding.RewardsBinding;
 
@@ -22,7 +22,7 @@ import util.Intrinsics;
  * Zero-argument callback handed to the reward dialog. Id 0 hides the content and shows progress,
  * id 1 does the reverse, and any other id credits 10 points.
  */
-public final class RewardAction extends AbstractLambda implements Action {
+public final class RewardAction extends Lambda implements Action {
     public final int actionId;
     public final RewardsFragment fragment;
 
@@ -36,10 +36,10 @@ public final class RewardAction extends AbstractLambda implements Action {
         switch (actionId) {
             case 0:
                 int index = RewardsFragment.INDEX_NONE;
-                // The layout swap runs only when fragment.u() and fragment.x() both return true.
+                // The layout swap runs only when fragment.isAdded() and fragment.isVisible() both return true.
                 // Otherwise this branch has no effect.
-                if (fragment.u()
-                        && fragment.x()) {
+                if (fragment.isAdded()
+                        && fragment.isVisible()) {
                     RewardsBinding binding =
                             fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -56,8 +56,8 @@ public final class RewardAction extends AbstractLambda implements Action {
                 return;
             case 1:
                 index = RewardsFragment.INDEX_NONE;
-                if (fragment.u()
-                        && fragment.x()) {
+                if (fragment.isAdded()
+                        && fragment.isVisible()) {
                     RewardsBinding binding =
                             fragment.binding;
                     Intrinsics.checkNotNull(binding);

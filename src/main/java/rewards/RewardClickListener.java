@@ -10,7 +10,7 @@ import java.util.Date;
 
 import app.ads.BaseAdActivity;
 import app.core2.RewardNotifier;
-import preferences.LongPreference;
+import prefs.LongPreference;
 import properties.KProperty;
 import settings.AppPreferences;
 import util.Intrinsics;

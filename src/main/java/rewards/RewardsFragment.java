@@ -68,22 +68,22 @@ public final class RewardsFragment extends Fragment {
         // id is reassigned before each lookup. When a lookup returns null, id still holds that
         // view's id, and the exception below reports it. Only the first missing view in this order
         // is named.
-        int id = R.ViewIds.add_reward_points;
+        int id = R.id.add_reward_points;
         MaterialButton addRewardPoints = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
         if (addRewardPoints != null) {
-            id = R.ViewIds.contentLayout;
+            id = R.id.contentLayout;
             LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (contentLayout != null) {
-                id = R.ViewIds.debugRewardPoints;
+                id = R.id.debugRewardPoints;
                 LinearLayout debugRewardPoints = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
                 if (debugRewardPoints != null) {
-                    id = R.ViewIds.label_earn_reward_points;
+                    id = R.id.label_earn_reward_points;
                     // Several views are only checked for presence and are not kept in the binding.
                     // Removing one from the layout still makes inflation fail.
                     if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                        id = R.ViewIds.label_spend_reward_points;
+                        id = R.id.label_spend_reward_points;
                         if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                            id = R.ViewIds.progress_layout;
+                            id = R.id.progress_layout;
                             View progressView = ViewFinder.findChildViewById(rootView, id);
                             if (progressView != null) {
                                 LinearLayout progressRoot = (LinearLayout) progressView;
@@ -93,54 +93,54 @@ public final class RewardsFragment extends Fragment {
                                         progressRoot,
                                         progressRoot,
                                         13);
-                                id = R.ViewIds.remove_reward_points;
+                                id = R.id.remove_reward_points;
                                 MaterialButton removeRewardPoints = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
                                 if (removeRewardPoints != null) {
-                                    id = R.ViewIds.reward_point_icon;
+                                    id = R.id.reward_point_icon;
                                     if ((ImageView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                        id = R.ViewIds.separator0;
+                                        id = R.id.separator0;
                                         View separator0 = ViewFinder.findChildViewById(rootView, id);
                                         if (separator0 != null) {
-                                            id = R.ViewIds.separator1;
+                                            id = R.id.separator1;
                                             View separator1 = ViewFinder.findChildViewById(rootView, id);
                                             if (separator1 != null) {
-                                                id = R.ViewIds.separator2;
+                                                id = R.id.separator2;
                                                 View separator2 = ViewFinder.findChildViewById(rootView, id);
                                                 if (separator2 != null) {
-                                                    id = R.ViewIds.share_app_button;
+                                                    id = R.id.share_app_button;
                                                     MaterialButton shareAppButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
                                                     if (shareAppButton != null) {
-                                                        id = R.ViewIds.share_app_card;
+                                                        id = R.id.share_app_card;
                                                         if ((MaterialCardView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                                            id = R.ViewIds.spend_reward_content;
+                                                            id = R.id.spend_reward_content;
                                                             LinearLayout spendRewardContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
                                                             if (spendRewardContent != null) {
-                                                                id = R.ViewIds.text_earn_reward_point;
+                                                                id = R.id.text_earn_reward_point;
                                                                 TextView textEarnRewardPoint = (TextView) ViewFinder.findChildViewById(rootView, id);
                                                                 if (textEarnRewardPoint != null) {
-                                                                    id = R.ViewIds.text_reward_everytime;
+                                                                    id = R.id.text_reward_everytime;
                                                                     if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                                                        id = R.ViewIds.text_reward_frequency2;
+                                                                        id = R.id.text_reward_frequency2;
                                                                         if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                                                            id = R.ViewIds.text_reward_points;
+                                                                            id = R.id.text_reward_points;
                                                                             TextView textRewardPoints = (TextView) ViewFinder.findChildViewById(rootView, id);
                                                                             if (textRewardPoints != null) {
-                                                                                id = R.ViewIds.text_share_app;
+                                                                                id = R.id.text_share_app;
                                                                                 if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                                                                    id = R.ViewIds.text_share_reward_point;
+                                                                                    id = R.id.text_share_reward_point;
                                                                                     TextView textShareRewardPoint = (TextView) ViewFinder.findChildViewById(rootView, id);
                                                                                     if (textShareRewardPoint != null) {
-                                                                                        id = R.ViewIds.text_spend_point;
+                                                                                        id = R.id.text_spend_point;
                                                                                         if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                                                                            id = R.ViewIds.text_watch_ad;
+                                                                                            id = R.id.text_watch_ad;
                                                                                             if ((TextView) ViewFinder.findChildViewById(rootView, id) != null) {
-                                                                                                id = R.ViewIds.unlock_styles_button;
+                                                                                                id = R.id.unlock_styles_button;
                                                                                                 MaterialButton unlockStylesButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
                                                                                                 if (unlockStylesButton != null) {
-                                                                                                    id = R.ViewIds.watch_ad_button;
+                                                                                                    id = R.id.watch_ad_button;
                                                                                                     MaterialButton watchAdButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
                                                                                                     if (watchAdButton != null) {
-                                                                                                        id = R.ViewIds.watch_ad_card;
+                                                                                                        id = R.id.watch_ad_card;
                                                                                                         if ((MaterialCardView) ViewFinder.findChildViewById(rootView, id) != null) {
                                                                                                             // The layout root must be a ScrollView. Any other
                                                                                                             // root type throws ClassCastException here.
@@ -222,7 +222,7 @@ public final class RewardsFragment extends Fragment {
         // persistence must be set before updateRewardTexts and before any listener can fire. Both
         // read it and throw while it is unset.
         persistence = (AppPreferences)
-                AppPreferences.instanceHolder.getInstance(requireContext());
+                AppPreferences.converter.convert(requireContext());
         RewardsBinding binding = this.binding;
         // onCreateView either assigns binding or throws, so it is non-null here unless the view
         // was already destroyed.

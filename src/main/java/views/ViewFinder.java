@@ -1,6 +1,7 @@
 package views;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -8,16 +9,29 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelnenex.data.SubscriptionStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The subscriptions database's DAO: reads, stores and clears the subscription states. */
+/**
+ * Two roles under one name: looking up the views of a layout for its binding, and the
+ * subscriptions database's DAO (reads, stores and clears the subscription states).
+ */
 public final class ViewFinder {
     public final RoomDatabase database;
     private final EntityInsertionAdapter<SubscriptionStatus> insertion;
+
+    /** The view with this id among the root's children and their descendants, or null. */
+    public static View findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static View findView(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
 
     public ViewFinder(RoomDatabase database) {
         this.database = database;

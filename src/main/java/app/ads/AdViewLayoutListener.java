@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.ViewTreeObserver;
 
-import adkit.AdSizeBuilder;
+import adbuilder.AdSizeBuilder;
 
 import advertising.AdRequest;
 import advertising.BannerAdView;

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import checks.Assertions;
+import support.Assertions;
 
-import core.CompatActivity;
+import app.core.AppCompatActivity;
 
-import mobileads.MobileAdsManager;
+import adsclient.MobileAdsManager;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.RewardedAdLoader;
@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.RewardedLoadCallback;
 
 import db.OnboardingFragmentFactory;
 
-import logging.AdLogger;
+import adlog.AdLogger;
 
-import adkit.AdSizeBuilder;
+import adbuilder.AdSizeBuilder;
 
 import settings.AppPreferences;
 
@@ -33,7 +33,7 @@ import functions.Action;
 
 import java.util.List;
 
-abstract public class BaseAdActivity extends CompatActivity {
+abstract public class BaseAdActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
 
@@ -44,7 +44,7 @@ abstract public class BaseAdActivity extends CompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public final void showRewardDialog(int messageId, Action onAdShowing, Action onRewardAction, Action onDismissAction){
-        boolean isPremium = AppPreferences.converter.getInstance(this).isPremiumApp();
+        boolean isPremium = ((AppPreferences) AppPreferences.converter.convert(this)).isPremiumApp();
         // Premium users get no ad. Only onDismissAction runs, never onAdShowing or onRewardAction.
         if (isPremium){
             onDismissAction.invoke();
@@ -64,7 +64,7 @@ abstract public class BaseAdActivity extends CompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean isPremium = AppPreferences.converter.getInstance(this).isPremiumApp();
+        boolean isPremium = ((AppPreferences) AppPreferences.converter.convert(this)).isPremiumApp();
         // Premium users return before SDK initialization, volume and request configuration, so
         // none of these are set for them.
         if(isPremium) return;
@@ -84,7 +84,7 @@ abstract public class BaseAdActivity extends CompatActivity {
             } catch (RemoteException e) {
                 // The error is logged, not rethrown, so onCreate goes on to set the request
                 // configuration.
-                AdLogger.logError("Unable to set app volume.", e);
+                AdLogger.log("Unable to set app volume.", e);
             }
         }
         SettingsBuilder settingsBuilder = new SettingsBuilder(1);

@@ -1,6 +1,7 @@
 package app.attribute;
 
 import android.content.Context;
+import android.view.View;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
@@ -19,6 +20,18 @@ import themeui.ThemeNavigation;
 /** The keyboard themes screen. */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

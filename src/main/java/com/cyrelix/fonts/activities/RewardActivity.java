@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import app.ads.BaseAdActivity;
@@ -20,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.l_2;
 import com.cyrelix.fonts.R;
 
-import common.ColorPair;
+import base.ColorPair;
 
 import rewards.RewardsFragment;
 
@@ -38,7 +37,7 @@ public final class RewardActivity extends BaseAdActivity {
     public final boolean onSupportNavigateUp() {
         // The fragment manager's result is tried first. The default up navigation runs only when
         // that result is false.
-        return this.getSupportFragmentManager().R() ? true : super.onSupportNavigateUp();
+        return this.getSupportFragmentManager().popBackStackImmediate() ? true : super.onSupportNavigateUp();
     }
 
     @Override
@@ -72,15 +71,15 @@ public final class RewardActivity extends BaseAdActivity {
                                 ? Integer.valueOf(extras.getInt("ad_unit")) : noAdUnit;
 
                         final var fragmentManager = this.getSupportFragmentManager();
-                        final var fragmentTransaction = new BackStackRecord(fragmentManager);
+                        final var fragmentTransaction = fragmentManager.beginTransaction();
                         final Fragment fragment = new RewardsFragment();
                         // AD_UNIT may be null. REWARDS_ONLY is always true from this screen.
                         final var arguments = new ColorPair[2];
                         arguments[0] = new ColorPair("AD_UNIT", adUnit);
                         arguments[1] = new ColorPair("REWARDS_ONLY", Boolean.TRUE);
                         fragment.setArguments(BundleFactory.of(arguments));
-                        fragmentTransaction.j(R.id.content, fragment);
-                        fragmentTransaction.e(false);
+                        fragmentTransaction.replace(R.id.content, fragment);
+                        fragmentTransaction.commit();
                     }
 
                     return;

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
 import com.cyrelix.fonts.R;
+import com.cyrelix.fonts.activities.RewardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,25 +113,10 @@ public class KeyboardThemeActivityTest {
         tile(list, "#b2ef91 / #fa9372").click();
         idle();
         screen(list).find("button", "Apply").click();
-        String rewardActivity = list.get().getPackageName() + ".activities.RewardActivity";
-        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
-        thread.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
-        try {
-            idle();
-        } finally {
-            thread.setUncaughtExceptionHandler(handler);
-        }
+        idle();
         Intent started = Shadows.shadowOf(list.get()).getNextStartedActivity();
-        if (started != null) {
-            assertEquals(rewardActivity, started.getComponent().getClassName());
-            assertEquals(R.string.ad_unit_unlock_theme_keyboard, started.getIntExtra("ad_unit", 0));
-        } else {
-            // Until RewardActivity is in the build, looking it up by that name is what fails.
-            assertTrue(uncaught.get(0) instanceof ClassNotFoundException);
-            assertEquals(rewardActivity, uncaught.get(0).getMessage());
-        }
+        assertEquals(RewardActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(R.string.ad_unit_unlock_theme_keyboard, started.getIntExtra("ad_unit", 0));
         assertFalse(prefs(list).contains("pref_keyboard_theme_id"));
     }
 

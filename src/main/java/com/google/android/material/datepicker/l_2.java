@@ -2,7 +2,7 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
-/** Click listeners of the app's screens, one class picked by kind; 6 is a toolbar's back arrow. */
+/** Click listeners of the app's screens, one class picked by kind; 6 and 9 are a toolbar's back arrow. */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -16,6 +16,7 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 6:
+            case 9:
                 ((androidx.activity.ComponentActivity) owner).getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:

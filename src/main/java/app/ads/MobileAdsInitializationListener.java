@@ -1,0 +1,11 @@
+package app.ads;
+
+import adsclient.MobileAdsManager;
+
+/** Waits for nothing: ads are requested whether or not initialisation has finished. */
+public final class MobileAdsInitializationListener implements MobileAdsManager.OnInitializationCompleteListener {
+
+    @Override
+    public void onInitializationComplete() {
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
+package advertising;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import adsclient.MobileAdsManager;
+
+/** A banner ad view: a load fills it when an ad is supplied for its unit, else it stays empty. */
+public class BannerAdView extends FrameLayout {
+    public String adUnitId;
+    public boolean loaded;
+    public boolean paused;
+    public boolean destroyed;
+
+    public BannerAdView(Context context) {
+        super(context);
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = MobileAdsManager.getInstance().takeAd(adUnitId);
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adsclient.MobileAdsManager;
+
+import advertising.AdRequest;
+import advertising.LoadAdError;
+
+import com.google.android.gms.ads.RewardedAd;
+
+import loading.AdLoadCallback;
+
+/** Loads one rewarded ad and reports the outcome on the main thread. */
+public final class RewardedAdLoader {
+
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (MobileAdsManager.getInstance().takeAd(adUnitId)) {
+                callback.onAdLoaded(new RewardedAd(adUnitId));
+            } else {
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
+    }
+}
