@@ -3,8 +3,13 @@ package utils;
 import android.content.res.Resources;
 import android.os.Build;
 
+import java.util.HashMap;
+
 /** Values a resource array gives per device: entries "hardware,value". */
 public final class ResourceUtils {
+    /** Resource values a device overrides, by resource name; empty unless a device build fills it. */
+    public static final HashMap<String, String> overrideValues = new HashMap<>();
+
     private ResourceUtils() {
     }
 

@@ -70,13 +70,19 @@ public class KeyboardView extends View {
 
     public void setKeyboard(Keyboard keyboard) {
         this.keyboard = keyboard;
+        updateKeyStyle();
+        requestLayout();
+    }
+
+    /** Takes the theme values again and draws every key with them. */
+    protected void updateKeyStyle() {
+        if (keyboard == null) return;
         KeyStyle style = new KeyStyle();
         style.applyStyle(keyboard.mostCommonKeyHeight, themeValues);
         style.applyStyle(keyboard.mostCommonKeyHeight, keyboard.styleValues);
         keyStyle = style;
         invalidatedKeys.clear();
         invalidateAllKeys = true;
-        requestLayout();
         invalidate();
     }
 

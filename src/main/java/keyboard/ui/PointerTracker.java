@@ -11,6 +11,8 @@ import shift.KeyboardRegistry;
 
 import trg.keyboard.inputmethod.keyboard.MainKeyboardView;
 import trg.keyboard.inputmethod.keyboard.MoreKeysKeyboardView;
+import trg.keyboard.inputmethod.latin.settings.Settings;
+import trg.keyboard.inputmethod.latin.settings.SettingsValues;
 
 /**
  * Follows one finger on the main keyboard and turns its moves into listener calls: a press, the
@@ -117,7 +119,9 @@ public final class PointerTracker implements KeyboardElement {
             pendingCode = pressed.code;
             scheduleRepeat(1);
         } else if (pressed.keyCodes != null || pressed.code == 32 || pressed.code == -10) {
-            sTimerHandler.sendMessageDelayed(sTimerHandler.obtainMessage(2, this), view.longPressTimeout);
+            SettingsValues settings = Settings.INSTANCE.settingsValues;
+            sTimerHandler.sendMessageDelayed(sTimerHandler.obtainMessage(2, this),
+                    settings != null ? settings.longPressTimeout : view.longPressTimeout);
         }
     }
 
@@ -195,12 +199,13 @@ public final class PointerTracker implements KeyboardElement {
         return Math.max(1, view().getKeyboard().mostCommonKeyWidth / 2);
     }
 
+    /** Sliding along the space bar moves the cursor, along delete selects text, as the settings allow. */
     private boolean startGesture(Key key, int x) {
-        MainKeyboardView view = view();
+        SettingsValues settings = Settings.INSTANCE.settingsValues;
         int step = gestureStep();
-        if (key.code == 32 && view.spaceSwipeEnabled && Math.abs(x - downX) >= step) {
+        if (key.code == 32 && (settings == null || settings.spaceSwipe) && Math.abs(x - downX) >= step) {
             gesture = 1;
-        } else if (key.code == -5 && view.deleteSwipeEnabled && downX - x >= step) {
+        } else if (key.code == -5 && (settings == null || settings.deleteSwipe) && downX - x >= step) {
             gesture = 2;
         } else {
             return false;

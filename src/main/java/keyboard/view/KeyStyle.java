@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.HashMap;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 /**
  * A mutable set of key drawing values. applyStyle overlays a style, and the copy constructor

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
+
+import androidx.preference.PreferenceManager;
 
 import com.cyrelix.fonts.R;
 
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import trg.keyboard.inputmethod.keyboard.MainKeyboardView;
+import trg.keyboard.inputmethod.latin.settings.Settings;
 
 /** Touches on the letters keyboard, from MotionEvents to the listener, as the keyboard view joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,8 @@ public class MainKeyboardViewTest {
     @Before
     public void setUp() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the input method service does before its views
+        Settings.INSTANCE.resources = activity.getResources();
         ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.KeyboardTheme_LXX_Light_Border);
         view = new MainKeyboardView(context, null);
         view.setKeyboardActionListener(listener);
@@ -129,6 +136,18 @@ public class MainKeyboardViewTest {
         touch(MotionEvent.ACTION_UP, 200, 350);
         assertFalse(view.isShowingMoreKeysPanel());
         assertCalls("press 44", "press -6", "code -6", "release -6");
+    }
+
+    @Test
+    public void keysTakeTheColoursOfTheAppliedTheme() {
+        assertEquals(0xFF202124, view.keyStyle.textColor);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(view.getContext());
+        Settings.saveTheme(prefs, "dark", "{\"titleResId\":-1,\"themeType\":\"GRADIENT\",\"colorPrimary\":\"#101060\","
+                + "\"colorSecondary\":\"#601010\",\"gradientType\":0,\"gradientDirection\":1}");
+        assertEquals(0xFFF1F3F4, view.keyStyle.textColor);
+        GradientDrawable background = (GradientDrawable) view.getBackground();
+        assertEquals(GradientDrawable.Orientation.LEFT_RIGHT, background.getOrientation());
+        assertEquals(0xFF101060, background.getColors()[0]);
     }
 
     @Test

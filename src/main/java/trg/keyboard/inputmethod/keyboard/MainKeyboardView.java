@@ -2,10 +2,15 @@ package trg.keyboard.inputmethod.keyboard;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RectShape;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -16,7 +21,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.preference.PreferenceManager;
+
+import app.theme.GradientShaderFactory;
+
 import com.cyrelix.fonts.R;
+import com.torvovik.keyboard.theme.KeyboardTheme;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -33,11 +44,15 @@ import keyboard.view.KeyboardHost;
 import keyboard.view.KeyboardMessageHandler;
 import keyboard.view.PreviewStyle;
 
+import trg.keyboard.inputmethod.latin.settings.Settings;
+
 /**
- * The keyboard of the input view: draws the keys, hands touches to the pointer trackers, shows key
- * previews, the more-keys panel and the language on the space bar.
+ * The keyboard of the input view: draws the keys in the colours of the applied keyboard theme,
+ * hands touches to the pointer trackers, shows key previews, the more-keys panel and the language
+ * on the space bar.
  */
-public final class MainKeyboardView extends KeyboardView implements KeyboardHost {
+public final class MainKeyboardView extends KeyboardView implements KeyboardHost,
+        SharedPreferences.OnSharedPreferenceChangeListener {
     /** Timers of the trackers (repeat, long press, preview) and the double-tap-shift timer (4). */
     public final KeyboardMessageHandler timerHandler = new KeyboardMessageHandler(this, 0);
     /** Keys drawn pressed. */
@@ -56,12 +71,11 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
     public ObjectAnimator languageOnSpacebarFadeoutAnimator;
     public int languageOnSpacebarAnimAlpha = 255;
     public int languageOnSpacebarFinalAlpha;
-    public int longPressTimeout;
+    /** Used until the settings give one. */
+    public final int longPressTimeout;
     public final int keyRepeatStartTimeout;
     public final int keyRepeatInterval;
-    /** Sliding along the space bar moves the cursor; along delete, selects text to delete. */
-    public boolean spaceSwipeEnabled = true;
-    public boolean deleteSwipeEnabled = true;
+    private final SharedPreferences preferences;
     private PopupWindow previewPopup;
     private TextView previewView;
     private Key previewKey;
@@ -86,7 +100,55 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
                 languageOnSpacebarFinalAlpha);
         languageOnSpacebarFadeoutAnimator.setStartDelay(1200);
         languageOnSpacebarFadeoutAnimator.setDuration(200);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         PointerTracker.setKeyboardView(this);
+    }
+
+    /**
+     * Takes the keyboard theme applied in the settings: its two colours make the background, as
+     * the theme's gradient lays them out, and keys and labels are light or dark to stand out on it.
+     */
+    public void applyKeyboardTheme() {
+        KeyboardTheme theme = Settings.loadTheme(preferences);
+        boolean light = ColorUtils.calculateLuminance(Color.parseColor(theme.getColorPrimary())) > 0.5;
+        int text = light ? 0xFF202124 : 0xFFF1F3F4;
+        keyboardStyle.keyColor = light ? 0xCCFFFFFF : 0x26FFFFFF;
+        keyboardStyle.functionalKeyColor = light ? 0x1F000000 : 0x14FFFFFF;
+        themeValues.textColor = text;
+        themeValues.backgroundColor = text;
+        themeValues.hintColor = (text & 0x00FFFFFF) | 0x99000000;
+        themeValues.pressedColor = (text & 0x00FFFFFF) | 0x40000000;
+        setBackground(themeBackground(theme));
+        updateKeyStyle();
+    }
+
+    /** A linear (gradient type 0) or radial gradient from the primary to the secondary colour. */
+    private static Drawable themeBackground(KeyboardTheme theme) {
+        int direction = theme.getGradientDirection();
+        if (theme.getGradientType() == 1) {
+            ShapeDrawable radial = new ShapeDrawable(new RectShape());
+            radial.setShaderFactory(new GradientShaderFactory(theme, direction));
+            return radial;
+        }
+        // The primary colour sits at the direction's edge: 0 bottom, 1 left, 2 right, else top.
+        GradientDrawable.Orientation orientation = direction == 0 ? GradientDrawable.Orientation.BOTTOM_TOP
+                : direction == 1 ? GradientDrawable.Orientation.LEFT_RIGHT
+                : direction == 2 ? GradientDrawable.Orientation.RIGHT_LEFT : GradientDrawable.Orientation.TOP_BOTTOM;
+        return new GradientDrawable(orientation,
+                new int[]{Color.parseColor(theme.getColorPrimary()), Color.parseColor(theme.getColorSecondary())});
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        if ("pref_keyboard_theme_info".equals(key)) applyKeyboardTheme();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listening only while shown, as the other keyboard views do.
+        preferences.registerOnSharedPreferenceChangeListener(this);
+        applyKeyboardTheme();
     }
 
     public void setKeyboardActionListener(KeyboardActionListener listener) {
@@ -246,6 +308,7 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
 
     @Override
     protected void onDetachedFromWindow() {
+        preferences.unregisterOnSharedPreferenceChangeListener(this);
         cancelAllOngoingEvents();
         super.onDetachedFromWindow();
     }
