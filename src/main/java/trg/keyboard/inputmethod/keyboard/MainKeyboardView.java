@@ -146,9 +146,9 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        applyKeyboardTheme();
         // Listening only while shown, as the other keyboard views do.
         preferences.registerOnSharedPreferenceChangeListener(this);
-        applyKeyboardTheme();
     }
 
     public void setKeyboardActionListener(KeyboardActionListener listener) {
