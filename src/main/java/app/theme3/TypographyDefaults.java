@@ -2,8 +2,8 @@ package app.theme3;
 
 import androidx.compose.material3.m3_2;
 
-import fonts.FontFamilies;
-import fonts.Weight;
+import fontstyle.FontFamilies;
+import fontstyle.Weight;
 
 import q9.l0_2;
 

@@ -1,4 +1,4 @@
-package fonts;
+package fontstyle;
 
 /** Compose stand-in: FontWeight. */
 public final class Weight {
