@@ -5,6 +5,9 @@ public class m_2 {
     public static final m_2 A = new m_2();
     public final m_2 g = this;
 
+    public void h(String message, Throwable throwable) {
+    }
+
     public Object c() {
         return null;
     }

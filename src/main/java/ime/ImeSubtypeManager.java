@@ -38,6 +38,15 @@ public final class ImeSubtypeManager {
         if (instance == null) throw new IllegalStateException("ImeSubtypeManager.init was not called");
     }
 
+    /** Density-independent pixels to pixels on this device's display. */
+    public static int dpToPx(int dp) {
+        return (int) dpToPx((float) dp);
+    }
+
+    public static float dpToPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     /** The enabled subtypes, in their order or (sorted) by display name. */
     public Set<ImeSubtype> getEnabledSubtypes(boolean sorted) {
         List<ImeSubtype> list;

@@ -13,6 +13,10 @@ public final class b_2 {
         return first + second;
     }
 
+    /** A cast check the shrinker left (its result unused). */
+    public static void v(Object value) {
+    }
+
     public static void u(int changed, Object materializer, Object updater, Object composer, int key) {
         compose.Fn.call(materializer, updater, composer, changed);
         ((runtime.ComposerImpl) composer).startReplaceableGroup(key);

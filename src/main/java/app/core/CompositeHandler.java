@@ -24,7 +24,7 @@ import com.cyrelix.fonts.activities.MainActivity;
 import e8.h3_2;
 import e8.k2_2;
 import e8.l4_2;
-import ic.MainNavigationListener;
+import listeners.MainNavigationListener;
 import n4.LaunchTarget;
 
 import java.lang.reflect.Field;

@@ -120,6 +120,11 @@ ea.d_2 {
         return ((ea.d_2) this.seventh).d(qualified);
     }
 
+    /** The dependency under a qualified key, as d() gives it. */
+    public final Object getDependencyByKey(r_2 qualified) {
+        return d(qualified);
+    }
+
 	@Override
     public final za.b_2 e(r_2 qualified) {
         if (!((Set) this.third).contains(qualified)) {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import colors.ColorUtils;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 import com.cyrelix.fonts.R;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 package ui.carousel;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import layout.KeylineBase;
 

@@ -71,10 +71,10 @@ public final class ThemeActionHandler extends rd.i_2 implements qd.c_2 {
                 int mode = HomeFragment.DEFAULT_MODE;
                 // Opens an UnlockFragment under the tag "javaClass" and attaches a listener bound
                 // to the chosen style item.
-                resource.n().D("javaClass");
+                resource.getParentFragmentManager().findFragmentByTag("javaClass");
                 UnlockFragment res = new UnlockFragment();
-                res.d0(resource.n(), "javaClass");
-                res.listener = new StyleItemContext(res, resource, styleItem);
+                res.show(resource.getParentFragmentManager(), "javaClass");
+                res.callback = new StyleItemContext(res, resource, styleItem);
                 return unit;
             }
             case 3:

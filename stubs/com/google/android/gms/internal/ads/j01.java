@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an ads future callback; only app.core.CompositeHandler (no job reaches it) uses it. */
+public interface j01 {
+    void c(Object value);
+
+    void v(Throwable throwable);
+}

@@ -1,0 +1,8 @@
+package y2;
+
+/** Stand-in for a font-matching weight and italic reader; only app.core.CompositeHandler (no job reaches it) uses it. */
+public interface p_2 {
+    int f(Object item);
+
+    boolean g(Object item);
+}

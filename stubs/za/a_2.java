@@ -1,0 +1,6 @@
+package za;
+
+/** Stand-in for Firebase's Deferred handler; only app.core.TaskRunnable kind 11 (no job reaches it) uses it. */
+public interface a_2 {
+    void c(za.c_2 provider);
+}
