@@ -1,0 +1,7 @@
+package adconfig;
+
+/** Stand-in for the ads SDK's overlay launch config; only app.overlay.OverlayController (no job reaches it) uses it. */
+public class AdConfig {
+    public boolean useActivityContext;
+    public AdConfigExtra extra;
+}

@@ -1,0 +1,8 @@
+package androidx.activity;
+
+/** Stand-in for a string concatenation helper; only app.core2.StateHolder's crash report builders (no job reaches it) uses it. */
+public class StringConcat {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
