@@ -27,4 +27,9 @@ public final class f_2 {
     public static SharedPreferences n(Context context) {
         return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** The last index of a list (the unused lazy layout copy). */
+    public static int q(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -13,6 +13,10 @@ public final class b_2 {
         return first + second;
     }
 
+    public static String k(String first, int value, String last) {
+        return first + value + last;
+    }
+
     /** A cast check the shrinker left (its result unused). */
     public static void v(Object value) {
     }

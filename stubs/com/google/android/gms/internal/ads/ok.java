@@ -4,4 +4,13 @@ package com.google.android.gms.internal.ads;
 public class ok {
     public ok(Object value) {
     }
+
+    /** Constraint builders the unused lazy grid copy calls (nothing is packed here). */
+    public static long o(int size) {
+        return 0L;
+    }
+
+    public static long l(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return 0L;
+    }
 }

@@ -1,0 +1,26 @@
+package y;
+
+/** Stand-in for the lazy layout measure scope (G item content factory, H subcompose scope, I item provider, J placeables cache); only layout/* and u/* copies (no job reaches it) uses it. */
+public class r_2 {
+    public final Factory G;
+    public final Subcompose H;
+    public Object I;
+    public final java.util.HashMap J = new java.util.HashMap();
+
+    public interface Factory {
+        qd.e_2 a(Object contentType, int index, Object key);
+    }
+
+    public interface Subcompose {
+        java.util.List V(Object slotId, qd.e_2 content);
+    }
+
+    public r_2(y.l_2 factory, o1.d1_2 scope) {
+        this.G = null;
+        this.H = null;
+    }
+
+    public j2.j_2 getLayoutDirection() {
+        return j2.j_2.Ltr;
+    }
+}
