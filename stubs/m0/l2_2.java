@@ -5,4 +5,8 @@ public final class l2_2 extends runtime.SkippableUpdater {
     public l2_2(w_2 composer) {
         super(composer);
     }
+
+    public l2_2(h_2 composer) {
+        this((w_2) composer);
+    }
 }

@@ -96,4 +96,14 @@ public class w_2 extends runtime.DefaultComposer {
     /** Removes the current group from a slot writer; the stand-in keeps no slot writer. */
     public static void E(q2_2 slots, c_2 applier, int index) {
     }
+
+    /** Group calls the unused u/ copy makes around a conditional child (the stand-in keeps no groups). */
+    public final void d0(Object key) {
+    }
+
+    public final void p(boolean changed) {
+    }
+
+    public final void x() {
+    }
 }

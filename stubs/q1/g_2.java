@@ -6,6 +6,9 @@ public final class g_2 {
     public static final g1.y_2 e = compose.Setter.LOCALS;
     public static final g1.y_2 f = compose.Setter.MEASURE_POLICY;
     public static final g1.y_2 i = compose.Setter.KEY_HASH;
+    public static final g1.y_2 d = compose.Setter.LOCALS;
+    public static final g1.y_2 g = compose.Setter.LOCALS;
+    public static final g1.y_2 h = compose.Setter.LOCALS;
 
     private g_2() {
     }

@@ -14,4 +14,8 @@ public final class h_2 {
         int highBits = flags & HIGH;
         return (flags & ~(LOW | HIGH)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    /** Adds a pointer change to a velocity tracker (the unused u/ copy; the stand-in tracks nothing). */
+    public static void b(m1.c_2 tracker, l1.u_2 change) {
+    }
 }

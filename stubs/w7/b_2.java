@@ -15,4 +15,13 @@ public final class b_2 {
         kotlin.coroutines.CoroutineContext parent = ((runtime.ComposerImpl) composer).composition.scope.getCoroutineContext();
         return new fe.d_2(parent.plus(JobKt.Job(JobKt.getJob(parent))));
     }
+
+    /** A keyed disposable effect (the unused u/ copy; the stand-in runs no effects). */
+    public static void c(Object key, Object effect, Object composer) {
+    }
+
+    /** A suspend step of the unused u/ copy's pointer loop (nothing to await here). */
+    public static Object j(Object a, Object b, Object c, Object d, Object e, Object continuation) {
+        return null;
+    }
 }

@@ -76,4 +76,13 @@ public final class b_2 {
         // A linear gradient runs from that edge to the opposite one.
         return androidx.compose.ui.graphics.Brush.linearGradient(colors, x, y, width - x, height - y);
     }
+
+    /** The lazy layout's item content call of the unused u/ copy (the stand-in composes no lazy items). */
+    public static void f(Object itemProvider, Object saveableState, int index, Object key, Object composer, int changed) {
+    }
+
+    /** Rethrows a failed coroutine result (kotlin.ResultKt.throwOnFailure). */
+    public static void x0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

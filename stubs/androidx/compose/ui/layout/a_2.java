@@ -18,4 +18,13 @@ public final class a_2 {
     public static x0.m_2 o(Object modifier, Object onSizeChanged) {
         return compose.Mod.with(modifier, "onSizeChanged");
     }
+
+    /** A placement modifier and the materializer for the unused u/ copy (as n). */
+    public static x0.m_2 p(x0.m_2 modifier, Object placement) {
+        return modifier;
+    }
+
+    public static t0.c_2 m(Object modifier) {
+        return n(modifier);
+    }
 }

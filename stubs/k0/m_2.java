@@ -1,0 +1,6 @@
+package k0;
+
+/** Stand-in for the dropdown menu state (W its expanded state); only u.b0_2 kind 4 (no job reaches it) uses it. */
+public class m_2 {
+    public runtime.MutableState W;
+}

@@ -1,0 +1,6 @@
+package x;
+
+/** Stand-in for the lazy grid item provider; only u.b0_2 kind 2 (no job reaches it) uses it. */
+public interface p_2 {
+
+}
