@@ -32,7 +32,7 @@ import database.Database;
 
 import http.HeadersBuilder;
 
-import input.KeyInput;
+import event.KeyPress;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -73,6 +73,8 @@ public final class StateHolder {
     public Object controller;
     public Object sink;
     public Object tracker;
+    /** The same objects under the names the input method reads: LatinIME, RichInputConnection, TextLayoutState, TreeSet. */
+    public Object ime, connection, recapitalizeStatus, sortedEntries;
 
     /**
      * Copies a CrashEvent's fields so buildEvent can rebuild it.
@@ -135,10 +137,10 @@ public final class StateHolder {
      * owner stays null until commitCharacter stores the selected style.
      */
     public StateHolder(LatinIME latinIME) {
-        this.sink = new TextLayoutState();
-        this.tracker = new TreeSet();
-        this.context = latinIME;
-        this.controller = new RichInputConnection(latinIME);
+        this.recapitalizeStatus = this.sink = new TextLayoutState();
+        this.sortedEntries = this.tracker = new TreeSet();
+        this.ime = this.context = latinIME;
+        this.connection = this.controller = new RichInputConnection(latinIME);
 
     }
 
@@ -241,13 +243,13 @@ public final class StateHolder {
         ((RichInputConnection) this.controller).commitText(1, text);
     }
 
-    public void handleCodePoint(KeyInput codePoint, KeyTransaction transaction) {
-        int codePoint2 = codePoint.code;
-        // sortedSeparators must be sorted for binarySearch. Type 28 is Character.OTHER_SYMBOL.
-        if (!(Arrays.binarySearch(((SettingsValues) transaction.settingsValues).spacingAndPunctuations.sortedSeparators, codePoint2) >= 0) && Character.getType(codePoint2) != 28) {
-            commitCharacter(codePoint.code);
+    public void handleCodePoint(KeyPress codePoint, KeyTransaction transaction) {
+        int codePoint2 = codePoint.codePoint;
+        // wordSeparators must be sorted for binarySearch. Type 28 is Character.OTHER_SYMBOL.
+        if (!(Arrays.binarySearch(((SettingsValues) transaction.settingsValues).spacingAndPunctuations.wordSeparators, codePoint2) >= 0) && Character.getType(codePoint2) != 28) {
+            commitCharacter(codePoint.codePoint);
         } else {
-            commitCharacter(codePoint.code);
+            commitCharacter(codePoint.codePoint);
             // Separators and symbols also raise requiredUpdate to at least 1, and max keeps any
             // higher pending value.
             transaction.requiredUpdate = Math.max(transaction.requiredUpdate, 1);

@@ -3,41 +3,41 @@ package app.text;
 import java.util.Locale;
 
 public final class TextLayoutState {
-    public static final int[] CAPITALIZATION_MODES = {0, 1, 2, 3};
-    public int id;
-    public String text;
-    public int width;
-    public int height;
-    public int scriptMode;
-    public boolean isRtl;
+    public static final int[] ROTATION_STYLE = {0, 1, 2, 3};
+    public int originalStart;
+    public String originalString;
+    public int cursorStart;
+    public int cursorEnd;
+    public int rotationStyleIndex;
+    public boolean skipOriginalMixedCase;
     public Locale locale;
-    public String lastText;
-    public boolean enabled = true;
-    public boolean initialized;
+    public String stringAfter;
+    public boolean isEnabled = true;
+    public boolean isStarted;
 
     public TextLayoutState() {
-        // Empty text yields mode 3 here. initialized is then reset, so a fresh object reports not
-        // initialized.
-        update(-1, -1, "", Locale.getDefault());
-        this.initialized = false;
+        // Empty text yields mode 3 here. isStarted is then reset, so a fresh object reports not
+        // started.
+        start(-1, -1, "", Locale.getDefault());
+        this.isStarted = false;
     }
 
-    public final void update(int newWidth, int newHeight, String newText, Locale newLocale) {
+    public final void start(int newWidth, int newHeight, String newText, Locale newLocale) {
         boolean allLower;
         boolean allUpper;
         boolean firstCapital;
-        // While disabled, the update is ignored entirely, including text, sizes and the
-        // initialized flag.
-        if (!this.enabled) {
+        // While disabled, the update is ignored entirely, including text, cursor positions and the
+        // isStarted flag.
+        if (!this.isEnabled) {
             return;
         }
         int i = 3;
-        // id receives the width, not a separate value.
-        this.id = newWidth;
-        this.text = newText;
-        this.width = newWidth;
-        this.height = newHeight;
-        this.lastText = newText;
+        // originalStart receives the cursor start, not a separate value.
+        this.originalStart = newWidth;
+        this.originalString = newText;
+        this.cursorStart = newWidth;
+        this.cursorEnd = newHeight;
+        this.stringAfter = newText;
         int strlen = newText.length();
         int i2 = 0;
         // Non-letters are skipped, so "AB 1" counts as all upper. Text with no letters, including
@@ -108,17 +108,17 @@ public final class TextLayoutState {
         }
         this.locale = newLocale;
         if (capsMode == 0) {
-            this.scriptMode = 0;
-            this.isRtl = false;
+            this.rotationStyleIndex = 0;
+            this.skipOriginalMixedCase = false;
         } else {
-            this.isRtl = true;
-            // CAPITALIZATION_MODES holds 0..3 at the same indexes, so scriptMode ends equal to
+            this.skipOriginalMixedCase = true;
+            // ROTATION_STYLE holds 0..3 at the same indexes, so rotationStyleIndex ends equal to
             // capsMode.
-            while (i > 0 && CAPITALIZATION_MODES[i] != capsMode) {
+            while (i > 0 && ROTATION_STYLE[i] != capsMode) {
                 i--;
             }
-            this.scriptMode = i;
+            this.rotationStyleIndex = i;
         }
-        this.initialized = true;
+        this.isStarted = true;
     }
 }

@@ -27,7 +27,7 @@ import androidx.core.graphics.BlendModeCompat;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ThemeColors;
+import palette.ThemeColors;
 
 import com.google.android.gms.internal.ads.k91;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -46,7 +46,7 @@ import com.cyrelix.fonts.R;
 
 import app.core.ReceiverCallback;
 
-import emojibar.EmojiToolbarListener;
+import emojipanel.EmojiToolbarListener;
 
 import internal.KeyPreviewDrawParams;
 import keyboard.view.KeyPreviewView;
@@ -71,12 +71,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import panel.PanelItemListener;
 
-import prefs.KeyboardPreferences;
+import settings.AppPreferences;
 
 import ime.ImeSubtype;
 import ime.ImeSubtypeManager;
 
-import symbols.SymbolAdapter;
+import keyboard.emoji.panel.SymbolAdapter;
 
 import toolbar.StyleViewListener;
 
@@ -90,6 +90,8 @@ import trg.keyboard.inputmethod.latin.settings.Settings;
 import trg.keyboard.inputmethod.latin.settings.SettingsValues;
 
 import util.ViewUtils;
+
+import common.Utils;
 
 /**
  * Single shared holder for the input view and its boards. It registers itself as the click
@@ -114,10 +116,10 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     public EmojiBottomBar emojiBottomBar;
 
     public KeyboardLayouts keyboardLayoutSet;
-    public ShiftStateManager keyboardState;
+    public ShiftStateManager stateManager;
 
     public ImeSubtypeManager subtypeHelper;
-    public KeyboardPreferences settingsHolder;
+    public AppPreferences settingsHolder;
 
     /**
      * Records tab 3 and shows only the emoji art board. The stored tab id and the bottom bar index
@@ -125,10 +127,10 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
      */
     public static void showFenmeNex(final KeyboardViewManager km) {
         // Remember the last opened tab.
-        final KeyboardPreferences preferences = km.settingsHolder;
+        final AppPreferences preferences = km.settingsHolder;
         // Kotlin delegate setters take the owner and the KProperty. All four board methods pass
         // index 10 for recentKeyboardTabId.
-        final KProperty property = KeyboardPreferences.delegatedProperties[10];
+        final KProperty property = AppPreferences.delegates[10];
         preferences.recentKeyboardTabId.setValue(preferences, property, 3);
 
         km.fenmeNexView.setVisibility(View.VISIBLE);
@@ -144,13 +146,13 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     }
 
     public static void showEmojiBoard(final KeyboardViewManager km) {
-        final KeyboardPreferences preferences = km.settingsHolder;
-        final KProperty property = KeyboardPreferences.delegatedProperties[10];
+        final AppPreferences preferences = km.settingsHolder;
+        final KProperty property = AppPreferences.delegates[10];
         preferences.recentKeyboardTabId.setValue(preferences, property, 0);
 
-        // While switchState is 5, setKeyboardHeight leaves the shift state alone, so a board
+        // While switchState is 5, requestUpdatingShiftState leaves the shift state alone, so a board
         // opened here is not disturbed by height updates.
-        km.keyboardState.switchState = 5;
+        km.stateManager.switchState = 5;
 
         km.emojiBoardView.setVisibility(View.VISIBLE);
 
@@ -166,11 +168,11 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     }
 
     public static void showKaomojiBoard(final KeyboardViewManager km) {
-        final KeyboardPreferences preferences = km.settingsHolder;
-        final KProperty property = KeyboardPreferences.delegatedProperties[10];
+        final AppPreferences preferences = km.settingsHolder;
+        final KProperty property = AppPreferences.delegates[10];
         preferences.recentKeyboardTabId.setValue(preferences, property, 1);
 
-        km.keyboardState.switchState = 5;
+        km.stateManager.switchState = 5;
 
         km.kaomojiBoardView.setVisibility(View.VISIBLE);
         km.emojiBoardView.setVisibility(View.GONE);
@@ -210,8 +212,8 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     }
 
     public static void showSymbolBoard(final KeyboardViewManager km) {
-        final KeyboardPreferences preferences = km.settingsHolder;
-        final KProperty property = KeyboardPreferences.delegatedProperties[10];
+        final AppPreferences preferences = km.settingsHolder;
+        final KProperty property = AppPreferences.delegates[10];
         preferences.recentKeyboardTabId.setValue(preferences, property, 2);
 
         km.symbolBoardView.setVisibility(View.VISIBLE);
@@ -245,6 +247,14 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         emojiBoardView.refreshAdapter();
         emojiSearchView.getSearchTextField().setText("");
         emojiSearchView.getSearchTextField().clearFocus();
+    }
+
+    /**
+     * Enter while the emoji search field has focus runs the field's search action, as a search key
+     * on a keyboard would.
+     */
+    public final void onSearchAction() {
+        emojiSearchView.getSearchTextField().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /**
@@ -309,7 +319,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         // A failed state load is only logged. The touch tracker then keeps its previous locale,
         // because its update is skipped.
         try {
-            keyboardState.onLoadKeyboard(screenWidth, screenHeight);
+            stateManager.onLoadKeyboard(screenWidth, screenHeight);
             this.touchTracker.update(this.subtypeHelper.subtypes.getCurrentSubtype().getLocale(), themedContext);
         } catch (KeyboardLayoutSet.KeyboardLayoutSetException e) {
             Log.w("k", "loading keyboard failed: null", e.getCause());
@@ -325,7 +335,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             mainKeyboardView.cancelAllOngoingEvents();
             mainKeyboardView.moreKeysCache.clear();
         }
-        updateTheme(latinIme, themeId);
+        updateKeyboardTheme(latinIme, themeId);
         inputView = (InputView) LayoutInflater.from(themedContext).inflate(R.layout.input_view, null);
         mainKeyboardFrame = inputView.findViewById(R.id.main_keyboard_frame);
         mainKeyboardView = (MainKeyboardView) inputView.findViewById(R.id.keyboard_view);
@@ -358,7 +368,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         inputView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         final Context context = inputView.getContext();
-        final SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The frame color comes from the default shared preferences, with the literal as the
         // fallback.
         mainKeyboardFrame.setBackgroundColor(sharedPreferences.getInt("pref_keyboard_color", -3355444));
@@ -384,10 +394,10 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
      * Only updates the shift state while no board has set switchState to 5. screenHeight is stored
      * in recapitalizeMode before the update.
      */
-    public final void setKeyboardHeight(final int screenWidth, final int screenHeight) {
-        if (keyboardState.switchState != 5) {
-            keyboardState.recapitalizeMode = screenHeight;
-            keyboardState.onUpdateShiftState(screenWidth, screenHeight);
+    public final void requestUpdatingShiftState(final int screenWidth, final int screenHeight) {
+        if (stateManager.switchState != 5) {
+            stateManager.recapitalizeMode = screenHeight;
+            stateManager.onUpdateShiftState(screenWidth, screenHeight);
         }
     }
 
@@ -590,7 +600,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
                 Integer selected = kaomojiBoardView1.selectedColor;
                 // Unselected tab text uses unselectedColor and the selected tab uses
                 // selectedColor.
-                tabLayout.setTabTextColors(TabLayout.createColorStateList(unselectedColor, selected.intValue()));
+                tabLayout.setTabTextColors(unselectedColor, selected.intValue());
             }
             RecyclerView.Adapter kaomojiAdapter = kaomojiBoardView1.viewPager.getAdapter();
             if (kaomojiAdapter != null) {
@@ -599,7 +609,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             ClipboardView clipboardView1 = this.clipboardView;
             // The theme is reloaded from preferences. Its first theme color tints the button
             // backgrounds.
-            KeyboardTheme theme = Settings.loadTheme(ViewUtils.getPreferences(clipboardView1.getContext()));
+            KeyboardTheme theme = Settings.loadTheme(Utils.getDefaultPreferences(clipboardView1.getContext()));
             int primaryColor = Color.parseColor(theme.getColorPrimary());
             ColorStateList backgroundTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme).get(0)).intValue());
             clipboardView1.titleText.setTextColor(k91.n(theme));
@@ -635,7 +645,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
                 Integer unselected = fenmeNexView1.unselectedColor;
                 int unselectedColor = unselected.intValue();
                 Integer selected = fenmeNexView1.selectedColor;
-                tabLayout2.setTabTextColors(TabLayout.createColorStateList(unselectedColor, selected.intValue()));
+                tabLayout2.setTabTextColors(unselectedColor, selected.intValue());
             }
             RecyclerView.Adapter fenmeNexAdapter = fenmeNexView1.viewPager.getAdapter();
             if (fenmeNexAdapter != null) {
@@ -643,7 +653,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             }
             EmojiSearchView emojiSearchView1 = this.emojiSearchView;
 
-            KeyboardTheme theme2 = Settings.loadTheme(ViewUtils.getPreferences(emojiSearchView1.getContext()));
+            KeyboardTheme theme2 = Settings.loadTheme(Utils.getDefaultPreferences(emojiSearchView1.getContext()));
             ColorStateList searchTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme2).get(0)).intValue());
             emojiSearchView1.backButton.setBackgroundTintList(searchTint);
             emojiSearchView1.backButton.getDrawable().setTint(k91.n(theme2));
@@ -723,7 +733,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
      * differs from the last one. themeId only decides whether to rebuild. The chosen style depends
      * only on R.bool.isSystemInDarkTheme. Returns true when rebuilt.
      */
-    public boolean updateTheme(final LatinIME ime, final int themeId) {
+    public boolean updateKeyboardTheme(final LatinIME ime, final int themeId) {
         int mode = 0;
 
         final KeyboardView view = mainKeyboardView;

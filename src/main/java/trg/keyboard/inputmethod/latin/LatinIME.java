@@ -41,7 +41,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.d0_2;
 
-import com.google.android.gms.internal.ads.gm0;
+import com.google.android.gms.internal.ads.KeyTransaction;
 import com.torvovik.keyboard.ui.KeyboardSettingsActivity;
 import com.torvovik.keyboard.ui.ToolbarStyleView;
 import com.torvovik.keyboard.ui.emoji.EmojiBottomBar;
@@ -96,7 +96,7 @@ import org.json.JSONObject;
 
 import outline.InputViewOutlineProvider;
 
-import prefs.PreferencesName;
+import preferences.PreferenceNames;
 
 import app.core.ReceiverCallback;
 
@@ -418,7 +418,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public final void onBackspaceKey() {
         StateHolder inputLogic = this.inputLogic;
         if (((RichInputConnection) inputLogic.connection).hasSelection()) {
-            inputLogic.sendDownUpKeyEvent(67);
+            inputLogic.sendKeyPress(67);
         }
     }
 
@@ -533,6 +533,18 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         }
         ((RichInputConnection) inputLogic.connection).commitText(1, text);
         ((RichInputConnection) inputLogic.connection).endBatchEdit();
+    }
+
+    /**
+     * Commits a pick from a board (emoji, kaomoji, symbol, emoji art, clip) as it is, then lets
+     * shift follow the new text.
+     */
+    public final void commitText(String text) {
+        RichInputConnection connection = (RichInputConnection) this.inputLogic.connection;
+        connection.beginBatchEdit();
+        connection.commitText(1, text);
+        connection.endBatchEdit();
+        this.keyboardSwitcher.requestUpdatingShiftState(getCapsMode(), getRecapitalizeState());
     }
 
     @Override
@@ -701,7 +713,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             emojiPalettesView.onHideWindow();
         }
 
-        View inputContainer = keyboardViewManager.rootView;
+        View inputContainer = keyboardViewManager.inputView;
         if (inputContainer != null) {
             inputContainer.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardViewManager.layoutListener);
         }
@@ -736,10 +748,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             // When the cursor position is unknown, DPAD_LEFT (21) or DPAD_RIGHT (22) is sent once
             // per step.
             for (; steps < 0; steps++) {
-                inputLogic.sendDownUpKeyEvent(21);
+                inputLogic.sendKeyPress(21);
             }
             for (; steps > 0; steps--) {
-                inputLogic.sendDownUpKeyEvent(22);
+                inputLogic.sendKeyPress(22);
             }
         }
     }
@@ -1030,7 +1042,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         }
 
         while (steps < 0) {
-            inputLogic.sendDownUpKeyEvent(67);
+            inputLogic.sendKeyPress(67);
             steps++;
         }
     }
@@ -1047,7 +1059,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             return;
         }
         KeyboardViewManager keyboardViewManager = this.keyboardSwitcher;
-        View keyboardView = keyboardViewManager.visibleKeyboardView;
+        View keyboardView = keyboardViewManager.mainKeyboardFrame;
         if (keyboardView == null) {
             return;
         }
@@ -1116,9 +1128,9 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         try {
             Settings settings = Settings.INSTANCE;
             settings.resources = this.getResources();
-            String prefsName = PreferencesName.getName(this);
+            String prefsName = PreferenceNames.getPreferencesName(this);
             (settings.prefs = this.getSharedPreferences(prefsName, 0)).registerOnSharedPreferenceChangeListener(settings);
-            this.getSharedPreferences(PreferencesName.getName(this), 0);
+            this.getSharedPreferences(PreferenceNames.getPreferencesName(this), 0);
 
             ImeSubtypeManager.init(this);
             ImeSubtypeManager.ensureInitialized();
@@ -1129,7 +1141,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             KeyboardViewManager keyboardViewManager = KeyboardViewManager.INSTANCE;
             keyboardViewManager.latinIme = this;
             ImeSubtypeManager.ensureInitialized();
-            keyboardViewManager.imeManager = imeSubtypeManager;
+            keyboardViewManager.subtypeHelper = imeSubtypeManager;
             keyboardViewManager.stateManager = new ShiftStateManager(keyboardViewManager);
 
             LatinIME latinIme = keyboardViewManager.latinIme;
@@ -1306,12 +1318,12 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             }
         }
         KeyboardViewManager keyboardSwitcher2 = this.keyboardSwitcher;
-        View view = keyboardSwitcher2.searchView;
+        View view = keyboardSwitcher2.emojiSearchView;
         // A visible search view is hidden and its text cleared, so the next field starts without
         // it.
         if (view != null && view.getVisibility() == View.VISIBLE) {
-            keyboardSwitcher2.searchView.setVisibility(View.GONE);
-            EditText input = keyboardSwitcher2.searchView.getSearchTextField();
+            keyboardSwitcher2.emojiSearchView.setVisibility(View.GONE);
+            EditText input = keyboardSwitcher2.emojiSearchView.getSearchTextField();
             input.setText("");
         }
     }
@@ -1446,7 +1458,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         if (this.isInputViewShown() && Build.VERSION.SDK_INT >= 28 && this.settings.settingsValues.colorNavigationBar) {
             Window window = this.getWindow().getWindow();
             if (window != null) {
-                String prefsName = PreferencesName.getName(this);
+                String prefsName = PreferenceNames.getPreferencesName(this);
                 int color = Color.parseColor(
                         Settings.getKeyboardTheme(getSharedPreferences(prefsName, 0)).getColorSecondary());
                 this.savedNavigationBarColor = window.getNavigationBarColor();
@@ -1588,7 +1600,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             if (currentKeyboard == null || currentKeyboard.id.elementId >= 5) {
                 codePoint = -12;
             }
-        } else if (codePoint == 10 && keyboardViewManager.searchView.getSearchTextField().isFocused()) {
+        } else if (codePoint == 10 && keyboardViewManager.emojiSearchView.getSearchTextField().isFocused()) {
             // Enter in a focused search field becomes -16, which runs the search action.
             codePoint = -16;
         }
@@ -1604,7 +1616,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
         KeyPress keyPress = new KeyPress(1, code, codePoint, -1, -1, withSliding ? 2 : 0);
 
-        EditText searchField = keyboardViewManager.searchView.getSearchTextField();
+        EditText searchField = keyboardViewManager.emojiSearchView.getSearchTextField();
         int key = keyPress.keyCode;
         boolean textFieldHasFocus = searchField.isFocused();
 
@@ -1640,7 +1652,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         SettingsValues settingsValues = this.settings.settingsValues;
         StateHolder inputLogic = this.inputLogic;
 
-        gm0 inputState = new gm0(19, settingsValues);
+        KeyTransaction inputState = new KeyTransaction(settingsValues);
         ((RichInputConnection) inputLogic.connection).beginBatchEdit();
         // The whole chain of events linked by nextEvent is applied inside one batch edit.
         for (KeyPress event = keyPress; event != null; event = (KeyPress) event.nextEvent) {
@@ -1664,13 +1676,13 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                         // -11 always sends a newline. When '\n' is a word separator, it also
                         // requests an immediate shift update.
                         case -11: {
-                            if (Arrays.binarySearch(((SettingsValues) inputState.I).spacingAndPunctuations.wordSeparators, '\n') < 0
+                            if (Arrays.binarySearch(((SettingsValues) inputState.settingsValues).spacingAndPunctuations.wordSeparators, '\n') < 0
                                     && Character.getType(10) != 28) {
-                                inputLogic.sendKeyCodePoint(10);
+                                inputLogic.commitCharacter(10);
                                 break;
                             }
-                            inputLogic.sendKeyCodePoint(10);
-                            inputState.H = Math.max(inputState.H, 1);
+                            inputLogic.commitCharacter(10);
+                            inputState.requiredUpdate = Math.max(inputState.requiredUpdate, 1);
                             break;
                         }
                         // When the setting is on and the platform offers switching, this tries the
@@ -1727,7 +1739,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             // delayed (mode 2). Otherwise it runs immediately (mode 1).
                             int updateMode = (flags & 2) != 0
                                     && ((RichInputConnection) inputLogic.connection).expectedSelStart > 0 ? 2 : 1;
-                            inputState.H = Math.max(inputState.H, updateMode);
+                            inputState.requiredUpdate = Math.max(inputState.requiredUpdate, updateMode);
                             // A selection is removed by collapsing it to its end and deleting its
                             // length backwards. Example: a selection of 3..8 deletes 5 characters
                             // before 8.
@@ -1743,7 +1755,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             // deleted: 2 chars for a supplementary code point, 1 otherwise, and 1
                             // when nothing is cached before the cursor. Fields with inputType 0,
                             // or a cursor at -1, get a KEYCODE_DEL (67) key event instead.
-                            if (((SettingsValues) inputState.I).inputAttributes.inputType != 0) {
+                            if (((SettingsValues) inputState.settingsValues).inputAttributes.inputType != 0) {
                                 RichInputConnection richInputConnection = (RichInputConnection) inputLogic.connection;
                                 if (-1 != richInputConnection.expectedSelEnd) {
                                     StringBuilder textBefore = richInputConnection.committedTextBeforeComposingText;
@@ -1763,7 +1775,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                     break;
                                 }
                             }
-                            inputLogic.sendDownUpKeyEvent(67);
+                            inputLogic.sendKeyPress(67);
                             break;
                         }
                         case -1:
@@ -1908,7 +1920,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             }
                             // Recapitalizing, and a -1 that changes nothing, both request an
                             // immediate shift update.
-                            inputState.H = Math.max(inputState.H, 1);
+                            inputState.requiredUpdate = Math.max(inputState.requiredUpdate, 1);
                             break;
                         default:
                             // Unknown special codes throw, so every new negative key code needs a
@@ -1916,7 +1928,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             throw new RuntimeException("Unknown key code : " + event.keyCode);
                     }
                 } else if (eventCodePoint != 10) {
-                    inputLogic.handleCharacterEvent(event, inputState);
+                    inputLogic.handleCodePoint(event, inputState);
                 } else {
                     // For enter, IME_FLAG_NO_ENTER_ACTION (0x40000000) forces a newline, and a
                     // custom actionLabel runs actionId. Otherwise the action in IME_MASK_ACTION
@@ -1937,7 +1949,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     } else if (1 != imeAction) {
                         inputLogic.performEditorAction(imeAction);
                     } else {
-                        inputLogic.handleCharacterEvent(event, inputState);
+                        inputLogic.handleCodePoint(event, inputState);
                     }
                 }
             }
@@ -1946,7 +1958,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
         // Mode 1 updates shift now. Mode 2 updates it after shiftUpdateDelay, with at most one
         // message 0 queued. Any other value leaves shift alone.
-        int shiftUpdateMode = inputState.H;
+        int shiftUpdateMode = inputState.requiredUpdate;
         if (shiftUpdateMode != 1) {
             if (shiftUpdateMode == 2) {
                 LatinIMEHandler imeHandler = this.handler;
