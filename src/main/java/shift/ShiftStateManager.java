@@ -73,12 +73,9 @@ public final class ShiftStateManager {
             setShifted(recapitalize == 3 ? 3 : recapitalize == 2 ? 2 : 0);
             return;
         }
-        if (alphabetShiftState.isShiftLocked() || shiftKeyState.state == 4) return;
-        if (shiftKeyState.state == 0 && caps != 0) {
-            setShifted(2);
-        } else {
-            setShifted(shiftKeyState.state == 2 ? 1 : 0);
-        }
+        // While the shift key is down, its release decides (LatinIME asks for an update while shift is held).
+        if (alphabetShiftState.isShiftLocked() || shiftKeyState.state != 0) return;
+        setShifted(caps != 0 ? 2 : 0);
     }
 
     /**

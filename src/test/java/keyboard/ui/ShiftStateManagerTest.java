@@ -99,6 +99,15 @@ public class ShiftStateManagerTest {
     }
 
     @Test
+    public void aHeldShiftIsLeftToItsRelease() {
+        state.onLoadKeyboard(0, -1);
+        state.setShifted(1);
+        state.shiftKeyState.state = 1;
+        state.onUpdateShiftState(0, -1);
+        assertEquals(1, state.alphabetShiftState.state);
+    }
+
+    @Test
     public void savedStateComesBackOnReload() {
         state.savedState.isValid = true;
         state.savedState.shiftMode = 1;
