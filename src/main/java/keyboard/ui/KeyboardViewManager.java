@@ -189,6 +189,30 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     }
 
     /**
+     * The boards opened from the toolbar: the emoji bottom bar shows, with the board of the tab
+     * used last (default emoji 0, first kaomoji 1, second symbols 2, third emoji art 3).
+     */
+    public static void restoreDefaultTab(final KeyboardViewManager km) {
+        km.emojiBottomBar.setVisibility(View.VISIBLE);
+        showEmojiBoard(km);
+    }
+
+    public static void restoreFirstTab(final KeyboardViewManager km) {
+        km.emojiBottomBar.setVisibility(View.VISIBLE);
+        showKaomojiBoard(km);
+    }
+
+    public static void restoreSecondTab(final KeyboardViewManager km) {
+        km.emojiBottomBar.setVisibility(View.VISIBLE);
+        showSymbolBoard(km);
+    }
+
+    public static void restoreThirdTab(final KeyboardViewManager km) {
+        km.emojiBottomBar.setVisibility(View.VISIBLE);
+        showFenmeNex(km);
+    }
+
+    /**
      * When show is true the main keyboard is hidden. When it is false the main keyboard is shown
      * and every board is hidden.
      */
