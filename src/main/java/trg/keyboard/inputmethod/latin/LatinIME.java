@@ -536,15 +536,14 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     /**
-     * Commits a pick from a board (emoji, kaomoji, symbol, emoji art, clip) as it is, then lets
-     * shift follow the new text.
+     * Commits a pick from a board (emoji, kaomoji, symbol, emoji art, clip) as it is. The shift
+     * state is left alone: updating it rebuilds the keyboard, which would close the open board.
      */
     public final void commitText(String text) {
         RichInputConnection connection = (RichInputConnection) this.inputLogic.connection;
         connection.beginBatchEdit();
         connection.commitText(1, text);
         connection.endBatchEdit();
-        this.keyboardSwitcher.requestUpdatingShiftState(getCapsMode(), getRecapitalizeState());
     }
 
     @Override
