@@ -12,6 +12,10 @@ public final class ImeSubtype {
     public final String locale;
     /** Name of the layout set: res/xml/keyboard_layout_set_NAME. */
     public final String keyboardLayoutSetName;
+    /** Name of the subtype: a string resource of resources, else customName, else the language's name. */
+    public int nameResId;
+    public android.content.res.Resources resources;
+    public String customName;
 
     public ImeSubtype(String locale, String keyboardLayoutSetName) {
         this.locale = locale;

@@ -32,6 +32,7 @@ public final class ImeSubtypeManager {
 
     public static synchronized void init(Context context) {
         if (instance == null) instance = new ImeSubtypeManager(context.getApplicationContext());
+        app.text.LocaleNames.initialize(context.getApplicationContext());
     }
 
     public static void ensureInitialized() {
@@ -46,6 +47,21 @@ public final class ImeSubtypeManager {
         }
         if (sorted) list.sort(Comparator.comparing(ImeSubtype::getDisplayName));
         return new LinkedHashSet<>(list);
+    }
+
+    /** The subtypes the user has added: the enabled ones. */
+    public Set<ImeSubtype> getSubtypes(boolean sorted) {
+        return getEnabledSubtypes(sorted);
+    }
+
+    /** Adds the subtype to the enabled ones; false when it was already there. */
+    public boolean enableSubtype(ImeSubtype subtype) {
+        return subtypes.enable(subtype);
+    }
+
+    /** Removes the subtype from the enabled ones; false when absent or the last one. */
+    public boolean disableSubtype(ImeSubtype subtype) {
+        return subtypes.disable(subtype);
     }
 
     public boolean hasMultipleSubtypes() {

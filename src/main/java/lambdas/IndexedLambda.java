@@ -12,6 +12,14 @@ public final class IndexedLambda {
         this.index = index;
     }
 
+    public Object get(Object argument) {
+        return convert(argument);
+    }
+
+    public Object getInstance(Object argument) {
+        return convert(argument);
+    }
+
     public Object convert(Object argument) {
         switch (index) {
             case 3:

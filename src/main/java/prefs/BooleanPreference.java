@@ -20,6 +20,14 @@ public final class BooleanPreference {
         return preferences.getBoolean(key, defaultValue);
     }
 
+    public boolean getBoolean(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
+    }
+
+    public void setBoolean(Object thisRef, KProperty property, boolean value) {
+        setValue(thisRef, property, value);
+    }
+
     public void setValue(Object thisRef, KProperty property, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

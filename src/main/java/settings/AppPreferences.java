@@ -37,6 +37,12 @@ public final class AppPreferences {
      */
     public static final PreferenceProperty[] delegates;
     public static final IndexedLambda converter;
+    /** The same slots as Kotlin properties. */
+    public static final PreferenceProperty[] PROPERTIES;
+    /** converter under the other names callers reach the preferences by. */
+    public static final IndexedLambda holder;
+    public static final IndexedLambda instanceProvider;
+    public static final IndexedLambda Companion;
 
     public final Context context;
     public final BooleanPreference showOnboarding;
@@ -102,7 +108,14 @@ public final class AppPreferences {
         properties[18] = showKeyboardStyleSwitchTooltipProperty;
         delegates = properties;
         converter = new IndexedLambda(3);
+        PROPERTIES = properties;
+        holder = converter;
+        instanceProvider = converter;
+        Companion = converter;
     }
+
+    /** The same slots typed as property references (every slot holds one). */
+    public static final PropertyRef[] properties = java.util.Arrays.copyOf(delegates, delegates.length, PropertyRef[].class);
 
     /**
      * Every preference reads the same default SharedPreferences file; the defaults given here
@@ -218,6 +231,30 @@ public final class AppPreferences {
         return keyboardFavoriteOn.getValue(this, delegate);
     }
 
+    public final void setKeyboardFavoriteOn(boolean on) {
+        keyboardFavoriteOn.setValue(this, delegates[16], on);
+    }
+
+    public final boolean getShowKeyboardStyleSwitchTooltip() {
+        return showKeyboardStyleSwitchTooltip.getValue(this, delegates[18]);
+    }
+
+    public final void setShowKeyboardStyleSwitchTooltip(boolean show) {
+        showKeyboardStyleSwitchTooltip.setValue(this, delegates[18], show);
+    }
+
+    public final void setKeyboardTextStyleId(int id) {
+        keyboardTextStyleId.setValue(this, delegates[12], id);
+    }
+
+    public final void setRecentSymbolsTabId(int id) {
+        recentSymbolsTabId.setValue(this, delegates[7], id);
+    }
+
+    public final void setRecentKaomojiTabId(int id) {
+        recentKaomojiTabId.setValue(this, delegates[9], id);
+    }
+
     public final int getKeyboardTextStyleId2() {
         PreferenceProperty delegate = delegates[12];
         return keyboardTextStyleId.getValue(this, delegate);
@@ -266,6 +303,15 @@ public final class AppPreferences {
         // Only a value that decodes to exactly "true" counts; anything else, including null, is
         // false.
         return Intrinsics.areEqual(decodedValue, trueValue);
+    }
+
+    public final boolean isPremium() {
+        return isPremiumApp();
+    }
+
+    /** The recent emojis, as the emoji board names them. */
+    public final List getHistory() {
+        return getRecentUsedEmojis();
     }
 
     public final List getRecentUsedEmojis() {

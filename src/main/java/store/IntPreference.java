@@ -20,6 +20,14 @@ public final class IntPreference {
         return preferences.getInt(key, defaultValue);
     }
 
+    public int getInt(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
+    }
+
+    public void setInt(Object thisRef, KProperty property, int value) {
+        setValue(thisRef, property, value);
+    }
+
     public void setValue(Object thisRef, KProperty property, int value) {
         preferences.edit().putInt(key, value).apply();
     }

@@ -41,6 +41,36 @@ public final class AdError {
         return enabledSubtypes.get(currentIndex);
     }
 
+    /** Adds the subtype at the end of the enabled ones and stores them; false when already there. */
+    public boolean enable(ImeSubtype subtype) {
+        synchronized (this) {
+            if (enabledSubtypes.contains(subtype)) return false;
+            enabledSubtypes.add(subtype);
+        }
+        saveEnabled();
+        return true;
+    }
+
+    /** Removes the subtype and stores the rest; the last one stays. The keyboard takes the change when next shown. */
+    public boolean disable(ImeSubtype subtype) {
+        synchronized (this) {
+            int index = enabledSubtypes.indexOf(subtype);
+            if (index < 0 || enabledSubtypes.size() < 2) return false;
+            enabledSubtypes.remove(index);
+            if (index < currentIndex || currentIndex >= enabledSubtypes.size()) currentIndex--;
+            if (currentIndex < 0) currentIndex = 0;
+        }
+        saveEnabled();
+        saveState();
+        return true;
+    }
+
+    private synchronized void saveEnabled() {
+        StringBuilder joined = new StringBuilder();
+        for (ImeSubtype s : enabledSubtypes) joined.append(joined.length() == 0 ? "" : ";").append(s);
+        prefs.edit().putString(KEY_ENABLED, joined.toString()).apply();
+    }
+
     public synchronized void saveState() {
         prefs.edit().putString(KEY_CURRENT, getCurrentSubtype().toString()).apply();
     }

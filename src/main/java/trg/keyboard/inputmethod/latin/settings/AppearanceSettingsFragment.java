@@ -2,6 +2,7 @@ package trg.keyboard.inputmethod.latin.settings;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 
 import androidx.preference.Preference;
 
@@ -13,28 +14,27 @@ public final class AppearanceSettingsFragment extends SubScreenFragment
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void H() {
-        // Marks the callback as handled without calling the superclass.
-        j0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void Y(final String key) {
-        this.a0(com.cyrelix.fonts.R.xml.prefs_screen_appearance, key);
+    public final void onCreatePreferences(final Bundle savedInstanceState, final String key) {
+        this.setPreferencesFromResource(com.cyrelix.fonts.R.xml.prefs_screen_appearance, key);
         // Only below API level 28 does the matching navigation bar color preference go through
         // refreshPreference.
         if (Build.VERSION.SDK_INT < 28) {
             this.refreshPreference("pref_matching_navbar_color");
         }
-        final SeekBarDialogPreference seekBarDialogPreference = (SeekBarDialogPreference)this.X("pref_keyboard_height");
+        final SeekBarDialogPreference seekBarDialogPreference = (SeekBarDialogPreference)this.findPreference("pref_keyboard_height");
         // The binding is skipped when no preference is found for the key; the same holds for
         // screen_themes below.
         if (seekBarDialogPreference != null) {
-            seekBarDialogPreference.bindValueProxy(new KeyboardHeightValueProxy(this.getAppPreferences(), this.o()));
+            seekBarDialogPreference.bindValueProxy(new KeyboardHeightValueProxy(this.getAppPreferences(), this.getResources()));
         }
-        final Preference preference = this.X("screen_themes");
+        final Preference preference = this.findPreference("screen_themes");
         if (preference != null) {
-            preference.L = new SettingsPreferenceHandler(this);
+            preference.setOnPreferenceClickListener(new SettingsPreferenceHandler(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.backup.BackupManager;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BackupPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -16,10 +16,10 @@ public final class BackupPreferenceListener implements SharedPreferences.OnShare
 
     @Override
     public void onSharedPreferenceChanged(final SharedPreferences sharedPrefs, final String key) {
-        final b0_2 activity = fragment.j();
+        final FragmentActivity activity = fragment.getActivity();
         // Changes can arrive before the fragment has an activity or a preference screen. They are
         // logged and dropped, with no backup notice and no callback.
-        if (activity == null || fragment.E0.g == null) {
+        if (activity == null || fragment.getPreferenceScreen() == null) {
             Log.w(fragment.getClass().getSimpleName(),
                     "onSharedPreferenceChanged called before activity starts.");
             return;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.cyrelix.fonts.R;
 
 /**
@@ -34,17 +36,20 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         if (which == -1) {
             final int rgb = Color.rgb(this.redSeekBar.getProgress(), this.greenSeekBar.getProgress(), this.blueSeekBar.getProgress());
-            throw null;
+            persistInt(rgb);
+            notifyChanged();
         }
         else if (which == -3) {
-            throw null;
+            // Default: the stored colour is dropped.
+            getSharedPreferences().edit().remove(getKey()).apply();
+            notifyChanged();
         }
     }
 
     @Override
-    public final void n() {
-        final x8.b_2 builder = new x8.b_2(this.G);
-        final View inflate = LayoutInflater.from(this.G).inflate(R.layout.color_dialog, null);
+    public final void onClick() {
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
+        final View inflate = LayoutInflater.from(getContext()).inflate(R.layout.color_dialog, null);
         (this.redSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_red)).setMax(255);
         this.redSeekBar.setOnSeekBarChangeListener(this);
         // Each bar and thumb is tinted in its own channel color.
@@ -59,7 +64,12 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
         this.blueSeekBar.getThumb().setColorFilter(-16776961, PorterDuff.Mode.SRC_IN);
         this.blueSeekBar.getProgressDrawable().setColorFilter(-16776961, PorterDuff.Mode.SRC_IN);
         this.colorValueText = (TextView)inflate.findViewById(R.id.seek_bar_dialog_value);
-        throw null;
+        final int color = getPersistedInt(Color.WHITE);
+        this.redSeekBar.setProgress(Color.red(color));
+        this.greenSeekBar.setProgress(Color.green(color));
+        this.blueSeekBar.setProgress(Color.blue(color));
+        builder.setView(inflate).setPositiveButton(android.R.string.ok, this).setNegativeButton(android.R.string.cancel, this)
+                .setNeutralButton(R.string.button_default, this).create().show();
     }
 
     @Override

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.os.Vibrator;
 
-import app.input.InputViewOutlineProvider;
+import ime.FeedbackManager;
 
 /**
  * Binds the value proxies for vibration duration, key press volume and long-press timeout.
@@ -14,12 +15,12 @@ import app.input.InputViewOutlineProvider;
 public final class KeyPressSettingsFragment extends SubScreenFragment
 {
     @Override
-    public final void Y(final String key) {
-        a0(com.cyrelix.fonts.R.xml.prefs_screen_key_press, key);
-        final Context context = P();
+    public final void onCreatePreferences(final Bundle savedInstanceState, final String key) {
+        setPreferencesFromResource(com.cyrelix.fonts.R.xml.prefs_screen_key_press, key);
+        final Context context = requireActivity();
         // The shared instance stores the audio and vibrator services; VibrationDurationValueProxy
         // reads the vibrator from it to preview durations.
-        final InputViewOutlineProvider instance = InputViewOutlineProvider.INSTANCE;
+        final FeedbackManager instance = FeedbackManager.INSTANCE;
         Object service = context.getSystemService("audio");
         instance.audioManager = (AudioManager)service;
         service = context.getSystemService("vibrator");
@@ -30,24 +31,24 @@ public final class KeyPressSettingsFragment extends SubScreenFragment
             refreshPreference("vibrate_on");
             refreshPreference("pref_vibration_duration_settings");
         }
-        final SeekBarDialogPreference seekBarDialogPreference = (SeekBarDialogPreference) X("pref_vibration_duration_settings");
+        final SeekBarDialogPreference seekBarDialogPreference = (SeekBarDialogPreference) findPreference("pref_vibration_duration_settings");
         if (seekBarDialogPreference != null) {
             final SharedPreferences appPreferences = this.getAppPreferences();
-            final Resources value = o();
+            final Resources value = getResources();
             seekBarDialogPreference.bindValueProxy(new VibrationDurationValueProxy(appPreferences, value));
         }
-        final SeekBarDialogPreference seekBarDialogPreference2 = (SeekBarDialogPreference) X("pref_keypress_sound_volume");
+        final SeekBarDialogPreference seekBarDialogPreference2 = (SeekBarDialogPreference) findPreference("pref_keypress_sound_volume");
         if (seekBarDialogPreference2 != null) {
             final SharedPreferences appPreferences2 = this.getAppPreferences();
-            final Resources resources = o();
+            final Resources resources = getResources();
             // The volume proxy gets its own AudioManager lookup instead of the one stored on the
             // shared instance.
-            final AudioManager audioManager = (AudioManager)P().getSystemService("audio");
+            final AudioManager audioManager = (AudioManager)requireActivity().getSystemService("audio");
             seekBarDialogPreference2.bindValueProxy(new KeypressVolumeValueProxy(appPreferences2, resources, audioManager));
         }
         final SharedPreferences appPreferences3 = this.getAppPreferences();
-        final Resources resources2 = o();
-        final SeekBarDialogPreference seekBarDialogPreference3 = (SeekBarDialogPreference) X("pref_key_longpress_timeout");
+        final Resources resources2 = getResources();
+        final SeekBarDialogPreference seekBarDialogPreference3 = (SeekBarDialogPreference) findPreference("pref_key_longpress_timeout");
         if (seekBarDialogPreference3 != null) {
             seekBarDialogPreference3.bindValueProxy(new LongPressTimeoutValueProxy(appPreferences3, resources2));
         }

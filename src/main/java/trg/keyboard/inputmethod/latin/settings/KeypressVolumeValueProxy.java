@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.media.AudioManager;
 
-import app.text.ResourceUtils;
+import utils.ResourceUtils;
 import com.cyrelix.fonts.R;
 
 /**
@@ -42,7 +42,7 @@ class KeypressVolumeValueProxy implements SeekBarDialogPreference.ValueProxy
         float volume = this.preferences.getFloat("pref_keypress_sound_volume", -1.0f);
         // -1.0f marks an unset value, which falls back to the keypress_volumes resource value.
         if (volume == -1.0f) {
-            volume = Float.parseFloat(ResourceUtils.getArrayValue(R.array.keypress_volumes, this.resources, Settings.DEFAULT_FLOAT_STRING));
+            volume = Float.parseFloat(ResourceUtils.getArrayValueOrDefault(R.array.keypress_volumes, this.resources, Settings.DEFAULT_FLOAT_STRING));
         }
         // The cast truncates instead of rounding: a stored 0.299f reads as 29, not 30.
         return (int)(volume * 100.0f);
@@ -50,7 +50,7 @@ class KeypressVolumeValueProxy implements SeekBarDialogPreference.ValueProxy
 
     @Override
     public final int getDefaultValue() {
-        return (int)(Float.parseFloat(ResourceUtils.getArrayValue(R.array.keypress_volumes, this.resources, Settings.DEFAULT_FLOAT_STRING)) * 100.0f);
+        return (int)(Float.parseFloat(ResourceUtils.getArrayValueOrDefault(R.array.keypress_volumes, this.resources, Settings.DEFAULT_FLOAT_STRING)) * 100.0f);
     }
 
     @Override

@@ -8,11 +8,10 @@ import android.widget.Checkable;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.preference.PreferenceViewHolder;
 import androidx.preference.TwoStatePreference;
 
 import com.cyrelix.fonts.R;
-
-import e4.d0_2;
 
 /**
  * Two-state preference shown with a Material switch that carries its own on and off labels.
@@ -27,10 +26,10 @@ public class MaterialSwitchPreference extends TwoStatePreference {
         public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
             // When the change is rejected the switch is flipped back, so the view keeps matching
             // the stored state.
-            if (!MaterialSwitchPreference.this.a(isChecked)) {
+            if (!MaterialSwitchPreference.this.callChangeListener(isChecked)) {
                 buttonView.setChecked(!isChecked);
             } else {
-                MaterialSwitchPreference.this.D(isChecked);
+                MaterialSwitchPreference.this.setChecked(isChecked);
             }
         }
     }
@@ -50,27 +49,21 @@ public class MaterialSwitchPreference extends TwoStatePreference {
     public MaterialSwitchPreference(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes) {
         super(context, set, defStyleAttr, defStyleRes);
         this.checkedChangeListener = new Listener();
-        this.l0 = R.layout.material_switch_preference_widget;
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, re.a_2.k, defStyleAttr, defStyleRes);
+        this.setWidgetLayoutResource(R.layout.material_switch_preference_widget);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, androidx.preference.R.styleable.SwitchPreferenceCompat, defStyleAttr, defStyleRes);
         // Attributes 7 and 6 go through u0, with i() run when t0 is set; onText and offText are
         // then overwritten from attributes 9 and 8, so only those reach the switch.
-        this.u0 = (this.onText = obtainStyledAttributes.getString(7));
-        if (this.t0) {
-            this.i();
-        }
-        this.u0 = (this.offText = obtainStyledAttributes.getString(6));
-        if (this.t0) {
-            this.i();
-        }
+        this.setSummaryOn(this.onText = obtainStyledAttributes.getString(7));
+        this.setSummaryOff(this.offText = obtainStyledAttributes.getString(6));
         this.onText = obtainStyledAttributes.getString(9);
         this.offText = obtainStyledAttributes.getString(8);
-        this.x0 = obtainStyledAttributes.getBoolean(5, false);
+        this.setDisableDependentsState(obtainStyledAttributes.getBoolean(5, false));
         // All reads come before recycle; the TypedArray must not be used afterwards.
         obtainStyledAttributes.recycle();
     }
 
     // Bits in defaultsMask select the default for the attribute set, style attribute and style resource.
-    public MaterialSwitchPreference(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes, final int defaultsMask, final rd.d_2 marker) {
+    public MaterialSwitchPreference(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes, final int defaultsMask, final Object marker) {
         // Mask 14 from the one-argument constructor has bits 2, 4 and 8 set, so all three defaults
         // apply; 12 keeps the attribute set, and 8 also keeps the style attribute.
         this(context, (defaultsMask & 0x2) != 0x0 ? null : set,
@@ -79,10 +72,9 @@ public class MaterialSwitchPreference extends TwoStatePreference {
     }
 
     @Override
-    public final void m(final d0_2 holder) {
-        super.m(holder);
-        final View view = holder.s(R.id.switchWidget);
-        wc.b_2.t(view);
+    public final void onBindViewHolder(final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        final View view = holder.findViewById(R.id.switchWidget);
         final boolean isSwitch = view instanceof SwitchCompat;
         // The listener is detached before setChecked, so binding a reused view does not report the
         // change as if the user made it.
@@ -90,7 +82,7 @@ public class MaterialSwitchPreference extends TwoStatePreference {
             ((SwitchCompat)view).setOnCheckedChangeListener(null);
         }
         if (view instanceof Checkable) {
-            ((Checkable)view).setChecked(this.t0);
+            ((Checkable)view).setChecked(this.isChecked());
         }
         if (isSwitch) {
             final SwitchCompat switchCompat = (SwitchCompat)view;
@@ -99,6 +91,6 @@ public class MaterialSwitchPreference extends TwoStatePreference {
             // Reattached only after the checked state and labels are set.
             switchCompat.setOnCheckedChangeListener(this.checkedChangeListener);
         }
-        this.E(holder.s(android.R.id.summary));
+        this.syncSummaryView(holder.findViewById(android.R.id.summary));
     }
 }

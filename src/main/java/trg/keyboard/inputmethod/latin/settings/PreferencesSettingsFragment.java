@@ -1,6 +1,7 @@
 package trg.keyboard.inputmethod.latin.settings;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import androidx.preference.Preference;
 
@@ -9,9 +10,9 @@ import keyboard.KeyboardRefresher;
 public final class PreferencesSettingsFragment extends SubScreenFragment
 {
 	@Override
-	public void Y(String rootKey)
+	public void onCreatePreferences(Bundle savedInstanceState, String rootKey)
 	{
-		a0(com.cyrelix.fonts.R.xml.prefs_screen_preferences, rootKey);
+		setPreferencesFromResource(com.cyrelix.fonts.R.xml.prefs_screen_preferences, rootKey);
 		syncLanguageSwitchPreference();
 	}
 	
@@ -21,10 +22,10 @@ public final class PreferencesSettingsFragment extends SubScreenFragment
 	 */
 	public void syncLanguageSwitchPreference()
 	{
-		var enablePref = (Preference)X("pref_enable_ime_switch");
-		var hidePref = (Preference)X("pref_hide_language_switch_key");
+		var enablePref = (Preference)findPreference("pref_enable_ime_switch");
+		var hidePref = (Preference)findPreference("pref_hide_language_switch_key");
 		if(enablePref != null && hidePref != null && hidePref instanceof MaterialSwitchPreference)
-			enablePref.v(!((MaterialSwitchPreference)hidePref).t0);
+			enablePref.setEnabled(!((MaterialSwitchPreference)hidePref).isChecked());
 	}
 	
 	@Override

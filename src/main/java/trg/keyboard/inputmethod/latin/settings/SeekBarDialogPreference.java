@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import app.core.f_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import res.Styleables;
-
-import x8.b_2;
 
 public final class SeekBarDialogPreference extends Preference implements SeekBar.OnSeekBarChangeListener,
 	DialogInterface.OnClickListener
@@ -79,45 +77,41 @@ public final class SeekBarDialogPreference extends Preference implements SeekBar
 	public void bindValueProxy(ValueProxy proxy)
 	{
 		valueProxy = proxy;
-		y(valueProxy.formatValue(valueProxy.getCurrentValue()));
+		setSummary(valueProxy.formatValue(valueProxy.getCurrentValue()));
 	}
 	
 	@Override
-	public void n()
+	public void onClick()
 	{
-		var builder = new b_2(G);
+		var builder = new MaterialAlertDialogBuilder(getContext());
 		
-		var view = LayoutInflater.from(G).inflate(com.cyrelix.fonts.R.layout.seek_bar_dialog, null);
+		var view = LayoutInflater.from(getContext()).inflate(com.cyrelix.fonts.R.layout.seek_bar_dialog, null);
 		
 		int currValue = valueProxy.getCurrentValue();
 		seekBar = view.findViewById(com.cyrelix.fonts.R.id.seek_bar_dialog_bar);
 		
-		int size = (int)((float)currValue / maxValue * 100.0f);
-		seekBar.setProgress(size);
 		// The bar runs from 0 to maxValue minus minValue; clampValue shifts a position back into
 		// the value range.
 		seekBar.setMax(maxValue - minValue);
+		seekBar.setProgress(currValue - minValue);
 		seekBar.setOnSeekBarChangeListener(this);
 		
 		valueText = view.findViewById(com.cyrelix.fonts.R.id.seek_bar_dialog_value);
 		valueText.setText(valueProxy.formatValue(currValue));
 		
-		builder.H(view);
-		builder.E(android.R.string.ok, this);
-		builder.C(android.R.string.cancel, this);
+		builder.setView(view);
+		builder.setPositiveButton(android.R.string.ok, this);
+		builder.setNegativeButton(android.R.string.cancel, this);
+		builder.setNeutralButton(com.cyrelix.fonts.R.string.button_default, this);
 		
-		var dialogParams = (f_2)builder.I;
-		dialogParams.k = dialogParams.a.getText(com.cyrelix.fonts.R.string.button_default);
-		dialogParams.l = this;
-		
-		var dialog = builder.j();
+		var dialog = builder.create();
 		dialog.show();
 	}
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		var preferenceKey = this.R;
+		var preferenceKey = getKey();
 		
 		int newValue;
 		switch(which)
@@ -126,7 +120,7 @@ public final class SeekBarDialogPreference extends Preference implements SeekBar
 				
 				newValue = seekBar.getProgress();
 				newValue = clampValue(newValue);
-				y(valueProxy.formatValue(newValue));
+				setSummary(valueProxy.formatValue(newValue));
 				valueProxy.saveValue(newValue, preferenceKey);
 				break;
 			
@@ -135,7 +129,7 @@ public final class SeekBarDialogPreference extends Preference implements SeekBar
 				// Shows the proxy's default and passes only the key to saveKey rather than calling
 				// saveValue.
 				newValue = valueProxy.getDefaultValue();
-				y(valueProxy.formatValue(newValue));
+				setSummary(valueProxy.formatValue(newValue));
 				valueProxy.saveKey(preferenceKey);
 				// Any other button, such as cancel, changes nothing.
 				break;

@@ -36,9 +36,10 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 	public static final String DEFAULT_INT_STRING = Integer.toString(-1);
 	
 	public static final Settings INSTANCE = new Settings();
+	public static final Settings loadedInstance = INSTANCE;
 	public final ReentrantLock lock = new ReentrantLock();
 	
-	public SharedPreferences preferences;
+	public SharedPreferences prefs;
 	public Resources resources;
 	
 	public SettingsValues settingsValues;
@@ -200,6 +201,12 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 		return theme;
 	}
 	
+	/** loadTheme under the name the keyboard and toolbar use. */
+	public static KeyboardTheme getKeyboardTheme(SharedPreferences prefs)
+	{
+		return loadTheme(prefs);
+	}
+	
 	public static void saveTheme(SharedPreferences prefs, String id, String json)
 	{
 		// Id and JSON go in one edit so they are written together; apply writes asynchronously.
@@ -221,7 +228,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 			else
 			{
 				ExtraSettings extra = settingsValues.extraSettings;
-				settingsValues = new SettingsValues(preferences, resources, extra);
+				settingsValues = new SettingsValues(prefs, resources, extra);
 			}
 		}
 		finally

@@ -6,34 +6,33 @@ import androidx.preference.Preference;
 
 import com.torvovik.keyboard.ui.KeyboardThemeActivity;
 
-import e4.m_2;
-import zb.a_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Each method casts fragment to a different screen type. An instance therefore serves only the
  * screen whose method is called, and a mismatch throws ClassCastException.
  */
-public final class SettingsPreferenceHandler implements m_2 {
-    public final a_2 fragment;
+public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+    public final PreferenceFragmentCompat fragment;
 
-    public SettingsPreferenceHandler(final a_2 fragment) {
+    public SettingsPreferenceHandler(final PreferenceFragmentCompat fragment) {
         this.fragment = fragment;
     }
 
     // Opens the keyboard theme screen.
     @Override
-    public final boolean a(final Preference pref) {
+    public final boolean onPreferenceClick(final Preference pref) {
         final AppearanceSettingsFragment appearance = (AppearanceSettingsFragment) fragment;
-        appearance.P().startActivity(new Intent(appearance.R(), KeyboardThemeActivity.class));
+        appearance.requireActivity().startActivity(new Intent(appearance.requireContext(), KeyboardThemeActivity.class));
         return false;
     }
 
     // Turns the preference's subtype on or off and updates the other checked preferences.
+    @Override
     public final boolean onPreferenceChange(
-            final Preference pref, final Serializable newValue) {
+            final Preference pref, final Object newValue) {
         final SingleLanguageSettingsFragment subScreenFragment =
                 (SingleLanguageSettingsFragment) fragment;
         boolean result = false;
@@ -45,13 +44,13 @@ public final class SettingsPreferenceHandler implements m_2 {
             // With exactly one preference checked, it gets v(false) before the change. Only a
             // successful enable gives it v(true) again.
             if (checkedPreferences.size() == 1) {
-                checkedPreferences.get(0).v(false);
+                checkedPreferences.get(0).setEnabled(false);
             }
 
             if (newState) {
                 result = subScreenFragment.subtypeManager.enableSubtype(subtypePref.subtype);
                 if (result && checkedPreferences.size() == 1) {
-                    checkedPreferences.get(0).v(true);
+                    checkedPreferences.get(0).setEnabled(true);
                 }
             } else {
                 result = subScreenFragment.subtypeManager.disableSubtype(subtypePref.subtype);
@@ -61,7 +60,7 @@ public final class SettingsPreferenceHandler implements m_2 {
                     final SingleLanguageSettingsFragment.SubtypePreferenceMaterial p = checkedPreferences.get(0).equals(subtypePref) ?
                             checkedPreferences.get(1) :
                             checkedPreferences.get(0);
-                    p.v(false);
+                    p.setEnabled(false);
                 }
             }
         }

@@ -41,6 +41,24 @@ public class SettingsValues
 	public final boolean deleteSwipe;
 	public final ExtraSettings extraSettings;
 	
+	// The same values under the names the keyboard reads them by.
+	public final boolean autoCap;
+	public final boolean soundEnabled;
+	public final float keypressSoundVolume;
+	public final boolean hasHardwareKeyboard;
+	public final int displayOrientation;
+	public final ExtraSettings inputAttributes;
+	public final boolean keyPreviewPopupOn;
+	public final int keyPreviewPopupDismissDelay;
+	public final float keyboardHeightScale;
+	/** The language key may move on to the next input method (pref_enable_ime_switch). */
+	public final boolean offerNextInputMethod;
+	public final boolean useOtherImesInLanguageSwitchKey;
+	/** The navigation bar takes the keyboard's colour (API 28+). */
+	public final boolean colorNavigationBar;
+	/** No setting hides the keyboard views; always false. */
+	public final boolean hideKeyboardViews = false;
+	
 	public SettingsValues(SharedPreferences prefs, Resources res, ExtraSettings extra)
 	{
 		spacingAndPunctuations = new SpacingAndPunctuations(res);
@@ -102,6 +120,18 @@ public class SettingsValues
 		spaceSwipe = prefs.getBoolean("pref_space_swipe", true);
 		
 		deleteSwipe = prefs.getBoolean("pref_delete_swipe", true);
+		autoCap = autoCapitalization;
+		soundEnabled = soundOnKeypress;
+		keypressSoundVolume = keypressVolume;
+		hasHardwareKeyboard = hasSoftwareKeyboard;
+		displayOrientation = orientation;
+		inputAttributes = extraSettings;
+		keyPreviewPopupOn = popupOnKeypress;
+		keyPreviewPopupDismissDelay = keyPreviewLingerTimeout;
+		keyboardHeightScale = keyboardHeight;
+		offerNextInputMethod = enableImeSwitch;
+		useOtherImesInLanguageSwitchKey = enableImeSwitch;
+		colorNavigationBar = prefs.getBoolean("pref_matching_navbar_color", true);
 		// Set last, so it is true only after every field above has been read.
 		loaded = true;
 	}

@@ -36,7 +36,7 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 		for(var obj : subtypePreferences)
 		{
 			TwoStatePreference p = (SubtypePreferenceMaterial)obj;
-			if(p.t0)
+			if(p.isChecked())
 				result.add(p);
 		}
 		
@@ -44,29 +44,29 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 	}
 	
 	@Override
-	public void L(View view, Bundle savedInstanceState)
+	public void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		super.L(view, savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		
-		var args = L;
+		var args = getArguments();
 		if(args != null)
 		{
 			var locale = args.getString("LOCALE");
 			var title = LocaleNames.getLocalizedName(locale);
-			P().setTitle(title);
+			requireActivity().setTitle(title);
 			
-			var context = R();
+			var context = requireContext();
 			// The title is set even when no locale was passed; nothing is added in that case.
 			if(locale == null)
 				return;
 			
-			var ctx = E0.g;
-			ctx.H();
+			var ctx = getPreferenceScreen();
+			ctx.removeAll();
 			
 			var header = new PreferenceCategory(context, null);
-			header.z(context.getString(com.cyrelix.fonts.R.string.generic_language_layouts, LocaleNames.getLocalizedName(locale)));
-			header.x();
-			ctx.D(header);
+			header.setTitle(context.getString(com.cyrelix.fonts.R.string.generic_language_layouts, LocaleNames.getLocalizedName(locale)));
+			header.setIconSpaceReserved(false);
+			ctx.addPreference(header);
 			
 			var enabledSubtypes = subtypeManager.getEnabledSubtypes(false);
 			List<ImeSubtype> subtypes = new LayoutLoader(locale, context.getResources()).load();
@@ -99,11 +99,11 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 					}
 				}
 				
-				pref.z(name);
-				pref.D(isEnabled);
-				pref.K = new SettingsPreferenceHandler(this);
-				pref.x();
-				ctx.D(pref);
+				pref.setTitle(name);
+				pref.setChecked(isEnabled);
+				pref.setOnPreferenceChangeListener(new SettingsPreferenceHandler(this));
+				pref.setIconSpaceReserved(false);
+				ctx.addPreference(pref);
 				
 				subtypePreferences.add(pref);
 			}
@@ -111,21 +111,21 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 			// Counted after all layouts are added, so it covers the whole locale.
 			var checked = getCheckedPreferences();
 			if(checked.size() == 1)
-				((SubtypePreferenceMaterial)checked.get(0)).v(false);
+				((SubtypePreferenceMaterial)checked.get(0)).setEnabled(false);
 			
 		}
 	}
 	
 	@Override
-	public void Y(String rootKey)
+	public void onCreatePreferences(Bundle savedInstanceState, String rootKey)
 	{
-		var activity = j();
-		ImeSubtypeManager.initialize(activity);
-		ImeSubtypeManager.ensureLoaded();
+		var activity = getActivity();
+		ImeSubtypeManager.init(activity);
+		ImeSubtypeManager.ensureInitialized();
 		// subtypeManager is read when the layout list is built; it stays null until this runs.
-		subtypeManager = ImeSubtypeManager.INSTANCE;
+		subtypeManager = ImeSubtypeManager.instance;
 		
-		a0(com.cyrelix.fonts.R.xml.empty_settings, rootKey);
+		setPreferencesFromResource(com.cyrelix.fonts.R.xml.empty_settings, rootKey);
 	}
 	
 	/**

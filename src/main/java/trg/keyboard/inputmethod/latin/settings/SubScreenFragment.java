@@ -3,20 +3,18 @@ package trg.keyboard.inputmethod.latin.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
-import androidx.preference.b_2;
 
 import e4.a0_2;
-import zb.a_2;
 
 /**
  * Base for settings sub-screens. While the fragment lives, stored preference changes reach
  * onSharedPreferenceChanged through a BackupPreferenceListener, which notifies backup first.
  */
-public abstract class SubScreenFragment extends a_2
+public abstract class SubScreenFragment extends PreferenceFragmentCompat
         implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final int MODE_NONE = 0;
@@ -24,8 +22,8 @@ public abstract class SubScreenFragment extends a_2
     public BackupPreferenceListener preferenceListener;
 
     @Override
-    public final void B(Bundle icicle) {
-        super.B(icicle);
+    public final void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
         // The same instance must reach the unregister call in D, so it is kept in the field. A
         // later B replaces it.
         preferenceListener = new BackupPreferenceListener(this);
@@ -34,14 +32,14 @@ public abstract class SubScreenFragment extends a_2
     }
 
     @Override
-    public final void D() {
+    public final void onDestroy() {
         final SharedPreferences prefs = getAppPreferences();
         prefs.unregisterOnSharedPreferenceChangeListener(preferenceListener);
-        j0 = true;
+        super.onDestroy();
     }
 
     public final SharedPreferences getAppPreferences() {
-        final Context context = R();
+        final Context context = requireContext();
         // Register and unregister both go through here, so they always address the same private
         // preferences file.
         return context.getSharedPreferences(a0_2.a(context), Context.MODE_PRIVATE);
@@ -54,19 +52,11 @@ public abstract class SubScreenFragment extends a_2
      * Takes the preference with this key off the screen. An unknown key changes nothing.
      */
     public final void refreshPreference(final String key) {
-        final PreferenceScreen screen = E0.g;
-        final Preference preference = screen.E(key);
+        final PreferenceScreen screen = getPreferenceScreen();
+        final Preference preference = screen.findPreference(key);
         if (preference != null) {
-            screen.I(preference);
-            // Repost the adapter's pending update so the removal shows up.
-            final b_2 adapter = screen.m0;
-            if (adapter != null) {
-                final Handler handler = adapter.h;
-                final Runnable updateRunnable = adapter.i;
-                // Removing before posting leaves at most one queued copy of the update.
-                handler.removeCallbacks(updateRunnable);
-                handler.post(updateRunnable);
-            }
+            // Removing tells the list adapter, which reposts its pending update.
+            screen.removePreference(preference);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Vibrator;
 
-import app.input.InputViewOutlineProvider;
-import app.text.ResourceUtils;
+import ime.FeedbackManager;
+import utils.ResourceUtils;
 import com.cyrelix.fonts.R;
 
 /**
@@ -23,7 +23,7 @@ class VibrationDurationValueProxy implements SeekBarDialogPreference.ValueProxy
 
     @Override
     public final void commitValue(final int milliseconds) {
-        final InputViewOutlineProvider instance = InputViewOutlineProvider.INSTANCE;
+        final FeedbackManager instance = FeedbackManager.INSTANCE;
         final long duration = milliseconds;
         final Vibrator vibrator = instance.vibrator;
         if (vibrator != null) {
@@ -48,7 +48,7 @@ class VibrationDurationValueProxy implements SeekBarDialogPreference.ValueProxy
         // A stored -1 is treated the same as a missing key and falls back to the
         // keypress_vibration_durations resource value.
         if (value == -1) {
-            value = Integer.parseInt(ResourceUtils.getArrayValue(R.array.keypress_vibration_durations, this.resources, Settings.DEFAULT_INT_STRING));
+            value = Integer.parseInt(ResourceUtils.getArrayValueOrDefault(R.array.keypress_vibration_durations, this.resources, Settings.DEFAULT_INT_STRING));
         }
         return value;
     }
@@ -56,7 +56,7 @@ class VibrationDurationValueProxy implements SeekBarDialogPreference.ValueProxy
     @Override
     public final int getDefaultValue() {
         // Integer.parseInt throws if the resource value is not a whole number.
-        return Integer.parseInt(ResourceUtils.getArrayValue(R.array.keypress_vibration_durations, this.resources, Settings.DEFAULT_INT_STRING));
+        return Integer.parseInt(ResourceUtils.getArrayValueOrDefault(R.array.keypress_vibration_durations, this.resources, Settings.DEFAULT_INT_STRING));
     }
 
     @Override
