@@ -58,9 +58,10 @@ public final class AppPreferences {
     public final IntPreference keyboardTextStyleId;
     public final IntPreference rewardPoints;
     public final LongPreference appSharedTime;
-    public final BooleanPreference keyboardFavoriteOn;
+    // Read through the accessors below (Kotlin callers use them as properties).
+    private final BooleanPreference keyboardFavoriteOn;
     public final BooleanPreference keyboardClipboardOn;
-    public final BooleanPreference showKeyboardStyleSwitchTooltip;
+    private final BooleanPreference showKeyboardStyleSwitchTooltip;
 
     static {
         // Nineteen slots, including properties that have no field in this class; the slots still

@@ -28,11 +28,11 @@ public final class LanguageChoiceAcceptListener implements
                             continue;
                         }
                         final String languageTag = fragment.availableLanguageTags[i];
-                        final ImeSubtype subtype = vc.d_2.j0(fragment.o(), languageTag);
+                        final ImeSubtype subtype = layout.LayoutLoader.defaultSubtype(fragment.getResources(), languageTag);
                         fragment.languageManager.enableSubtype(subtype);
                     }
                     // Runs once after the loop, even when nothing was checked.
-                    fragment.P().invalidateOptionsMenu();
+                    fragment.requireActivity().invalidateOptionsMenu();
                     fragment.refreshLanguageLists();
                     return;
                 default:
@@ -41,7 +41,7 @@ public final class LanguageChoiceAcceptListener implements
                         if (!checkedItems[i]) {
                             continue;
                         }
-                        final n0.e_2 store = fragment.languageManager.subtypeStore;
+                        final subtype.AdError store = fragment.languageManager.subtypes;
                         final String languageTag = fragment.installedLanguageTags[i];
                         final HashSet<ImeSubtype> subtypes;
                         // Matches are copied under the store's lock and disabled after it is
@@ -49,8 +49,8 @@ public final class LanguageChoiceAcceptListener implements
                         synchronized (store) {
                             // The set keeps each equal subtype once, so none is disabled twice.
                             subtypes = new HashSet<>();
-                            for (final ImeSubtype subtype : (List<ImeSubtype>) store.c) {
-                                if (subtype.languageTag.equals(languageTag)) {
+                            for (final ImeSubtype subtype : (List<ImeSubtype>) store.enabledSubtypes) {
+                                if (subtype.locale.equals(languageTag)) {
                                     subtypes.add(subtype);
                                 }
                             }
@@ -61,7 +61,7 @@ public final class LanguageChoiceAcceptListener implements
                     }
                     // Same refresh as the add branch, done after all chosen languages are
                     // processed.
-                    fragment.P().invalidateOptionsMenu();
+                    fragment.requireActivity().invalidateOptionsMenu();
                     fragment.refreshLanguageLists();
                     return;
             }

@@ -6,12 +6,12 @@ import android.view.MenuItem;
 
 import com.cyrelix.fonts.R;
 
-import g3.t_2;
+import androidx.core.view.MenuProvider;
 
 /**
  * Adds the add and remove language actions to the host menu.
  */
-class LanguageMenuProvider implements t_2 {
+class LanguageMenuProvider implements MenuProvider {
     public final LanguagesSettingsFragment fragment;
 
     public LanguageMenuProvider(final LanguagesSettingsFragment fragment) {
@@ -19,13 +19,13 @@ class LanguageMenuProvider implements t_2 {
     }
 
     @Override
-    public final void c(final Menu menu, final MenuInflater menuInflater) {
+    public final void onCreateMenu(final Menu menu, final MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.remove_language, menu);
         menuInflater.inflate(R.menu.add_language, menu);
     }
 
     @Override
-    public final boolean a(final MenuItem menuItem) {
+    public final boolean onMenuItemSelected(final MenuItem menuItem) {
         final int itemId = menuItem.getItemId();
         final LanguagesSettingsFragment fragment = this.fragment;
         if (itemId == R.id.action_add_language) {
@@ -43,11 +43,11 @@ class LanguageMenuProvider implements t_2 {
     }
 
     @Override
-    public final void b(final Menu menu) {
+    public final void onMenuClosed(final Menu menu) {
     }
 
     @Override
-    public final void d(final Menu menu) {
+    public final void onPrepareMenu(final Menu menu) {
         final LanguagesSettingsFragment fragment = this.fragment;
         // Before the lists are built the item keeps its inflated visibility; afterwards it shows
         // only with two or more installed languages, so the last one cannot be removed here.

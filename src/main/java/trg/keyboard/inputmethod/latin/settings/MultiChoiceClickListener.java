@@ -40,6 +40,6 @@ public final class MultiChoiceClickListener implements DialogInterface.OnMultiCh
             }
             // The OK button is only usable for a valid selection.
             final boolean enableOkButton = foundChecked && (foundUnchecked || requireAtLeastOne);
-            fragment.dialog.L.k.setEnabled(enableOkButton);
+            fragment.dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(enableOkButton);
         }
     }

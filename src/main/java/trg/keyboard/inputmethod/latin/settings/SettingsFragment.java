@@ -16,72 +16,56 @@ public final class SettingsFragment extends BaseSettingsFragment
 	public Preference languagePreference;
 	
 	@Override
-	public void B(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.B(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		
-		if(!h0)
-		{
-			h0 = true;
-			if(u() && !v())
-				Y.K.invalidateOptionsMenu();
-		}
+		setHasOptionsMenu(true);
 		
-		var context = R();
-		ImeSubtypeManager.initialize(context);
+		var context = requireContext();
+		ImeSubtypeManager.init(context);
 		
-		var activity = j();
+		var activity = getActivity();
 		PreferenceScreen screen;
 		// With an activity, a fresh screen is built and set; otherwise the entry goes into E0.g.
 		if(activity != null)
 		{
-			var pm = E0;
-			screen = new PreferenceScreen(activity, null);
-			screen.l(pm);
+			screen = getPreferenceManager().createPreferenceScreen(activity);
 		}
 		else
 		{
-			screen = E0.g;
+			screen = getPreferenceScreen();
 		}
 		
 		var languagePref = new Preference(context);
-		languagePref.z(languagePref.G.getString(com.cyrelix.fonts.R.string.select_language));
-		languagePref.T = LanguagesSettingsFragment.class.getName();
-		languagePref.x();
+		languagePref.setTitle(languagePref.getContext().getString(com.cyrelix.fonts.R.string.select_language));
+		languagePref.setFragment(LanguagesSettingsFragment.class.getName());
+		languagePref.setIconSpaceReserved(false);
 		
-		Drawable icon = w2.b_2.b(R(), com.cyrelix.fonts.R.drawable.ic_keyboard_language);
-		if(languagePref.Q != icon)
-		{
-			languagePref.Q = icon;
-			languagePref.P = 0;
-			languagePref.i();
-		}
+		Drawable icon = androidx.core.content.ContextCompat.getDrawable(requireContext(), com.cyrelix.fonts.R.drawable.ic_keyboard_language);
+		languagePref.setIcon(icon);
 		
-		screen.D(languagePref);
+		screen.addPreference(languagePref);
 		languagePreference = languagePref;
 		
 		if(activity != null)
-			Z(screen);
+			setPreferenceScreen(screen);
 		
 		// Needs languagePreference assigned above; it returns early while that is null.
 		updateLanguageSummary();
 		
-		if(E0 == null)
-			throw new RuntimeException("This should be called after super.onCreate.");
-		var pm = E0;
-		var p = pm.e(R(), com.cyrelix.fonts.R.xml.prefs, E0.g);
-		Z(p);
+		addPreferencesFromResource(com.cyrelix.fonts.R.xml.prefs);
 	}
 	
 	@Override
-	public void Y(String rootKey)
+	public void onCreatePreferences(Bundle savedInstanceState, String rootKey)
 	{
 	}
 	
 	@Override
-	public void H()
+	public void onResume()
 	{
-		j0 = true;
+		super.onResume();
 		updateLanguageSummary();
 	}
 	
@@ -94,8 +78,8 @@ public final class SettingsFragment extends BaseSettingsFragment
 		if(pref == null)
 			return;
 		
-		ImeSubtypeManager.ensureLoaded();
-		var mgr = ImeSubtypeManager.INSTANCE;
+		ImeSubtypeManager.ensureInitialized();
+		var mgr = ImeSubtypeManager.instance;
 		var list = mgr.getEnabledSubtypes(true);
 		var full = new StringBuilder();
 		for(ImeSubtype s : list)
@@ -112,9 +96,9 @@ public final class SettingsFragment extends BaseSettingsFragment
 			if(summary.length() > 44)
 			{
 				var sub = summary.substring(0, 44);
-				summary = zd.g_2.w1(sub + "\u2026").toString();
+				summary = (sub + "\u2026").trim();
 			}
-			pref.y(summary);
+			pref.setSummary(summary);
 		}
 	}
 }
