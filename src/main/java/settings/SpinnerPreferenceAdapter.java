@@ -32,7 +32,7 @@ public final class SpinnerPreferenceAdapter implements SpinnerAdapter {
             convertView = this.preference.createValueView();
         }
         SpinnerPreference preference = this.preference;
-        preference.setupValue();
+        preference.setupItems();
         return convertView;
     }
 

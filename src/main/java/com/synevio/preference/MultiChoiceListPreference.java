@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import app.attrs.ResourceAttrIds;
 
@@ -15,7 +16,6 @@ import collections.IterableHelpers;
 import com.google.android.material.datepicker.l_2;
 import com.cyrelix.fonts.R;
 
-import holder.PreferenceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class MultiChoiceListPreference extends Preference {
     }
 
     @Override
-    public final void onBindViewHolder(PreferenceHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         l_2 clickListener = new l_2(12, this);
         holder.itemView.setOnClickListener(clickListener);
@@ -60,10 +60,10 @@ public final class MultiChoiceListPreference extends Preference {
     }
 
     @Override
-    public final void s(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         // The default applies only when f(null) yields null; any non-null result wins, even a
         // blank one.
-        String value = f((String) null);
+        String value = getPersistedString((String) null);
         if (value == null) {
             value = (String) defaultValue;
         }
@@ -152,8 +152,8 @@ public final class MultiChoiceListPreference extends Preference {
         super(context, attrs, defStyleAttr);
         Checks.requireParameter(context, "context");
         Checks.requireParameter(attrs, "attrs");
-        this.k0 = R.layout.layout_preference;
-        this.l0 = R.layout.choice_list_widget_layout;
+        this.setLayoutResource(R.layout.layout_preference);
+        this.setWidgetLayoutResource(R.layout.choice_list_widget_layout);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceAttrIds.FONT_ATTRS);
         Checks.requireValue(typedArray, "obtainStyledAttributes(...)");
         try {
