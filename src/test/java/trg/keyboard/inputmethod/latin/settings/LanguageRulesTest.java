@@ -19,7 +19,6 @@ import com.cyrelix.fonts.R;
 import ime.ImeSubtype;
 import ime.ImeSubtypeManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -28,6 +27,7 @@ import java.util.TreeSet;
 import layout.LayoutLoader;
 import locale.LocaleUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +47,16 @@ public class LanguageRulesTest {
     private Context context;
 
     @Before
-    public void freshManager() throws Exception {
-        Field instance = ImeSubtypeManager.class.getField("instance");
-        instance.set(null, null);
+    public void freshManager() {
+        ImeSubtypeManager.instance = null;
         context = RuntimeEnvironment.getApplication();
         ImeSubtypeManager.init(context);
+    }
+
+    @After
+    public void dropManager() {
+        // the manager is process-wide; others start from their own preferences
+        ImeSubtypeManager.instance = null;
     }
 
     @Test

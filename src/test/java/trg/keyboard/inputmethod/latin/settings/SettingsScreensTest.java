@@ -51,7 +51,9 @@ public class SettingsScreensTest {
     @Test
     public void keyboardHeightChosenInTheDialogReachesSettingsValues() {
         AppearanceSettingsFragment fragment = show(new AppearanceSettingsFragment());
-        assertNotNull(fragment.findPreference("screen_themes"));
+        fragment.findPreference("screen_themes").performClick();
+        assertEquals(com.torvovik.keyboard.ui.KeyboardThemeActivity.class.getName(),
+                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         SeekBarDialogPreference height = fragment.findPreference("pref_keyboard_height");
         assertEquals("100%", height.getSummary().toString());
         height.performClick();
