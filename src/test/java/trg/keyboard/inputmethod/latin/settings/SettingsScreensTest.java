@@ -114,4 +114,26 @@ public class SettingsScreensTest {
         assertEquals(25, values.vibrationDuration);
         assertTrue(values.soundEnabled);
     }
+
+    @Test
+    public void colourDialogStoresTheChosenColourAndDefaultDropsIt() {
+        PreferencesSettingsFragment fragment = show(new PreferencesSettingsFragment());
+        ColorDialogPreference colour = new ColorDialogPreference(fragment.requireContext(), null);
+        colour.setKey("pref_keyboard_color");
+        fragment.getPreferenceScreen().addPreference(colour);
+        colour.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seek_bar_dialog_bar_red)).setProgress(0x12);
+        ((SeekBar) dialog.findViewById(R.id.seek_bar_dialog_bar_green)).setProgress(0x34);
+        ((SeekBar) dialog.findViewById(R.id.seek_bar_dialog_bar_blue)).setProgress(0x56);
+        assertEquals("123456", ((android.widget.TextView) dialog.findViewById(R.id.seek_bar_dialog_value)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
+        assertEquals(0xFF123456, prefs.getInt("pref_keyboard_color", 0));
+        colour.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs.contains("pref_keyboard_color"));
+    }
 }
