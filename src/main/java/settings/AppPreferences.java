@@ -232,6 +232,10 @@ public final class AppPreferences {
         return keyboardFavoriteOn.getValue(this, delegate);
     }
 
+    public final boolean getKeyboardFavoriteOn() {
+        return getKeyboardFavoriteOn2();
+    }
+
     public final void setKeyboardFavoriteOn(boolean on) {
         keyboardFavoriteOn.setValue(this, delegates[16], on);
     }
@@ -248,8 +252,16 @@ public final class AppPreferences {
         keyboardTextStyleId.setValue(this, delegates[12], id);
     }
 
+    public final int getRecentSymbolsTabId() {
+        return recentSymbolsTabId.getValue(this, delegates[7]);
+    }
+
     public final void setRecentSymbolsTabId(int id) {
         recentSymbolsTabId.setValue(this, delegates[7], id);
+    }
+
+    public final int getRecentKaomojiTabId() {
+        return recentKaomojiTabId.getValue(this, delegates[9]);
     }
 
     public final void setRecentKaomojiTabId(int id) {
