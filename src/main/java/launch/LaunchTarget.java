@@ -12,11 +12,18 @@ public final class LaunchTarget implements kotlin.jvm.functions.Function1<Object
     public static final LaunchTarget footerSpan = new LaunchTarget(1);
     public static final LaunchTarget itemType = new LaunchTarget(2);
     public static final LaunchTarget ignoreValueChange = new LaunchTarget(3);
+    // The main screen's redirects to onboarding and setup; they add nothing to the intent.
+    public static final LaunchTarget LAUNCHER = new LaunchTarget(4);
+    public static final LaunchTarget SETUP = new LaunchTarget(5);
 
     public final int kind;
 
     private LaunchTarget(int kind) {
         this.kind = kind;
+    }
+
+    public void attachTo(android.content.Intent intent) {
+        invoke(intent);
     }
 
     @Override

@@ -73,6 +73,10 @@ public final class StateHolder {
     public Object controller;
     public Object sink;
     public Object tracker;
+    // The view-binding role's names for owner, controller and sink (5-argument constructor).
+    public Object root;
+    public Object ratingBar;
+    public Object smileyText;
 
     /**
      * Copies a CrashEvent's fields so buildEvent can rebuild it.
@@ -107,6 +111,9 @@ public final class StateHolder {
         this.controller = view2;
         this.sink = view3;
         this.tracker = obj2;
+        this.root = view1;
+        this.ratingBar = view2;
+        this.smileyText = view3;
     }
 
     /**

@@ -12,8 +12,8 @@ public final class OnboardingAdapter extends FragmentStateAdapter {
     public final List items;
 
     public OnboardingAdapter(FragmentActivity activity, List list) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         super(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.items = list;
     }
 

@@ -12,7 +12,6 @@ import app.ui.style.DragCallbackHolder;
 
 import databinding.FragmentBinding;
 
-import recycler.DragHelper;
 import recycler.ItemHolder;
 
 import util.KotlinSupport;
@@ -42,25 +41,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
             // With no drag callback attached, a press does nothing except consume the event.
             if (callbackHolder != null) {
                 // start dragging the touched item
-                final DragHelper dragHelper = callbackHolder.dragHelper;
-                LayoutDirectionCompat.getLayoutDirection(dragHelper.recyclerView);
-                // Drag starts only for a holder attached to the helper's RecyclerView. Otherwise
-                // an error is logged, but the bottom layout is still shown.
-                if (viewHolder.itemView.getParent() != dragHelper.recyclerView) {
-                    Log.e("ItemTouchHelper",
-                            "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                } else {
-                    // A tracker left from an earlier gesture is recycled before a new one is
-                    // obtained, so velocity starts fresh and trackers aren't leaked.
-                    final VelocityTracker tracker = dragHelper.velocityTracker;
-                    if (tracker != null) {
-                        tracker.recycle();
-                    }
-                    dragHelper.velocityTracker = VelocityTracker.obtain();
-                    dragHelper.dragDy = 0.0F;
-                    dragHelper.dragDx = 0.0F;
-                    dragHelper.select(viewHolder, 2);
-                }
+                callbackHolder.touchHelper.startDrag(viewHolder);
                 // show the bottom layout and keep the list clear of it
                 final FragmentBinding binding = callbackHolder.fragment.binding;
                 KotlinSupport.checkNotNull(binding);

@@ -1,6 +1,9 @@
 package app.stylelist;
 
+import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +15,7 @@ import recycler.ItemHolder;
 
 import viewcompat.ElevationCompat;
 
-public final class ItemTouchCallback {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     public final StyleAdapter adapter;
 
     public ItemTouchCallback(StyleAdapter adapter) {
@@ -24,6 +27,45 @@ public final class ItemTouchCallback {
      * use and caches it here.
      */
     public int maxDragScroll = -1;
+
+    /** Rows move up and down only, and only from the drag handle (no long press, no swipe). */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        final int from = viewHolder.getBindingAdapterPosition();
+        final int to = target.getBindingAdapterPosition();
+        adapter.items.add(to, adapter.items.remove(from));
+        adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        onChildDraw(recyclerView, (ItemHolder) viewHolder, dX, dY, isCurrentlyActive);
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        clearView((ItemHolder) viewHolder);
+    }
+
+    @Override
+    public int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+        return computeScrollAmount(recyclerView, viewSize, viewSizeOutOfBounds, msSinceStartScroll);
+    }
     public static final ScrollInterpolator distanceInterpolator = new ScrollInterpolator(2);
     public static final ScrollInterpolator timeInterpolator = new ScrollInterpolator(1);
 

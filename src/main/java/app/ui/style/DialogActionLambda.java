@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.feedback.UnlockFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -29,11 +29,11 @@ public final class DialogActionLambda extends AbstractLambda implements Action {
         UnlockFragment unlockFragment = this.sheet;
         switch (n) {
             default:
-                unlockFragment.X();
+                unlockFragment.dismiss();
                 return;
             case 0:
-                unlockFragment.J0 = false;
-                Dialog dialog = unlockFragment.O0;
+                unlockFragment.setCancelable(false);
+                Dialog dialog = unlockFragment.getDialog();
                 // The dialog may not exist yet, so it is only changed when present.
                 if (dialog != null) {
                     dialog.setCancelable(false);

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k1_2;
 import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,23 +39,17 @@ import com.google.android.gms.internal.ads.tr;
 
 import consumers.ConsumerLambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import coroutines.Assertions;
 import coroutines.CoroutineScope;
-
-import gesture.GestureDetectorCompat;
 
 import initializers.InitializerLambda;
 
 import intro.IntroBuilder;
 import intro.IntroItem;
 
-import itemtouch.ItemTouchGestureListener;
 import itemtouch.ItemTouchHelper;
-import itemtouch.ItemTouchListener;
-import itemtouch.RecoverAnimation;
-import itemtouch.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -66,8 +60,8 @@ import properties.KProperty;
 
 import rewards.RewardLoader;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import settings.AppPreferences;
 
@@ -75,13 +69,17 @@ import ui.billing.ObserverDelegate;
 
 import util.Intrinsics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.torlaro.stylishtext.models.StyleItem;
+import app.feedback.UnlockFragment;
+import data.DataSource;
 
 /**
  * Home screen listing the styles. It handles favouriting and drag reordering, saves or cancels
  * order changes, and shows a banner ad to non-premium users.
  */
-public final class HomeFragment extends Fragment {
+public final class HomeFragment extends Fragment implements DataSource {
     public final ViewModelLazy viewModel$delegate;
     public static final int DEFAULT_MODE = 0;
     public StyleAdapter styleAdapter;
@@ -94,7 +92,7 @@ public final class HomeFragment extends Fragment {
     public HomeFragment() {
         ProducerLambda ownerProducer = new ProducerLambda(14, this);
         l1_2 ownerLambda = new l1_2(1, this);
-        Lazy lazy = Intrinsics.lazy(new InitializerLambda(8, ownerLambda));
+        Lazy lazy = kotlin.LazyKt.lazy(new InitializerLambda(8, ownerLambda));
         KClass homeViewModel = Reflection.getOrCreateKotlinClass(KeyboardSwitcher.class);
         ProducerLambda producerLambda = new ProducerLambda(13, lazy);
         ExtrasLambda extrasLambda = new ExtrasLambda(null, 16, lazy);
@@ -150,10 +148,10 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // After this the binding is null. Every later use checks it with checkNotNull, so handlers
         // that run past this point throw.
-        this.j0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -165,10 +163,10 @@ public final class HomeFragment extends Fragment {
         LoadStylesCoroutine loadStyles = new LoadStylesCoroutine(viewModel, null);
         // The load is launched in the view model's scope, not this view's, so it can outlive the
         // view.
-        Intrinsics.launch(scope, null, 0, loadStyles, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadStyles);
         // The adapter must exist before it is attached below. Later reads still check it, because
         // the field is uninitialized until here.
-        this.styleAdapter = new StyleAdapter(this.R(), new jy(1, this));
+        this.styleAdapter = new StyleAdapter(this.requireContext(), new jy(1, this));
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         Intrinsics.checkNotNull(fragmentHomeBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentHomeBinding.recyclerView;
@@ -179,17 +177,17 @@ public final class HomeFragment extends Fragment {
         }
         recyclerView.setAdapter(adapter);
         KeyboardSwitcher keyboardSwitcher = this.getViewModel();
-        k1_2 lifecycleOwner = this.r();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         ConsumerLambda consumerLambda = new ConsumerLambda(6, this);
         ObserverDelegate observer = new ObserverDelegate(consumerLambda);
-        keyboardSwitcher.styles.d(lifecycleOwner, observer);
-        AppPreferences appPreferences = (AppPreferences) AppPreferences.Companion.getInstance(this.R());
+        keyboardSwitcher.styles.observe(lifecycleOwner, observer);
+        AppPreferences appPreferences = (AppPreferences) AppPreferences.Companion.getInstance(this.requireContext());
         KProperty property = AppPreferences.PROPERTIES[1];
         // The intro runs only while the preference flag is set. The callback holds the same
         // preferences instance.
         if (appPreferences.showStartIntro.getValue(appPreferences, property)) {
             IntroItem[] introItemArray = new IntroItem[2];
-            Context context = this.R();
+            Context context = this.requireContext();
             fragmentHomeBinding = this.binding;
             Intrinsics.checkNotNull(fragmentHomeBinding);
             ImageView favPlaceholder = (ImageView) fragmentHomeBinding.favPlaceholder;
@@ -197,14 +195,14 @@ public final class HomeFragment extends Fragment {
             // Both intro steps point at placeholder views from the binding, so the binding must
             // still be set here.
             introItemArray[0] = RewardLoader.createIntroItem(context, favPlaceholder, com.cyrelix.fonts.R.string.add_to_favorite_intro_title, com.cyrelix.fonts.R.string.add_to_favorite_intro_desc);
-            context = this.R();
+            context = this.requireContext();
             fragmentHomeBinding = this.binding;
             Intrinsics.checkNotNull(fragmentHomeBinding);
             ImageView dragPlaceholder = (ImageView) fragmentHomeBinding.dragPlaceholder;
             Intrinsics.checkNotNullExpressionValue(dragPlaceholder, "placeholderDrag");
             introItemArray[1] = RewardLoader.createIntroItem(context, dragPlaceholder, com.cyrelix.fonts.R.string.reorder_style_intro_title, com.cyrelix.fonts.R.string.reorder_style_intro_desc);
             ArrayList introItems = ArrayUtils.toArrayList(introItemArray);
-            IntroBuilder introBuilder = new IntroBuilder(this.P());
+            IntroBuilder introBuilder = new IntroBuilder(this.requireActivity());
             LinkedList items = introBuilder.items;
             items.addAll(introItems);
             introBuilder.callback = new IntroCallback(appPreferences);
@@ -226,72 +224,8 @@ public final class HomeFragment extends Fragment {
         fragmentHomeBinding = this.binding;
         Intrinsics.checkNotNull(fragmentHomeBinding);
         RecyclerView newRecyclerView = (RecyclerView) fragmentHomeBinding.recyclerView;
-        RecyclerView oldRecyclerView = touchHelper.recyclerView;
         // attach the touch helper to the list, detaching it from any previous one first
-        if (oldRecyclerView != newRecyclerView) {
-            ItemTouchListener itemTouchListener = touchHelper.itemTouchListener;
-            if (oldRecyclerView != null) {
-                // Detaching undoes every registration made on attach below. Afterwards the old
-                // list keeps no reference to this helper.
-                oldRecyclerView.b0(touchHelper);
-                RecyclerView attached = touchHelper.recyclerView;
-                attached.W.remove(itemTouchListener);
-                if (attached.a0 == itemTouchListener) {
-                    attached.a0 = null;
-                }
-                ArrayList attachStateListeners = touchHelper.recyclerView.l0;
-                if (attachStateListeners != null) {
-                    attachStateListeners.remove(touchHelper);
-                }
-                ArrayList recoverAnimations = touchHelper.recoverAnimations;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
-                    recoverAnimation.animator.cancel();
-                    ViewHolder viewHolder = recoverAnimation.viewHolder;
-                    touchHelper.callback.clearView(viewHolder);
-                }
-                // The selection and pointer state are reset so a drag in progress cannot carry
-                // over. activePointerId -1 means no pointer is tracked.
-                recoverAnimations.clear();
-                touchHelper.selectedViewHolder = null;
-                touchHelper.activePointerId = -1;
-                VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                if (velocityTracker != null) {
-                    // Recycled once and then cleared, so the same tracker is never recycled twice.
-                    velocityTracker.recycle();
-                    touchHelper.velocityTracker = null;
-                }
-                ItemTouchGestureListener gestureListener = touchHelper.gestureListener;
-                if (gestureListener != null) {
-                    gestureListener.active = false;
-                    touchHelper.gestureListener = null;
-                }
-                if (touchHelper.gestureDetector != null) {
-                    touchHelper.gestureDetector = null;
-                }
-            }
-            // Assigned before the null check, so attaching to null just leaves the helper
-            // detached.
-            touchHelper.recyclerView = newRecyclerView;
-            if (newRecyclerView != null) {
-                Resources resources = newRecyclerView.getResources();
-                resources.getDimension(com.cyrelix.fonts.R.dimen.item_touch_helper_swipe_escape_velocity);
-                resources.getDimension(com.cyrelix.fonts.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                touchHelper.recyclerView.i(touchHelper);
-                touchHelper.recyclerView.W.add(itemTouchListener);
-                RecyclerView attached = touchHelper.recyclerView;
-                // The listener list is created on first use.
-                if (attached.l0 == null) {
-                    attached.l0 = new ArrayList<>();
-                }
-                attached.l0.add(touchHelper);
-                // A new gesture listener and detector are made on each attach, after the helper is
-                // registered on the list.
-                touchHelper.gestureListener = new ItemTouchGestureListener(touchHelper);
-                touchHelper.gestureDetector = new GestureDetectorCompat(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
-            }
-        }
+        touchHelper.attachToRecyclerView(newRecyclerView);
         StyleAdapter dragAdapter = this.styleAdapter;
         if (dragAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
@@ -307,7 +241,7 @@ public final class HomeFragment extends Fragment {
         ((ImageView) fragmentHomeBinding.doneButton).setOnClickListener(new StyleClickListener(this, 1));
         // The host activity must be a BaseAdActivity; any other host throws ClassCastException
         // here.
-        BaseAdActivity activity = (BaseAdActivity) this.P();
+        BaseAdActivity activity = (BaseAdActivity) this.requireActivity();
         FrameLayout adContainer = (FrameLayout) activity.findViewById(com.cyrelix.fonts.R.id.ad_view_container);
         // If no container is found, the whole ad setup is skipped.
         if (adContainer != null) {
@@ -364,6 +298,16 @@ public final class HomeFragment extends Fragment {
                 adContainer.addView(adViewGroup);
                 adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdViewLayoutListener(activity, adViewGroup));
             }
+        }
+    }
+
+    /** A click on a style row: a locked style opens the unlock dialog for it. */
+    @Override
+    public final void e(StyleItem item) {
+        if (item.getLocked()) {
+            UnlockFragment sheet = new UnlockFragment();
+            sheet.callback = new StyleItemContext(sheet, this, item);
+            sheet.show(this.getParentFragmentManager(), "javaClass");
         }
     }
 

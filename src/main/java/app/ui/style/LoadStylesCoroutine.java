@@ -1,14 +1,14 @@
 package app.ui.style;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
 import functions.Operation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -47,7 +47,7 @@ implements Operation {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
-        Intrinsics.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // There is no suspension point, so the body finishes in one step and never returns
         // COROUTINE_SUSPENDED.
         this.viewModel.favourites.loadStyles();

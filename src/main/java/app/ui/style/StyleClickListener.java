@@ -3,7 +3,6 @@ package app.ui.style;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.k0_2;
 
 import app.stylelist.StyleAdapter;
 
@@ -45,8 +44,8 @@ public final class StyleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(fragmentHomeBinding);
                 ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(8);
                 // the current style list, unless none has been set yet
-                Object value = this$0.getViewModel().styles.e;
-                List list = (List) (value == k0_2.k ? null : value);
+                Object value = this$0.getViewModel().styles.getValue();
+                List list = (List) value;
                 // With no list set yet, the adapter keeps its current items.
                 if (list != null) {
                     StyleAdapter styleAdapter = this$0.styleAdapter;
@@ -57,7 +56,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     // A mutable copy, so later drags in the adapter do not change the view model's
                     // list.
                     styleAdapter.items = CollectionsKt.toMutableList((Collection) list);
-                    styleAdapter.d();
+                    styleAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -77,7 +76,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
                 ArrayList arrayList = styleAdapter.items;
                 Intrinsics.checkNotNullParameter(arrayList, "styleItems");
-                Intrinsics.launch(Assertions.getViewModelScope(keyboardSwitcher), null, 0, new SaveStylesCoroutine(keyboardSwitcher, arrayList, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(Assertions.getViewModelScope(keyboardSwitcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStylesCoroutine(keyboardSwitcher, arrayList, null));
                 return;
             }
         }

@@ -137,7 +137,7 @@ public final class LauncherActivity extends AppCompatActivity {
                                         backgroundColor,
                                         navbarColor
                                 );
-                                ((List) ((ViewPager2) this.binding.h).I.b).add(pageColorCallback);
+                                ((ViewPager2) this.binding.h).registerOnPageChangeCallback(pageColorCallback);
 
                                 // Same color resource as navbarColor. It tints all three buttons
                                 // and both dot colors.

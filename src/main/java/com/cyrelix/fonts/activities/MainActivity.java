@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.activity.b0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import app.ads.BaseAdActivity;
@@ -52,12 +51,11 @@ public final class MainActivity extends BaseAdActivity {
      */
     public final void showFragment(final Fragment fragment) {
         final var fragmentManager = this.getSupportFragmentManager();
-        final var fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.j(R.id.fragment_container, fragment);
-        fragmentTransaction.e(false);
+        final var fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, fragment);
+        fragmentTransaction.commit();
         final var supportFragmentManager = this.getSupportFragmentManager();
-        supportFragmentManager.y(true);
-        supportFragmentManager.E();
+        supportFragmentManager.executePendingTransactions();
 
         ((MaterialToolbar) this.binding.tracker).setTitle((fragment instanceof KeyboardThemeFragment ? this.getString(R.string.title_themes) : (fragment instanceof SettingsFragment ? this.getString(R.string.title_settings) : this.getString(R.string.app_name))));
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
 
 import app.core.AppCompatActivity;
 import app.onboarding.OnboardingFragment;
@@ -77,9 +76,19 @@ public final class SetupActivity extends AppCompatActivity implements Onboarding
             }
 
             final var fragmentManager = this.getSupportFragmentManager();
-            final var fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.j(R.id.fragment_container, fragment);
-            fragmentTransaction.e(false);
+            final var fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, fragment);
+            fragmentTransaction.commit();
+        }
+    }
+
+    /** Step 1 opens the system's input-method settings to enable the keyboard; step 2 the picker. */
+    @Override
+    public final void onPrimaryAction() {
+        if (!KeyboardStatus.isKeyboardSelected(this)) {
+            this.startActivity(new android.content.Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS));
+        } else {
+            ((android.view.inputmethod.InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).showInputMethodPicker();
         }
     }
 }

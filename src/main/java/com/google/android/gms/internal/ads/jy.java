@@ -1,8 +1,28 @@
 package com.google.android.gms.internal.ads;
 
+import com.torlaro.stylishtext.models.StyleItem;
+
+import data.DataSource;
+
 /**
  * The style-row click target of the home list and the keyboard's style chips (HomeFragment,
- * StyleAdapter, StyleListAdapter); its members come with those screens.
+ * StyleAdapter, StyleListAdapter). Kind 1: the home list's fragment handles the click.
  */
-public class jy {
+public class jy implements DataSource {
+    public final int kind;
+    public final Object owner;
+
+    public jy(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void e(StyleItem item) {
+        if (kind == 1) {
+            ((DataSource) owner).e(item);
+            return;
+        }
+        throw new IllegalStateException("no style click of kind " + kind);
+    }
 }

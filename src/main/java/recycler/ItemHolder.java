@@ -1,0 +1,16 @@
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** RecyclerView.ViewHolder of the style list; getItemPosition is its position in the adapter. */
+public class ItemHolder extends RecyclerView.ViewHolder {
+    public ItemHolder(View itemView) {
+        super(itemView);
+    }
+
+    public final int getItemPosition() {
+        return getBindingAdapterPosition();
+    }
+}
