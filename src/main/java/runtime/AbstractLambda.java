@@ -1,8 +1,14 @@
 package runtime;
 
-/** Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name the code uses. */
-public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> {
+/** Base of the app's lambda classes (Kotlin's kotlin.jvm.internal.Lambda): it records the arity. */
+public abstract class AbstractLambda implements java.io.Serializable {
+    public final int arity;
+
     public AbstractLambda(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

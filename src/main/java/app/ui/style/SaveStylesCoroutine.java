@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 
 /** Stores the order the user dragged the styles into, then reloads the list. */
-public final class SaveStylesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveStylesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSwitcher viewModel;
     public final ArrayList items;
 
