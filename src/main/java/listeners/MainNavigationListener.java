@@ -22,7 +22,7 @@ import com.torvovik.keyboard.ui.KeyboardThemeActivity;
  * open their screens and leave home selected) and its toolbar menu (rewards, premium, privacy
  * policy, how to use).
  */
-public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener {
+public class MainNavigationListener implements NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener {
     public final MainActivity activity;
 
     public MainNavigationListener(MainActivity activity) {

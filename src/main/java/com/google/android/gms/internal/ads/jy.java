@@ -6,7 +6,8 @@ import data.DataSource;
 
 /**
  * The style-row click target of the home list and the keyboard's style chips (HomeFragment,
- * StyleAdapter, StyleListAdapter). Kind 1: the home list's fragment handles the click.
+ * StyleAdapter, StyleListAdapter). The owner that made it handles the click: kind 1 the home list's
+ * fragment, kind 0 the keyboard's style toolbar.
  */
 public class jy implements DataSource {
     public final int kind;
@@ -19,7 +20,7 @@ public class jy implements DataSource {
 
     @Override
     public void e(StyleItem item) {
-        if (kind == 1) {
+        if (owner instanceof DataSource) {
             ((DataSource) owner).e(item);
             return;
         }
