@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * Small lambdas of the theme screens, one class picked by kind: the span of a section header and
- * footer (the whole line), an item's content type (none), and a text field edit that changes nothing.
+ * footer (the whole line), an item's content type (none), and a text field edit that changes nothing;
+ * and the main screen's redirects to onboarding and setup, which configure nothing on their intent.
  */
 public final class LaunchTarget implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final LaunchTarget headerSpan = new LaunchTarget(0);
