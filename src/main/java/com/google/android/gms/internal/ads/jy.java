@@ -1,8 +1,29 @@
 package com.google.android.gms.internal.ads;
 
+import com.torlaro.stylishtext.models.StyleItem;
+
+import data.DataSource;
+
 /**
  * The style-row click target of the home list and the keyboard's style chips (HomeFragment,
- * StyleAdapter, StyleListAdapter); its members come with those screens.
+ * StyleAdapter, StyleListAdapter). The owner that made it handles the click: kind 1 the home list's
+ * fragment, kind 0 the keyboard's style toolbar.
  */
-public class jy {
+public class jy implements DataSource {
+    public final int kind;
+    public final Object owner;
+
+    public jy(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void e(StyleItem item) {
+        if (owner instanceof DataSource) {
+            ((DataSource) owner).e(item);
+            return;
+        }
+        throw new IllegalStateException("no style click of kind " + kind);
+    }
 }
