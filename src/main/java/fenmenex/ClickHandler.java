@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import databinding.UnlockStyleBinding;
+import bindings.FragmentBinding;
 import functions.Operation;
 import emojigrid.EmojiItemAdapter;
 import placement.AdPlacement;
@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                     context.startActivity(intent);
                 } catch (Exception e2) {
                 }
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Starts the reward dialog for unlocking the item's style, then shows the progress
                 // bar in place of the unlock button.
                 StyleItemContext itemContext = (StyleItemContext) target;
-                UnlockStyleBinding binding = (UnlockStyleBinding) argument;
+                FragmentBinding binding = (FragmentBinding) argument;
                 int defaultValue = UnlockFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(itemContext, "$listener");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
@@ -231,10 +231,10 @@ public final class ClickHandler implements View.OnClickListener {
                 StyleItem item = itemContext.item;
                 HomeFragment fragment = itemContext.fragment;
                 activity.showRewardDialog(R.string.ad_unit_unlock_style_reward, rewardAction, cancelAction, new CallbackLambda(fragment, item, unlockFragment, 6));
-                ProgressBar progressBar = (ProgressBar) binding.progressBar;
+                ProgressBar progressBar = (ProgressBar) binding.first;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 ViewUtils.setVisible(progressBar, true);
-                MaterialButton unlockButton = (MaterialButton) binding.unlockButton;
+                MaterialButton unlockButton = (MaterialButton) binding.third;
                 Intrinsics.checkNotNullExpressionValue(unlockButton, "unlockButton");
                 ViewUtils.setVisible(unlockButton, false);
                 return;

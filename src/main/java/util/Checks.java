@@ -18,6 +18,10 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void requireValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static WorkScope scopeOf(CoroutineContext context) {
         return new WorkScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }

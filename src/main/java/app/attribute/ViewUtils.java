@@ -34,6 +34,11 @@ public final class ViewUtils {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** Kotlin's closeFinally: closes, adding a close failure to the cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * The built-in and the custom themes in a grid, grouped by kind, with a button that creates a
      * theme; a tapped theme opens in a bottom sheet (Edit, Apply, key borders).

@@ -27,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0 :
                 defaultValue = RatingFragment.DEFAULT_VALUE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                dialog = fragment.dialog;
+                dialog = fragment.getDialog();
                 // The dialog is null when the fragment is not shown as a dialog.
                 if (dialog != null) {
                     dialog.cancel();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.core.AppCompatActivity;
@@ -48,9 +47,9 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
                 // Unlike RewardActivity, this is not guarded by bundle == null, so it also runs
                 // when the activity is restored.
                 final var fragmentManager = this.getSupportFragmentManager();
-                final var fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.j(R.id.fragmentContainerView, new PrivacyFragment());
-                fragmentTransaction.e(false);
+                final var fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragmentContainerView, new PrivacyFragment());
+                fragmentTransaction.commit();
                 return;
             }
         }

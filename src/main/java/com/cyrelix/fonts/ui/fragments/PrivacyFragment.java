@@ -21,7 +21,7 @@ import util.Checks;
 public final class PrivacyFragment extends y_2 {
 
     public PrivacyFragment() {
-        super(0);
+        super(com.cyrelix.fonts.R.layout.fragment_privacy);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PrivacyFragment extends y_2 {
         try {
             Checks.requireParameter(view, "view");
             WebView webView = (WebView) view.findViewById(com.cyrelix.fonts.R.id.web_view);
-            InputStream open = R().getAssets().open("privacy_policy.html");
+            InputStream open = requireContext().getAssets().open("privacy_policy.html");
             Checks.requireValue(open, "open(...)");
             Reader inputStreamReader = new InputStreamReader(open, TextCharsets.defaultCharset);
             // An InputStreamReader is never a BufferedReader, so this always wraps it in an

@@ -1,0 +1,20 @@
+package util;
+
+/** Kotlin's null checks under the names the feedback dialogs call; each hands on to kotlin.jvm.internal.Intrinsics. */
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}
