@@ -12,8 +12,24 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static java.util.ArrayList toMutableList(Collection collection) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(collection);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Collection toCollection(Iterable iterable, Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
+
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
