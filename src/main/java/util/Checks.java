@@ -22,6 +22,14 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void requireNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static WorkScope scopeOf(CoroutineContext context) {
         return new WorkScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }

@@ -34,6 +34,16 @@ public final class ViewUtils {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** Shows the lock icon of a locked item, hides it otherwise. */
+    public static void setLocked(android.widget.ImageView lockIcon, boolean locked) {
+        setVisible(lockIcon, locked);
+    }
+
+    /** Inflates the layout for the parent without attaching it. */
+    public static View inflate(android.view.ViewGroup parent, int layoutRes) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+    }
+
     /** Kotlin's closeFinally: closes, adding a close failure to the cause when there is one. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
