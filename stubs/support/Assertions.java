@@ -6,6 +6,11 @@ import android.os.Looper;
 /** The SDK's argument and thread checks. */
 public final class Assertions {
 
+    /** The app's merged helper here: the theme colour of attr (colorPrimary for the premium screen's status bar). */
+    public static int resolveColor(android.content.Context context, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, "resolveColor");
+    }
+
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -268,6 +268,13 @@ public final class AppPreferences {
         return Intrinsics.areEqual(decodedValue, trueValue);
     }
 
+    /** Stores the flag in the form isPremiumApp reads: Base64 key, Base64 value. */
+    public final void setPremiumApp(boolean premium) {
+        int flags = Base64.NO_WRAP;
+        String encodedKey = Base64.encodeToString("key_premium_app".getBytes(Charsets.UTF_8), flags);
+        getPreferences().edit().putString(encodedKey, Base64.encodeToString(String.valueOf(premium).getBytes(Charsets.UTF_8), flags)).apply();
+    }
+
     public final List getRecentUsedEmojis() {
         SharedPreferences sharedPreferences = this.getPreferences();
         String key = "key_recent_used_emojis";

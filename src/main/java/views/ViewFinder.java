@@ -29,6 +29,10 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(root, id);
     }
 
+    public static View findChild(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
     public static View findView(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }

@@ -9,6 +9,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The process's billing lifecycle, as the billing view models take it. */
+    public static com.pelnenex.billing.BillingClientLifecycle v(android.app.Application application) {
+        return com.pelnenex.billing.BillingClientLifecycle.getInstance(application);
+    }
+
     public static String m(String first, String second) {
         return first + second;
     }

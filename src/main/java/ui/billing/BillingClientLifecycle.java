@@ -7,12 +7,18 @@ import androidx.lifecycle.AndroidViewModel;
 import util.Intrinsics;
 
 public final class BillingClientLifecycle extends AndroidViewModel {
+    public final com.pelnenex.billing.BillingClientLifecycle billingClientLifecycle;
+
     public BillingClientLifecycle(Application application) {
         // Same construction as BillingViewModel: the application must be non-null before b_2.v
         // runs.
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        androidx.activity.b_2.v(application);
-        throw null;
+        this.billingClientLifecycle = androidx.activity.b_2.v(application);
+    }
+
+    /** Restore: asks Google Play for the owned purchases. */
+    public final void queryPurchases() {
+        billingClientLifecycle.queryPurchases();
     }
 }

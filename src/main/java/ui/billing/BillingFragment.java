@@ -7,15 +7,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import billing.BillingStatus;
 
 import bindings.SetupBinding;
 
 import com.cyrelix.fonts.R;
 
 import helpers.ViewFinder;
+
+import kotlin.Unit;
 
 import util.Intrinsics;
 
@@ -24,6 +29,7 @@ import java.util.ArrayList;
 public final class BillingFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public BillingViewModel billingViewModel;
+    public BillingClientLifecycle billingClientLifecycle;
 
     public BillingFragment() {
         new ArrayList<>();
@@ -31,12 +37,12 @@ public final class BillingFragment extends Fragment {
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Both view models are scoped to this fragment. billingViewModel must be assigned here
         // before onCreateView reads it.
         billingViewModel = (BillingViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).i(BillingViewModel.class);
-        BillingClientLifecycle billingClientLifecycle = (BillingClientLifecycle) new androidx.activity.result.c_2((ViewModelStoreOwner) this).i(BillingClientLifecycle.class);
+        billingClientLifecycle = (BillingClientLifecycle) new androidx.activity.result.c_2((ViewModelStoreOwner) this).i(BillingClientLifecycle.class);
     }
 
     @Override
@@ -58,8 +64,9 @@ public final class BillingFragment extends Fragment {
                 // Reached only after both views are found and both listeners are attached.
                 BillingViewModel billingViewModel = this.billingViewModel;
                 if (billingViewModel != null) {
-                    P();
-                    throw null;
+                    requireActivity().getLifecycle().addObserver(billingViewModel.billingClientLifecycle);
+                    billingViewModel.billingClientLifecycle.billingStatus.observe(getViewLifecycleOwner(), new ObserverDelegate(this::showStatus));
+                    return inflate;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
@@ -67,5 +74,13 @@ public final class BillingFragment extends Fragment {
         }
         String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Says so when billing is unavailable. */
+    private Object showStatus(Object status) {
+        if (((BillingStatus) status).responseCode != 0) {
+            Toast.makeText(requireContext(), R.string.billing_unavailable, Toast.LENGTH_LONG).show();
+        }
+        return Unit.INSTANCE;
     }
 }

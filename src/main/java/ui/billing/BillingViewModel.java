@@ -7,13 +7,23 @@ import androidx.lifecycle.AndroidViewModel;
 import util.Intrinsics;
 
 public final class BillingViewModel extends AndroidViewModel {
+    public final com.pelnenex.billing.BillingClientLifecycle billingClientLifecycle;
 
     public BillingViewModel(Application application) {
         super(application);
         // The application must be non-null. The check runs after super has already received it.
         Intrinsics.checkNotNullParameter(application, "application");
-        androidx.activity.b_2.v(application);
-        throw null;
+        this.billingClientLifecycle = androidx.activity.b_2.v(application);
     }
 
+    /** Opens the purchase of the premium product, or says billing is unavailable while its details are unknown. */
+    public final void buy(android.app.Activity activity) {
+        java.util.Map products = billingClientLifecycle.productsWithProductDetails.getValue();
+        Object product = products == null ? null : products.get(com.pelnenex.billing.BillingClientLifecycle.PRODUCT_IDS.get(0));
+        if (product == null || !billingClientLifecycle.billingClient.isReady()) {
+            billingClientLifecycle.unavailable();
+        } else {
+            billingClientLifecycle.launchBillingFlow(activity, (billing.ProductInfo) product);
+        }
+    }
 }

@@ -27,7 +27,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(billingFragment, "this$0");
                 BillingViewModel billingViewModel = billingFragment.billingViewModel;
                 if (billingViewModel != null) {
-                    throw null;
+                    billingViewModel.buy(billingFragment.requireActivity());
+                    return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
@@ -38,6 +39,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BillingFragment billingFragment2 = fragment;
                 int i2 = BillingFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(billingFragment2, "this$0");
+                if (billingFragment2.billingClientLifecycle != null) {
+                    billingFragment2.billingClientLifecycle.queryPurchases();
+                    return;
+                }
                 Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                 throw null;
         }

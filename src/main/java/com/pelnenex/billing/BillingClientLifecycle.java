@@ -1,9 +1,12 @@
 package com.pelnenex.billing;
 
+import android.app.Activity;
+import android.app.Application;
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import billing.BillingStatus;
 import billing.ProductDetailsCallback;
@@ -11,14 +14,28 @@ import billing.ProductInfo;
 import billing.PurchaseHistoryCallback;
 import billing.PurchasesCallback;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lists.ListFactory;
 
@@ -40,6 +57,67 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
      * Its size is the expected number of product details, so add every requested product ID here.
      */
     public static final List PRODUCT_IDS = ListFactory.listOf("sku_premium_yearly");
+    public static volatile BillingClientLifecycle INSTANCE;
+
+    public final Application app;
+    public final CoroutineScope externalScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public BillingClient billingClient;
+    /** The latest connection answer; observers say so when billing is unavailable. */
+    public final MutableLiveData<BillingStatus> billingStatus = new MutableLiveData<>();
+    /** The requested products' details by product id. */
+    public final MutableLiveData<Map<String, ProductInfo>> productsWithProductDetails = new MutableLiveData<>();
+
+    public BillingClientLifecycle(Application app) {
+        this.app = app;
+    }
+
+    /** The one billing lifecycle of the process. */
+    public static BillingClientLifecycle getInstance(Application app) {
+        synchronized (BillingClientLifecycle.class) {
+            if (INSTANCE == null) {
+                INSTANCE = new BillingClientLifecycle(app);
+            }
+            return INSTANCE;
+        }
+    }
+
+    /** Asks for the subscription products' details; the answer comes to processProductDetails. */
+    public final void queryProductDetails() {
+        ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (Object productId : PRODUCT_IDS) {
+            products.add(QueryProductDetailsParams.Product.newBuilder().setProductId((String) productId).setProductType(BillingClient.ProductType.SUBS).build());
+        }
+        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(), this);
+    }
+
+    /** Asks for the owned subscriptions (restore); the answer comes to onQueryPurchasesResponse. */
+    public final void queryPurchases() {
+        if (!billingClient.isReady()) {
+            unavailable();
+        }
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), this);
+    }
+
+    public final void unavailable() {
+        billingStatus.postValue(new BillingStatus(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Billing service is not connected"));
+    }
+
+    /** Opens Google Play's purchase flow for the product, with its first offer. */
+    public final int launchBillingFlow(Activity activity, ProductInfo product) {
+        BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product.details);
+        List<ProductDetails.SubscriptionOfferDetails> offers = product.details.getSubscriptionOfferDetails();
+        if (offers != null && !offers.isEmpty()) {
+            params.setOfferToken(offers.get(0).getOfferToken());
+        }
+        BillingResult result = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(ListFactory.listOf(params.build())).build());
+        Log.d("BillingLifecycle", "launchBillingFlow: " + result.getResponseCode() + " " + result.getDebugMessage());
+        return result.getResponseCode();
+    }
+
+    public final void acknowledgePurchase(String purchaseToken) {
+        billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build(),
+                result -> Log.d("BillingLifecycle", "acknowledgePurchase: " + result.getResponseCode() + " " + result.getDebugMessage()));
+    }
 
     /**
      * Response code 0 is the only branch that reads the product list; any other code is just
@@ -54,7 +132,9 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
             int size = PRODUCT_IDS.size();
             Iterator it = list.iterator();
             if (!it.hasNext()) {
-                throw null;
+                Log.e("BillingLifecycle", "onProductDetailsResponse: Expected " + size + ", Found null ProductDetails.");
+                productsWithProductDetails.postValue(new HashMap());
+                return;
             }
             // Keyed by product ID, so duplicate entries count once. For example, two entries for
             // "sku_premium_yearly" give foundCount 1, which matches PRODUCT_IDS.
@@ -71,7 +151,8 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
                 Log.e("BillingLifecycle", "onProductDetailsResponse: Expected " + size + ", Found " + foundCount + " ProductDetails. Check to see if the products you requested are correctly published in the Google Play Console.");
             }
             Log.wtf("BillingLifecycle", "productsWithProductDetails: null");
-            throw null;
+            productsWithProductDetails.postValue(hashMap);
+            return;
         }
         // These response codes are logged at the highest severity
         Integer[] codes = {4, -2, 8, 1};
@@ -91,7 +172,24 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
     public final void onCreate(LifecycleOwner owner) {
         RuntimeChecks.checkNotNullParameter(owner, "owner");
         Log.d("BillingLifecycle", "ON_CREATE");
-        throw new IllegalArgumentException("Please provide a valid Context.");
+        billingClient = BillingClient.newBuilder(app).setListener(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                Log.d("BillingLifecycle", "onBillingSetupFinished: " + result.getResponseCode() + " " + result.getDebugMessage());
+                billingStatus.postValue(new BillingStatus(result));
+                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    queryProductDetails();
+                    queryPurchases();
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                Log.d("BillingLifecycle", "onBillingServiceDisconnected");
+                unavailable();
+            }
+        });
     }
 
     @Override
@@ -107,7 +205,7 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             for (PurchaseHistoryRecord purchaseHistoryRecord : (List<PurchaseHistoryRecord>) list) {
-                arrayList.add(new Purchase(purchaseHistoryRecord.a, purchaseHistoryRecord.b));
+                arrayList.add(new Purchase(purchaseHistoryRecord.getOriginalJson(), purchaseHistoryRecord.getSignature()));
             }
         }
         // An empty history never reaches processPurchases.
@@ -165,8 +263,7 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
         sb.append(" purchase(s)");
         Log.d("BillingLifecycle", sb.toString());
         if (list != null) {
-            RuntimeChecks.launch(null, null, 0, new ProcessPurchasesBlock(this, list, null), 3);
-            throw null;
+            RuntimeChecks.launch(externalScope, null, 0, new ProcessPurchasesBlock(this, list, null), 3);
         } else {
             Log.d("BillingLifecycle", "processPurchases: Purchase list has not changed");
         }
@@ -175,8 +272,10 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         Log.d("BillingLifecycle", "ON_DESTROY");
-        RuntimeChecks.throwUninitialized("billingClient");
-        throw null;
+        if (billingClient == null) {
+            RuntimeChecks.throwUninitialized("billingClient");
+        }
+        billingClient.endConnection();
     }
 
     @Override

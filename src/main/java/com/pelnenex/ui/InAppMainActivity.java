@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import base.BaseCompatActivity;
 
@@ -44,14 +43,13 @@ public final class InAppMainActivity extends BaseCompatActivity {
             if (((FrameLayout) ViewFinder.findChild(inflate, R.id.container)) != null) {
                 setContentView((RelativeLayout) inflate);
                 imageButton.setOnClickListener(new l_2(4, this));
-                t0_2 fragmentManager = fragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentManager fragmentManager = fragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // BillingFragment is placed into the container view that was checked above.
-                transaction.j(R.id.container, new BillingFragment());
-                transaction.e(false);
-                s0_2 manager = fragmentManager();
-                manager.y(true);
-                manager.E();
+                transaction.replace(R.id.container, new BillingFragment());
+                transaction.commit();
+                FragmentManager manager = fragmentManager();
+                manager.executePendingTransactions();
                 return;
             }
             missingId = containerId;

@@ -1,0 +1,16 @@
+package helpers;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** A view binding's lookup: the view with this id under the root, or null. */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static View find(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+}
