@@ -34,8 +34,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 throw null;
 
             default:
-                // The restore branch always raises an uninitialized-property error for
-                // billingClientLifecycle.
+                // The restore branch raises an uninitialized-property error while
+                // billingClientLifecycle is unset.
                 BillingFragment billingFragment2 = fragment;
                 int i2 = BillingFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(billingFragment2, "this$0");
