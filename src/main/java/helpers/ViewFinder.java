@@ -13,4 +13,8 @@ public final class ViewFinder {
     public static View find(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    /** Dead role of this merged class (an ad overlay's executor registration): nothing calls it at run time. */
+    public static void registerExecutor(java.util.concurrent.ExecutorService executor) {
+    }
 }
