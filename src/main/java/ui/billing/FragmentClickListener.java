@@ -27,17 +27,22 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(billingFragment, "this$0");
                 BillingViewModel billingViewModel = billingFragment.billingViewModel;
                 if (billingViewModel != null) {
-                    throw null;
+                    billingViewModel.buy(billingFragment.requireActivity());
+                    return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
 
             default:
-                // The restore branch always raises an uninitialized-property error for
-                // billingClientLifecycle.
+                // The restore branch raises an uninitialized-property error while
+                // billingClientLifecycle is unset.
                 BillingFragment billingFragment2 = fragment;
                 int i2 = BillingFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(billingFragment2, "this$0");
+                if (billingFragment2.billingClientLifecycle != null) {
+                    billingFragment2.billingClientLifecycle.queryPurchases();
+                    return;
+                }
                 Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
                 throw null;
         }
