@@ -30,7 +30,7 @@ public final class UnlockFragment extends BaseDialogFragment {
     /**
      * Must be set before onViewCreated, otherwise neither button gets a listener.
      */
-    public StyleItemContext listener;
+    public StyleItemContext callback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public final class UnlockFragment extends BaseDialogFragment {
         NullChecks.checkParameter(view, "view");
         FragmentBinding currentBinding = this.binding;
         NullChecks.checkNotNull(currentBinding);
-        StyleItemContext currentCallback = this.listener;
+        StyleItemContext currentCallback = this.callback;
         // With no callback the buttons stay inert. The binding still must exist.
         if (currentCallback != null) {
             ((MaterialButton) currentBinding.third).setOnClickListener(new ClickHandler(currentCallback, 8, currentBinding));

@@ -30,4 +30,9 @@ public final class c_2 {
     public final <T extends ViewModel> T i(Class<T> modelClass) {
         return provider.get(modelClass);
     }
+
+    /** The config built from the flags, delta and max allowed delay (dead role). */
+    public final p6.c_2 g() {
+        return new p6.c_2(b, c, d);
+    }
 }
