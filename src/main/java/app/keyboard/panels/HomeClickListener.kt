@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.torvovik.keyboard.ui.KeyboardHomeFragment
 import com.torvovik.keyboard.ui.KeyboardSettingsActivity
-import utils.KeyboardStatus
+import ime.KeyboardStatus
 
 internal class HomeClickListener(
     private val homeFragment: KeyboardHomeFragment,

@@ -45,7 +45,7 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
         intent.addFlags(1073741824);
         intent.addFlags(8388608);
         try {
-            W(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
@@ -58,9 +58,9 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
     public final void updateButtonStates() {
         ImeSubtypeManager imeSubtypeManager = this.binding;
         if (imeSubtypeManager != null) {
-            boolean isEnabled = KeyboardStatus.isKeyboardEnabled(P());
+            boolean isEnabled = KeyboardStatus.isKeyboardEnabled(requireActivity());
             ((ImageView) imeSubtypeManager.setupStep1Done).setImageResource(isEnabled ? R.drawable.ic_keyboard_done : R.drawable.ic_round_arrow_forward_24);
-            boolean isActive = KeyboardStatus.isKeyboardSelected(P());
+            boolean isActive = KeyboardStatus.isKeyboardSelected(requireActivity());
             ((ImageView) imeSubtypeManager.setupStep2Done).setImageResource(isActive ? R.drawable.ic_keyboard_done : R.drawable.ic_round_arrow_forward_24);
             ((Button) imeSubtypeManager.keyboardSettingsButton).setEnabled(isEnabled);
             TextInputLayout typeHereLabel = (TextInputLayout) imeSubtypeManager.typeHereLabel;
@@ -151,12 +151,12 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // This undoes the listener registration from onViewCreated and drops the binding, so any
         // focus callback that arrives later sees null and does nothing.
-        S().getViewTreeObserver().removeOnWindowFocusChangeListener(this);
+        requireView().getViewTreeObserver().removeOnWindowFocusChangeListener(this);
         this.binding = null;
-        this.j0 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
         b_2.w(view, "view");
         // The title and the settings button are hidden only when show_setup is present and false.
         // A missing key keeps them visible.
-        if (Q().containsKey("show_setup") && !Q().getBoolean("show_setup", true)) {
+        if (getArguments() != null && getArguments().containsKey("show_setup") && !getArguments().getBoolean("show_setup", true)) {
             ImeSubtypeManager imeSubtypeManager2 = this.binding;
             b_2.t(imeSubtypeManager2);
             ((TextView) imeSubtypeManager2.setupKeyboardTitle).setVisibility(8);
