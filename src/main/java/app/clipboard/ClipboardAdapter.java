@@ -53,11 +53,11 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
         clipboardView.checkedCountView.setText(String.valueOf(countSelected));
         MaterialCheckBox materialCheckBox = clipboardView.checkAllBox;
         // Listeners are detached while the box is updated so the change is not reported back.
-        materialCheckBox.L.clear();
+        materialCheckBox.clearOnCheckedStateChangedListeners();
         // The box is checked only when every item is selected, for example 5 of 5. With an empty
         // list, 0 == 0 also checks it.
         materialCheckBox.setChecked(clipboardAdapter2.getItemCount() == clipboardAdapter2.countSelected());
-        materialCheckBox.L.add(new IndexedPayload(1, clipboardAdapter2));
+        materialCheckBox.addOnCheckedStateChangedListener(new IndexedPayload(1, clipboardAdapter2));
     }
 
     @Override // recycler.RecyclerAdapterBase

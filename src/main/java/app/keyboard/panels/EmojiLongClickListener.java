@@ -25,7 +25,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
         LinearLayout layout = this.layout;
         switch (this.kind) {
             case 0: {
-                ToolbarStyleView.toggleFavouritesMode((ToolbarStyleView) layout);
+                ((ToolbarStyleView) layout).toggleFavouritesMode((ToolbarStyleView) layout);
                 // Returning true consumes the long click, so no ordinary click follows.
                 return true;
             }

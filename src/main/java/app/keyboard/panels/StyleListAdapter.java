@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.jy;
 import com.google.android.gms.internal.ads.k91;
-import com.google.android.gms.internal.ads.mh1;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.models.StyleItem;
@@ -26,7 +25,7 @@ import trg.keyboard.inputmethod.latin.settings.Settings;
  * marked selected.
  */
 public final class StyleListAdapter extends m4.n0_2 {
-    public final sc.a_2 callback;
+    public final jy callback;
     public final Context context;
     public boolean editable;
     public KeyboardTheme keyboardTheme;
@@ -44,7 +43,7 @@ public final class StyleListAdapter extends m4.n0_2 {
         this.context = context;
         this.callback = callback;
         this.touchListener = onTouchListener;
-        this.styleRepository = mh1.g(context);
+        this.styleRepository = new rc.g_2(context);
         this.styleSelector = (AppPreferences) AppPreferences.holder.getInstance(context);
         d2.e0_2 initializer = new d2.e0_2(10, this);
         this.preferences = new fd.g_2(initializer);
@@ -96,10 +95,10 @@ public final class StyleListAdapter extends m4.n0_2 {
             wc.b_2.y0("keyboardTheme");
             throw null;
         }
-        java.util.ArrayList colors = c0.x0_2.p(keyboardTheme2);
+        java.util.ArrayList colors = palette.ThemeColors.getPalette(keyboardTheme2);
         // colors must hold at least two entries. The selected chip passes 2 as the last argument,
         // and any other chip passes 0.
-        q9.l0_2.k(textView, ((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue(), selected ? 2 : 0);
+        palette.ThemeColors.chipBackground(textView, ((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue(), selected ? 2 : 0);
         textView.setOnTouchListener(this.touchListener);
         // The listener keeps the selected flag from bind time. A changed stored id shows only
         // after the item is bound again.
@@ -110,6 +109,26 @@ public final class StyleListAdapter extends m4.n0_2 {
     public final p1_2 h(int viewType, RecyclerView recyclerView) {
         wc.b_2.w(recyclerView, "parent");
         return new ChipViewHolder(ma.b1_2.q(recyclerView, R.layout.item_keyboard_style));
+    }
+
+    /** The favourites filter of the chips; it is the editable flag that reloadStyles filters by. */
+    public final boolean isFavourite() {
+        return this.editable;
+    }
+
+    public final void setFavourite(boolean favourite) {
+        this.editable = favourite;
+    }
+
+    /** Every stored style, before the favourites filter. */
+    public final ArrayList<StyleItem> getAllStyleItems() {
+        return rc.g_2.a(this.styleRepository, false);
+    }
+
+    /** Takes the new list's theme; the list itself has been replaced by the caller. */
+    public final void onStyleItemsChanged() {
+        Object value = this.preferences.getValue();
+        this.keyboardTheme = Settings.loadTheme((SharedPreferences) value);
     }
 
     /**

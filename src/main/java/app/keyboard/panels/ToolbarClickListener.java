@@ -53,13 +53,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Context context = toolbar.getContext();
                     // Builds a dialog showing the clipboard text, with a cancel button and a paste
                     // button.
-                    x8.b_2 dialogBuilder = new x8.b_2(context);
-                    dialogBuilder.G(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_title));
-                    dialogBuilder.A(toolbar.clipboardText);
-                    ((f.f_2) dialogBuilder.I).m = true;
-                    dialogBuilder.D(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_button_cancel), new DialogCancelListener(0));
-                    dialogBuilder.F(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_button_paste), new DialogSelectListener(0, toolbar));
-                    Dialog dialog = dialogBuilder.j();
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
+                    dialogBuilder.setTitle(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_title));
+                    dialogBuilder.setMessage(toolbar.clipboardText);
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setNegativeButton(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_button_cancel), new DialogCancelListener(0));
+                    dialogBuilder.setPositiveButton(toolbar.getContext().getResources().getString(R.string.clip_text_dialog_button_paste), new DialogSelectListener(0, toolbar));
+                    Dialog dialog = dialogBuilder.create();
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // Attach the dialog to the keyboard's window
@@ -143,7 +143,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 6:
                 // Cases 6, 8 and 9 call static helpers and skip the wc.b_2.w call that the other
                 // cases make.
-                ToolbarStyleView.updateFilterIcons(toolbar);
+                toolbar.updateFilterIcons(toolbar);
                 return;
             case 7:
                 {
@@ -153,10 +153,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                ToolbarStyleView.showAllStyles(toolbar);
+                toolbar.showAllStyles(toolbar);
                 return;
             case 9:
-                ToolbarStyleView.showFavourites(toolbar);
+                toolbar.showFavourites(toolbar);
                 return;
             case 10:
                 {
@@ -171,7 +171,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         appPreferences.getClass();
                         // Index 10 is passed as the property for recentKeyboardTabId. It must stay
                         // in step with AppPreferences.delegates.
-                        xd.g_2 property = AppPreferences.delegates[10];
+                        app.contracts.PreferenceProperty property = AppPreferences.delegates[10];
                         // Return to the last used keyboard tab
                         int mode = appPreferences.recentKeyboardTabId.getValue(appPreferences, property);
                         // Values 1, 2 and 3 pick the first, second and third tab; every other

@@ -13,7 +13,7 @@ import holder.RepositoryHolder;
 import listener.ItemClickListener;
 import provider.InputViewOutlineProvider;
 import repository.ClipRepository;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSqlStatement;
 import settings.AppPreferences;
 import sorting.ClipItemSorter;
@@ -46,6 +46,7 @@ import java.util.List;
  * mode swaps the back button and title for the close, check-all, pin and delete controls.
  */
 public final class ClipboardView extends LinearLayout {
+   public static final int defaultFlag = 0;
    public final RepositoryHolder repositoryHolder;
    public final ImageView backButton;
    public final ImageView closeButton;
@@ -107,7 +108,7 @@ public final class ClipboardView extends LinearLayout {
       // This must run after every view lookup above, because it ends in setSelectionMode, which
       // changes the visibility of all of them.
       this.reloadClipItems();
-      this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+      this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
       this.recyclerView.setAdapter(this.adapter);
       AppPreferences preferences = (AppPreferences)AppPreferences.instanceProvider.getInstance(this.getContext());
       // The integer tells the shared listener class which button fired: 0 back, 1 close, 2 pin, 3
@@ -117,7 +118,7 @@ public final class ClipboardView extends LinearLayout {
       this.pinButton.setOnClickListener(new ClipboardClickListener(this, 2));
       this.deleteButton.setOnClickListener(new ClipboardClickListener(this, 3));
       IndexedPayload checkAllListener = new IndexedPayload(0, this);
-      this.checkAllBox.L.add(checkAllListener);
+      this.checkAllBox.addOnCheckedStateChangedListener(checkAllListener);
       boolean clipboardOn = preferences.keyboardClipboardOn.getValue(preferences, AppPreferences.delegates[17]);
       // The switch is set from the saved preference before its listener is installed. That way the
       // initial setChecked does not fire the toggle handler.

@@ -85,7 +85,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     private val clipLayout by lazy { findViewById<LinearLayout>(R.id.clipLayout) }
     private val actionClipboard by lazy { findViewById<AppCompatImageButton>(R.id.actionClipboard) }
 
-    private val touchFeedback: TouchFeedback = TouchFeedback
+    @JvmField val touchFeedback: TouchFeedback = TouchFeedback
     private val keyboardActionHandler: ActionTouchListener = ActionTouchListener()
 
     private val prefsChangeListener = PrefChangeListener(this, 0)
@@ -98,7 +98,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
 
     private var selectedStyleId: Int? = null
 
-    var clipboardText = ""
+    @JvmField var clipboardText = ""
 
     init {
         // The layout has to be inflated before any view property is read. Each findViewById is
@@ -107,7 +107,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         this.showStyleLayout()
         // The tooltip keeps showing on each inflate until it is dismissed. Inside and outside
         // touches cannot dismiss it, and on dismiss resetPurchaseFlag clears the preference.
-        if (this.persistence.showKeyboardStyleSwitchTooltip) {
+        if (this.persistence.showKeyboardStyleSwitchTooltip.getValue(persistence, AppPreferences.delegates[18])) {
             TooltipBuilder(this.context)
                 .anchorView(actionMenu)
                 .contentView(R.layout.tooltip_view, 0)
@@ -137,7 +137,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         // This is paired with the unregister in onDetachedFromWindow. SharedPreferences holds its
         // listeners weakly, so the prefsChangeListener field is what keeps this one alive.
         getDefaultPrefs(context).registerOnSharedPreferenceChangeListener(prefsChangeListener)
-        Settings.getKeyboardTheme(prefs)
+        Settings.loadTheme(prefs)
         backIcon.apply {
             setOnTouchListener(this@ToolbarStyleView)
             setOnClickListener(ToolbarClickListener(this@ToolbarStyleView,2))
@@ -198,7 +198,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
                 // id gives -1, which becomes 0.
                 val selectedId = persistence.keyboardTextStyleId2
                 (layoutManager as LinearLayoutManager)
-                    .s0(((styleItems.indexOfFirst { it.id == selectedId })).coerceAtLeast(0))
+                    .scrollToPosition(((styleItems.indexOfFirst { it.id == selectedId })).coerceAtLeast(0))
             }
         }
 
@@ -212,7 +212,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         getDefaultPrefs(context).unregisterOnSharedPreferenceChangeListener(prefsChangeListener)
     }
 
-    private var styleAdapter: StyleListAdapter? = null
+    @JvmField var styleAdapter: StyleListAdapter? = null
 
     /**
      * This applies the favourites filter to the adapter and writes the preference only when the
@@ -230,7 +230,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
             }
         }
         if (isFavourite != persistence.keyboardFavoriteOn2) {
-            persistence.keyboardFavoriteOn = isFavourite
+            persistence.keyboardFavoriteOn.setValue(persistence, AppPreferences.delegates[16], isFavourite)
         }
     }
 
@@ -300,7 +300,11 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         }
     }
 
-    var styleViewListener: StyleViewListener? = null
+    @JvmField var styleViewListener: StyleViewListener? = null
+
+    fun setStyleViewListener(listener: StyleViewListener?) {
+        styleViewListener = listener
+    }
 
     fun showMainToolbar() {
         unlockLayout.gone()
@@ -383,7 +387,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     }
 
     private fun resetPurchaseFlag(it: ToolbarStyleView) {
-        persistence.showKeyboardStyleSwitchTooltip = false
+        persistence.showKeyboardStyleSwitchTooltip.setValue(persistence, AppPreferences.delegates[18], false)
     }
 
     fun showFavourites(toolbar: ToolbarStyleView) {
@@ -416,7 +420,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     }
 
     fun applyTheme() {
-        val theme = Settings.getKeyboardTheme(prefs)
+        val theme = Settings.loadTheme(prefs)
         // Index 0 of the background pair is the keyboard colour. Index 1 is used only as the
         // second gradient stop for the clipboard strip.
         val currentKeyboardColor = theme.getBackgroundPair()[0]
@@ -470,5 +474,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
 
     companion object {
         const val MAX_STYLE_ITEMS_IN_MEMORY = 0
+        const val DEFAULT_MODE = 0
+        @JvmField val defaultMode = DEFAULT_MODE
     }
 }

@@ -1,0 +1,19 @@
+package d2;
+
+import app.keyboard.panels.StyleListAdapter;
+
+/** The keyboard style chips' preferences source (kind 10): the default preferences of the adapter's context. */
+public final class e0_2 implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public e0_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(((StyleListAdapter) owner).context);
+    }
+}

@@ -1,0 +1,16 @@
+package database;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+/** Runs a prepared query on a Room database (no cancellation signal, cursor not copied). */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    public static Cursor query(RoomDatabase database, room.RoomSqlStatement statement) {
+        return DBUtil.query(database, statement.query, false, null);
+    }
+}

@@ -1,0 +1,6 @@
+package premium;
+
+/** What a premium check unlocks. */
+public enum PremiumFeature {
+    UNLOCK_STYLE
+}

@@ -1,0 +1,16 @@
+package recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** RecyclerView's adapter as the keyboard boards write it: the holder is created from the view type and then the parent list. */
+public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+
+    public abstract ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent);
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(viewType, (RecyclerView) parent);
+    }
+}

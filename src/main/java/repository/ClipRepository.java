@@ -1,0 +1,16 @@
+package repository;
+
+import android.content.Context;
+
+import app.core2.StateHolder;
+
+import com.torlaro.stylishtext.AppDatabase;
+
+/** The clip history: the clip DAO of the app's database. */
+public final class ClipRepository {
+    public final StateHolder dao;
+
+    public ClipRepository(Context context) {
+        this.dao = AppDatabase.migration.getInstance(context).clipDao();
+    }
+}

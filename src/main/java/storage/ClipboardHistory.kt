@@ -1,0 +1,15 @@
+package storage
+
+import android.content.Context
+import com.torlaro.stylishtext.AppDatabase
+import com.torlaro.stylishtext.models.ClipItem
+
+/** Saves a copied text in the clip history (clip_item), stamped now, unpinned. */
+@Suppress("RedundantSuspendModifier")
+suspend fun addClipboardHistory(context: Context, text: String) {
+    val dao = AppDatabase.migration.getInstance(context).clipDao()
+    val database = dao.owner as androidx.room.RoomDatabase
+    database.runInTransaction {
+        (dao.context as n4.k_2).B(ClipItem(0, text.trim(), System.currentTimeMillis(), false))
+    }
+}
