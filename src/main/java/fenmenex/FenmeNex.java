@@ -1,7 +1,5 @@
 package fenmenex;
 
-import views.InputViewOutlineProvider;
-
 import java.util.List;
 
 import util.Intrinsics;
@@ -15,7 +13,7 @@ public final class FenmeNex {
 
     public final List emojiArts;
 
-    public FenmeNex(String header, InputViewOutlineProvider emojiArts) {
+    public FenmeNex(String header, List emojiArts) {
         Intrinsics.checkNotNullParameter(emojiArts, "emojiArts");
         this.header = header;
         this.emojiArts = emojiArts;

@@ -50,7 +50,7 @@ public final class FenmeNexListAdapter extends ItemAdapter {
         List items = ((FenmeNex) this.emojiArts.get(position)).emojiArts;
         // Each bind gets a new layout manager and child adapter, so a recycled row never keeps the
         // previous row's items.
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView recyclerView = recyclerHolder.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(new FenmeNexItemAdapter(this, items));

@@ -1,5 +1,5 @@
 package listener;
 
-/** The clipboard panel's listener (set by the keyboard's view manager). */
-public interface ItemClickListener extends listeners.ClipboardListener {
+/** The clipboard and emoji-art panels' listener (the keyboard's view manager). */
+public interface ItemClickListener extends listeners.ClipboardListener, keyboard.emoji.panel.KeyboardEventListener {
 }

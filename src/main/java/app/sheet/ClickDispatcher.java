@@ -5,7 +5,7 @@ import android.view.View;
 import com.maxkeppeler.sheets.core.views.SheetButtonContainer;
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
-import function.Action;
+import functions.Action;
 
 import util.Intrinsics;
 
@@ -33,27 +33,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Throws when no action was supplied, so a null listener fails at click time
                 // rather than at construction.
                 Intrinsics.checkNotNullParameter(listener, "$listener");
-                listener.onAction();
+                listener.invoke();
                 break;
             case 1:
                 int value2 = BottomSheetFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
-                listener.onAction();
+                listener.invoke();
                 break;
             case 2:
                 int value3 = SheetButtonContainer.a0;
                 Intrinsics.checkNotNullParameter(listener, "$btnListener");
-                listener.onAction();
+                listener.invoke();
                 break;
             case 3:
                 int value4 = SheetButtonContainer.a0;
                 Intrinsics.checkNotNullParameter(listener, "$btnListener");
-                listener.onAction();
+                listener.invoke();
                 break;
             default:
                 int value5 = EmojiBoardView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(listener, "$onClick");
-                listener.onAction();
+                listener.invoke();
                 break;
         }
     }

@@ -33,18 +33,18 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
                 EmojiBoardView boardView = (EmojiBoardView) layout;
                 int i = EmojiBoardView.DEFAULT_FLAGS;
                 wc.b_2.w(boardView, "this$0");
-                tb.c_2 adapter = boardView.keyboardEmojiAdapter;
+                adapter.EmojiAdapter adapter = boardView.emojiAdapter;
                 if (adapter == null) {
                     wc.b_2.y0("keyboardEmojiAdapter");
                     throw null;
                 }
                 // apply() writes asynchronously. The adapter is reset right after without waiting
                 // for the write.
-                SharedPreferences.Editor editor = EmojiBoardView.persistenceOf((EmojiBoardView) adapter.g).getPreferences().edit();
+                SharedPreferences.Editor editor = EmojiBoardView.persistenceOf((EmojiBoardView) adapter.owner).getPreferences().edit();
                 editor.remove("key_recent_used_emojis");
                 editor.apply();
-                adapter.e = gd.r_2.G;
-                adapter.f = 0;
+                adapter.history = kotlin.collections.CollectionsKt.emptyList();
+                adapter.historySize = 0;
                 adapter.d();
                 return true;
             }

@@ -15,6 +15,13 @@ import java.util.ArrayList;
 public abstract  class EmojiAssets {
     public static final ArrayList cache = new ArrayList();
     public static final ArrayList pending = new ArrayList<Object>();
+    /** The emoji groups (cache) and every emoji (pending) under the names the input method fills them by. */
+    public static final ArrayList groups = cache;
+    public static final ArrayList emojis = pending;
+
+    public static String loadAsset(Context context, String fileName) {
+        return readAsset(context, fileName);
+    }
 
     /**
      * Reads a whole asset as text. The buffer is sized by available() and filled by a single

@@ -2,7 +2,7 @@ package keyboard.emoji.panel;
 
 import android.view.View;
 
-import functional.Operation;
+import functions.Operation;
 import util.Intrinsics;
 
 /**

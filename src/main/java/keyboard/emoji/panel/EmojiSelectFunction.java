@@ -1,7 +1,7 @@
 package keyboard.emoji.panel;
 
 import functional.AbstractLambda;
-import functional.Operation;
+import functions.Operation;
 import keyboard.callbacks.PanelCallback;
 import lang.UnitValue;
 import util.Intrinsics;

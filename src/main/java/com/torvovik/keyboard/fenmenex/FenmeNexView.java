@@ -67,7 +67,7 @@ public final class FenmeNexView extends LinearLayout {
       adapter.keyboardListener = this.clickListener;
       this.viewPager.setAdapter(adapter);
       (new TabMediator(this.tabLayout, this.viewPager, new androidx.fragment.app.f_2(adapter, 5, this))).attach();
-      this.tabLayout.a(new TabSelectionListener(1, this));
+      this.tabLayout.addOnTabSelectedListener(new TabSelectionListener(1, this));
    }
 
    public final void setFenmeNexClickListener(ItemClickListener listener) {

@@ -59,31 +59,31 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     private val prefs by lazy { getDefaultPrefs(this.context) }
     private val persistence by lazy { AppPreferences(context) }
 
-    private val toolbarTopView by lazy { findViewById<ConstraintLayout>(R.id.toolbarTopView) }
-    private val backIcon by lazy { findViewById<ImageButton>(R.id.backIcon) }
-    private val closeIcon by lazy { findViewById<ImageButton>(R.id.closeIcon) }
-    private val actionEmoji by lazy { findViewById<ImageButton>(R.id.actionEmoji) }
-    private val allStylesIcon by lazy { findViewById<ImageButton>(R.id.allStylesIcon) }
-    private val favoritesIcon by lazy { findViewById<ImageButton>(R.id.favoritesIcon) }
-    private val actionMenu by lazy { findViewById<ImageButton>(R.id.actionMenuButton) }
-    private val shareAppIcon by lazy { findViewById<ImageButton>(R.id.shareAppIcon) }
-    private val rateAppIcon by lazy { findViewById<ImageButton>(R.id.rateAppIcon) }
-    private val settingsIcon by lazy { findViewById<ImageButton>(R.id.settingsIcon) }
-    private val themeIcon by lazy { findViewById<ImageButton>(R.id.themeIcon) }
-    private val collapseIcon by lazy { findViewById<ImageButton>(R.id.collapseIcon) }
-    private val unlockLayout by lazy { findViewById<View>(R.id.unlockLayout2) }
-    private val unlockText by lazy { findViewById<TextView>(R.id.unlockText2) }
-    private val optionsLayout by lazy { findViewById<View>(R.id.optionsLayout) }
-    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
-    private val unlockButton by lazy { findViewById<MaterialButton>(R.id.unlockButton2) }
-    private val emptyText by lazy { findViewById<TextView>(R.id.emptyText2) }
-    private val clipSpannable by lazy { findViewById<LinearLayout>(R.id.clipSpannable) }
-    private val clipIcon by lazy { findViewById<ImageView>(R.id.clipIcon) }
-    private val clipText by lazy { findViewById<TextView>(R.id.clipText) }
-    private val actionClipExpand by lazy { findViewById<ImageView>(R.id.actionClipExpand) }
-    private val styleLayout by lazy { findViewById<LinearLayout>(R.id.styleLayout) }
-    private val clipLayout by lazy { findViewById<LinearLayout>(R.id.clipLayout) }
-    private val actionClipboard by lazy { findViewById<AppCompatImageButton>(R.id.actionClipboard) }
+    private val toolbarTopView by lazy { findViewById<ConstraintLayout>(R.id.toolbarTopView)!! }
+    private val backIcon by lazy { findViewById<ImageButton>(R.id.backIcon)!! }
+    private val closeIcon by lazy { findViewById<ImageButton>(R.id.closeIcon)!! }
+    private val actionEmoji by lazy { findViewById<ImageButton>(R.id.actionEmoji)!! }
+    private val allStylesIcon by lazy { findViewById<ImageButton>(R.id.allStylesIcon)!! }
+    private val favoritesIcon by lazy { findViewById<ImageButton>(R.id.favoritesIcon)!! }
+    private val actionMenu by lazy { findViewById<ImageButton>(R.id.actionMenuButton)!! }
+    private val shareAppIcon by lazy { findViewById<ImageButton>(R.id.shareAppIcon)!! }
+    private val rateAppIcon by lazy { findViewById<ImageButton>(R.id.rateAppIcon)!! }
+    private val settingsIcon by lazy { findViewById<ImageButton>(R.id.settingsIcon)!! }
+    private val themeIcon by lazy { findViewById<ImageButton>(R.id.themeIcon)!! }
+    private val collapseIcon by lazy { findViewById<ImageButton>(R.id.collapseIcon)!! }
+    private val unlockLayout by lazy { findViewById<View>(R.id.unlockLayout2)!! }
+    private val unlockText by lazy { findViewById<TextView>(R.id.unlockText2)!! }
+    private val optionsLayout by lazy { findViewById<View>(R.id.optionsLayout)!! }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView)!! }
+    private val unlockButton by lazy { findViewById<MaterialButton>(R.id.unlockButton2)!! }
+    private val emptyText by lazy { findViewById<TextView>(R.id.emptyText2)!! }
+    private val clipSpannable by lazy { findViewById<LinearLayout>(R.id.clipSpannable)!! }
+    private val clipIcon by lazy { findViewById<ImageView>(R.id.clipIcon)!! }
+    private val clipText by lazy { findViewById<TextView>(R.id.clipText)!! }
+    private val actionClipExpand by lazy { findViewById<ImageView>(R.id.actionClipExpand)!! }
+    private val styleLayout by lazy { findViewById<LinearLayout>(R.id.styleLayout)!! }
+    private val clipLayout by lazy { findViewById<LinearLayout>(R.id.clipLayout)!! }
+    private val actionClipboard by lazy { findViewById<AppCompatImageButton>(R.id.actionClipboard)!! }
 
     @JvmField val touchFeedback: TouchFeedback = TouchFeedback
     private val keyboardActionHandler: ActionTouchListener = ActionTouchListener()

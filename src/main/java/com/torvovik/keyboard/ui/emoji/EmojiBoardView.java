@@ -53,8 +53,6 @@ import keyboard.emoji.panel.EmojiSpanSizeLookup;
 
 import multiplier.MultiplierAction;
 
-import tabs.TabItem;
-import tabs.TabItemView;
 import tabs.TabSelectedListener;
 
 import scrolling.ScrollHandler;
@@ -70,7 +68,6 @@ import trg.keyboard.inputmethod.latin.settings.Settings;
 
 import checks.NullChecks;
 
-import contextcompat.Unit;
 
 import feedback.TouchFeedback;
 
@@ -106,6 +103,9 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
     public Integer accentColor;
     public EmojiSelectionListener emojiClickListener;
     public EmojiAdapter emojiAdapter;
+    public RecyclerView.Adapter adapter;
+    public Integer selectedColor;
+    public Integer unselectedColor;
 
     public EmojiBoardView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -233,14 +233,15 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         applyTheme();
         EmojiAdapter adapter = new EmojiAdapter(this);
         getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 8);
         EmojiSpanSizeLookup spanSizeLookup = new EmojiSpanSizeLookup(adapter);
-        layoutManager.K = spanSizeLookup;
+        layoutManager.setSpanSizeLookup(spanSizeLookup);
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         this.emojiAdapter = adapter;
+        this.adapter = adapter;
         recyclerView.setAdapter(adapter);
-        recyclerView.j(new ScrollHandler(2, this));
+        recyclerView.addOnScrollListener(new ScrollHandler(2, this));
         EmojiAdapter emojiAdapter = this.emojiAdapter;
         if (emojiAdapter == null) {
             NullChecks.throwUninitialized("keyboardEmojiAdapter");
@@ -253,8 +254,8 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             boolean selected = true;
             TabLayout tabLayout = this.tabLayout;
             if (index >= categoryCount) {
-                tabLayout.a(new TabSelectedListener(2, this));
-                TabItem firstTab = tabLayout.h(0);
+                tabLayout.addOnTabSelectedListener(new TabSelectedListener(2, this));
+                TabLayout.Tab firstTab = tabLayout.getTabAt(0);
                 if (firstTab != null) {
                     firstTab.view.setOnLongClickListener(new EmojiLongClickListener(this, 1));
                 }
@@ -263,7 +264,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                 appCompatImageButton.setOnClickListener(searchClickListener);
                 return;
             }
-            TabItem tab = tabLayout.i();
+            TabLayout.Tab tab = tabLayout.newTab();
             Context context = getContext();
             int iconRes;
             // Tabs 1 to 8 get fixed category icons. Index 0 and any index above 8 get the history
@@ -297,43 +298,18 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                     iconRes = R.drawable.ic_history;
                     break;
             }
-            Object lock = Unit.INSTANCE;
-            tab.icon = ResourceCompat.getDrawable(context, iconRes);
-            TabLayout parent = tab.parent;
-            if (parent.i0 == 1 || parent.l0 == 2) {
-                parent.m(true);
-            }
-            TabItemView tabView = tab.view;
-            if (tabView != null) {
-                tabView.update();
-                TabItem viewTab = tabView.tab;
-                if (viewTab != null) {
-                    TabLayout viewParent = viewTab.parent;
-                    if (viewParent == null) {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                    int selectedTabPosition = viewParent.getSelectedTabPosition();
-                    // A tab counts as selected only if a selection exists (the position is not -1)
-                    // and it equals this tab's position.
-                    if (!(selectedTabPosition != -1 && selectedTabPosition == viewTab.position)) {
-                        selected = false;
-                    }
-                } else {
-                    selected = false;
-                }
-                tabView.setSelected(selected);
-            }
+            tab.setIcon(ResourceCompat.getDrawable(context, iconRes));
             // The tab icon is tinted only when a tint color is set. Otherwise it keeps its
             // drawable colors.
             Number tint = this.iconTint;
             if (tint != null) {
                 int tintValue = tint.intValue();
-                Drawable icon = tab.icon;
+                Drawable icon = tab.getIcon();
                 if (icon != null) {
                     icon.setColorFilter(Assertions.createColorFilter(tintValue, BlendModes.SRC_IN));
                 }
             }
-            tabLayout.b(tab, tabLayout.H.isEmpty());
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             index++;
         }
     }
@@ -365,6 +341,23 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                 throw null;
             }
         }
+    }
+
+    /** The theme colours, with the tab colours the view manager tints the tabs with: accent when selected, icon tint otherwise. */
+    public final void loadThemeColors() {
+        applyTheme();
+        this.selectedColor = this.accentColor;
+        this.unselectedColor = this.iconTint;
+    }
+
+    /** Opens emoji search: the search view over the letters keyboard, in place of this board and its bar. */
+    public final void openSearch() {
+        keyboard.ui.KeyboardViewManager manager = (keyboard.ui.KeyboardViewManager) this.emojiClickListener;
+        manager.emojiSearchView.setVisibility(View.VISIBLE);
+        manager.mainKeyboardView.setVisibility(View.VISIBLE);
+        manager.emojiBoardView.setVisibility(View.GONE);
+        manager.emojiBottomBar.setVisibility(View.GONE);
+        manager.emojiSearchView.getSearchTextField().requestFocus();
     }
 
     public final void setEmojiClickListener(EmojiSelectionListener listener) {
@@ -459,7 +452,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         ArrayList cache = EmojiAssets.cache;
         // The list has six entries: the emoji itself first, then the five tone strings.
         List variants = ListUtils.asList(new String[]{str, "\ud83c\udffb", "\ud83c\udffc", "\ud83c\udffd", "\ud83c\udffe", "\ud83c\udfff"});
-        String baseEmoji = StringUtils.replace(str, "\ufe0f", "");
+        String baseEmoji = str.replace("\ufe0f", "");
         List parts = StringUtils.split(baseEmoji, new String[]{"\u200d"});
         ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) variants, 10));
         int index = 0;

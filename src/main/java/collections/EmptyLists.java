@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.List;
+
+/** Kotlin's shared empty list. */
+public final class EmptyLists {
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}
