@@ -32,11 +32,11 @@ public final class ThemeColors {
         return Color.parseColor(theme.getColorSecondary());
     }
 
-    /** [0] buttons and ripples: the keyboard colour shaded 12%; [1] the accent colour. */
+    /** [0] buttons and ripples: the keyboard colour moved 12% toward its contrast; [1] the accent colour. */
     public static ArrayList<Integer> getPalette(KeyboardTheme theme) {
         int background = getBackgroundColor(theme);
         ArrayList<Integer> colors = new ArrayList<>();
-        colors.add(com.google.android.gms.internal.ads.k91.j(background, 12));
+        colors.add(ColorUtils.blendARGB(background, isDark(background) ? 0xFFFFFFFF : 0xFF000000, 0.12f));
         colors.add(getAccentColor(theme));
         return colors;
     }

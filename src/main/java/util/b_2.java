@@ -13,6 +13,10 @@ public final class b_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void t(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** The colour with the same hue and saturation at the given tone (lightness, 0..100). */
     public static int S(int argb, int tone) {
         float[] hsl = new float[3];

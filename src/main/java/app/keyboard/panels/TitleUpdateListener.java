@@ -10,30 +10,28 @@ import java.util.ArrayList;
 /**
  * Restores the settings title once the back stack is empty. a and c do nothing.
  */
-public final class TitleUpdateListener implements androidx.fragment.app.p0_2 {
-    public final androidx.fragment.app.s0_2 fragmentManager;
+public final class TitleUpdateListener implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final KeyboardSettingsActivity activity;
 
-    public TitleUpdateListener(androidx.fragment.app.t0_2 fragmentManager, KeyboardSettingsActivity activity) {
+    public TitleUpdateListener(androidx.fragment.app.FragmentManager fragmentManager, KeyboardSettingsActivity activity) {
         this.fragmentManager = fragmentManager;
         this.activity = activity;
     }
 
-    @Override
     public final void a() {
     }
 
     @Override
-    public final void b() {
+    public final void onBackStackChanged() {
         int i = KeyboardSettingsActivity.defaultValue;
-        androidx.fragment.app.s0_2 manager = this.fragmentManager;
+        androidx.fragment.app.FragmentManager manager = this.fragmentManager;
         wc.b_2.w(manager, "$this_run");
         KeyboardSettingsActivity activity = this.activity;
         wc.b_2.w(activity, "this$0");
         // A null back-stack list counts as empty.
-        ArrayList backStack = manager.d;
         // While entries remain, the title is left as it is.
-        if ((backStack != null ? backStack.size() : 0) == 0) {
+        if (manager.getBackStackEntryCount() == 0) {
             Toolbar toolbar = activity.toolbar;
             // Throws when the toolbar has not been set.
             if (toolbar != null) {
@@ -46,7 +44,6 @@ public final class TitleUpdateListener implements androidx.fragment.app.p0_2 {
         }
     }
 
-    @Override
     public final void c() {
     }
 }

@@ -30,10 +30,10 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
         ToolbarStyleView view = this.view;
         switch (kind) {
             case 14:
-                android.view.View viewFindViewById = view.findViewById(R.ViewIds.options_layout);
+                android.view.View viewFindViewById = view.findViewById(R.id.optionsLayout);
                 return viewFindViewById;
             default:
-                android.view.View viewFindViewById2 = view.findViewById(R.ViewIds.unlock_layout);
+                android.view.View viewFindViewById2 = view.findViewById(R.id.unlockLayout2);
                 return viewFindViewById2;
         }
     }
@@ -48,37 +48,37 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
         ToolbarStyleView view = this.view;
         switch (kind) {
             case 2:
-                android.view.View viewFindViewById = view.findViewById(R.ViewIds.action_emoji);
+                android.view.View viewFindViewById = view.findViewById(R.id.actionEmoji);
                 return (android.widget.ImageButton) viewFindViewById;
             case 3:
-                android.view.View viewFindViewById2 = view.findViewById(R.ViewIds.action_menu);
+                android.view.View viewFindViewById2 = view.findViewById(R.id.actionMenuButton);
                 return (android.widget.ImageButton) viewFindViewById2;
             case 4:
-                android.view.View viewFindViewById3 = view.findViewById(R.ViewIds.action_all_style);
+                android.view.View viewFindViewById3 = view.findViewById(R.id.allStylesIcon);
                 return (android.widget.ImageButton) viewFindViewById3;
             case 5:
-                android.view.View viewFindViewById4 = view.findViewById(R.ViewIds.action_back);
+                android.view.View viewFindViewById4 = view.findViewById(R.id.backIcon);
                 return (android.widget.ImageButton) viewFindViewById4;
             case 10:
-                android.view.View viewFindViewById5 = view.findViewById(R.ViewIds.action_close);
+                android.view.View viewFindViewById5 = view.findViewById(R.id.closeIcon);
                 return (android.widget.ImageButton) viewFindViewById5;
             case 11:
-                android.view.View viewFindViewById6 = view.findViewById(R.ViewIds.action_collapse);
+                android.view.View viewFindViewById6 = view.findViewById(R.id.collapseIcon);
                 return (android.widget.ImageButton) viewFindViewById6;
             case 13:
-                android.view.View viewFindViewById7 = view.findViewById(R.ViewIds.action_favorites);
+                android.view.View viewFindViewById7 = view.findViewById(R.id.favoritesIcon);
                 return (android.widget.ImageButton) viewFindViewById7;
             case 16:
-                android.view.View viewFindViewById8 = view.findViewById(R.ViewIds.action_rate_app);
+                android.view.View viewFindViewById8 = view.findViewById(R.id.rateAppIcon);
                 return (android.widget.ImageButton) viewFindViewById8;
             case 18:
-                android.view.View viewFindViewById9 = view.findViewById(R.ViewIds.action_settings);
+                android.view.View viewFindViewById9 = view.findViewById(R.id.settingsIcon);
                 return (android.widget.ImageButton) viewFindViewById9;
             case 19:
-                android.view.View viewFindViewById10 = view.findViewById(R.ViewIds.action_share_app);
+                android.view.View viewFindViewById10 = view.findViewById(R.id.shareAppIcon);
                 return (android.widget.ImageButton) viewFindViewById10;
             default:
-                android.view.View viewFindViewById11 = view.findViewById(R.ViewIds.action_theme);
+                android.view.View viewFindViewById11 = view.findViewById(R.id.themeIcon);
                 return (android.widget.ImageButton) viewFindViewById11;
         }
     }
@@ -92,10 +92,10 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
         ToolbarStyleView view = this.view;
         switch (kind) {
             case 0:
-                android.view.View viewFindViewById = view.findViewById(R.ViewIds.action_clip_expand);
+                android.view.View viewFindViewById = view.findViewById(R.id.actionClipExpand);
                 return (android.widget.ImageView) viewFindViewById;
             default:
-                android.view.View viewFindViewById2 = view.findViewById(R.ViewIds.clip_icon);
+                android.view.View viewFindViewById2 = view.findViewById(R.id.clipIcon);
                 return (android.widget.ImageView) viewFindViewById2;
         }
     }
@@ -108,13 +108,13 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
         ToolbarStyleView view = this.view;
         switch (kind) {
             case 7:
-                android.view.View viewFindViewById = view.findViewById(R.ViewIds.clip_layout);
+                android.view.View viewFindViewById = view.findViewById(R.id.clipLayout);
                 return (android.widget.LinearLayout) viewFindViewById;
             case 8:
-                android.view.View viewFindViewById2 = view.findViewById(R.ViewIds.clip_spannable);
+                android.view.View viewFindViewById2 = view.findViewById(R.id.clipSpannable);
                 return (android.widget.LinearLayout) viewFindViewById2;
             default:
-                android.view.View viewFindViewById3 = view.findViewById(R.ViewIds.style_layout);
+                android.view.View viewFindViewById3 = view.findViewById(R.id.styleLayout);
                 return (android.widget.LinearLayout) viewFindViewById3;
         }
     }
@@ -128,13 +128,13 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
         ToolbarStyleView view = this.view;
         switch (kind) {
             case 9:
-                android.view.View viewFindViewById = view.findViewById(R.ViewIds.clip_text);
+                android.view.View viewFindViewById = view.findViewById(R.id.clipText);
                 return (android.widget.TextView) viewFindViewById;
             case 12:
-                android.view.View viewFindViewById2 = view.findViewById(R.ViewIds.empty_text);
+                android.view.View viewFindViewById2 = view.findViewById(R.id.emptyText2);
                 return (android.widget.TextView) viewFindViewById2;
             default:
-                android.view.View viewFindViewById3 = view.findViewById(R.ViewIds.unlock_text);
+                android.view.View viewFindViewById3 = view.findViewById(R.id.unlockText2);
                 return (android.widget.TextView) viewFindViewById3;
         }
     }
@@ -151,7 +151,7 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
             case 0:
                 return getImageView();
             case 1:
-                android.view.View viewFindViewById = view.findViewById(R.ViewIds.action_clipboard);
+                android.view.View viewFindViewById = view.findViewById(R.id.actionClipboard);
                 return (androidx.appcompat.widget.AppCompatImageButton) viewFindViewById;
             case 2:
                 return getButton();
@@ -186,7 +186,7 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
             case 16:
                 return getButton();
             case 17:
-                android.view.View viewFindViewById2 = view.findViewById(R.ViewIds.recycler_view);
+                android.view.View viewFindViewById2 = view.findViewById(R.id.recyclerView);
                 return (androidx.recyclerview.widget.RecyclerView) viewFindViewById2;
             case 18:
                 return getButton();
@@ -197,10 +197,10 @@ public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
             case 21:
                 return getButton();
             case 22:
-                android.view.View viewFindViewById3 = view.findViewById(R.ViewIds.toolbar_top_view);
+                android.view.View viewFindViewById3 = view.findViewById(R.id.toolbarTopView);
                 return (androidx.constraintlayout.widget.ConstraintLayout) viewFindViewById3;
             case 23:
-                android.view.View viewFindViewById4 = view.findViewById(R.ViewIds.unlock_button);
+                android.view.View viewFindViewById4 = view.findViewById(R.id.unlockButton2);
                 return (com.google.android.material.button.MaterialButton) viewFindViewById4;
             case 24:
                 return getLayout();

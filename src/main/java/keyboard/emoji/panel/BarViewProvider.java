@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.utils.Assertions;
 import com.torvovik.keyboard.ui.emoji.EmojiBottomBar;
 import com.cyrelix.fonts.R;
 import functional.AbstractLambda;
@@ -70,7 +69,7 @@ public final class BarViewProvider extends AbstractLambda implements Action {
                 return (ImageButton) barView.findViewById(R.id.action_delete);
             case 8:
                 // Kind 8 is the only result that is not a view from the bar.
-                return Assertions.findActivity(barView.getContext());
+                return helpers.Assertions.getSharedPreferences(barView.getContext());
             default:
                 return (ConstraintLayout) barView.findViewById(R.id.root);
         }

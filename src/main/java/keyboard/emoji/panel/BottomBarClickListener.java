@@ -31,7 +31,7 @@ public final class BottomBarClickListener implements View.OnClickListener {
                 // The same applies to every branch below.
                 BottomBarCallback callback = bar.callback;
                 if (callback != null) {
-                    KeyboardViewManager.hidePanel((KeyboardViewManager) ((KeyboardBarCallback) callback).manager, false);
+                    KeyboardViewManager.hideAllBoards((KeyboardViewManager) ((KeyboardBarCallback) callback).manager, false);
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class BottomBarClickListener implements View.OnClickListener {
                 // The view must be non-null here, because its id becomes the selected action.
                 Intrinsics.checkNotNull(view);
                 EmojiBottomBar.markSelected(view);
-                bar.selectedActionId = view.getId();
+                bar.selectedItem = view.getId();
                 BottomBarCallback callback = bar.callback;
                 if (callback != null) {
                     KeyboardViewManager.showSymbolBoard((KeyboardViewManager) ((KeyboardBarCallback) callback).manager);
@@ -53,7 +53,7 @@ public final class BottomBarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bar, "this$0");
                 Intrinsics.checkNotNull(view);
                 EmojiBottomBar.markSelected(view);
-                bar.selectedActionId = view.getId();
+                bar.selectedItem = view.getId();
                 BottomBarCallback callback = bar.callback;
                 if (callback != null) {
                     KeyboardViewManager.showEmojiBoard((KeyboardViewManager) ((KeyboardBarCallback) callback).manager);
@@ -64,7 +64,7 @@ public final class BottomBarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bar, "this$0");
                 Intrinsics.checkNotNull(view);
                 EmojiBottomBar.markSelected(view);
-                bar.selectedActionId = view.getId();
+                bar.selectedItem = view.getId();
                 BottomBarCallback callback = bar.callback;
                 if (callback != null) {
                     KeyboardViewManager.showKaomojiBoard((KeyboardViewManager) ((KeyboardBarCallback) callback).manager);
@@ -76,7 +76,7 @@ public final class BottomBarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bar, "this$0");
                 Intrinsics.checkNotNull(view);
                 EmojiBottomBar.markSelected(view);
-                bar.selectedActionId = view.getId();
+                bar.selectedItem = view.getId();
                 return;
             }
             // Every action above 4 opens emoji art.
@@ -84,7 +84,7 @@ public final class BottomBarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bar, "this$0");
                 Intrinsics.checkNotNull(view);
                 EmojiBottomBar.markSelected(view);
-                bar.selectedActionId = view.getId();
+                bar.selectedItem = view.getId();
                 BottomBarCallback callback = bar.callback;
                 if (callback != null) {
                     KeyboardViewManager.showFenmeNex((KeyboardViewManager) ((KeyboardBarCallback) callback).manager);

@@ -28,7 +28,7 @@ public final class KaomojiTabListener implements TabListener {
     public final void onTabSelected(Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The tint is applied only when a selected color and a tab icon both exist.
-        Number selected = this.board.selectedColor;
+        Number selected = this.board.selectedTabColor;
         if (selected != null) {
             int color = selected.intValue();
             Drawable icon = tab.icon;
@@ -48,7 +48,7 @@ public final class KaomojiTabListener implements TabListener {
 
     @Override
     public final void onTabUnselected(Tab tab) {
-        Number unselected = this.board.unselectedColor;
+        Number unselected = this.board.normalTabColor;
         if (unselected != null) {
             int color = unselected.intValue();
             Drawable icon = tab.icon;

@@ -14,6 +14,9 @@ import util.Intrinsics;
  */
 public final class PagerItemViewHolder extends ItemViewHolder {
 
+    /** The view type of a search result cell. */
+    public static final int viewType = 0;
+
     public final TextView emojiText;
 
     public final SymbolPagerAdapter adapter;

@@ -29,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 searchView = this.view;
                 Intrinsics.checkNotNullParameter(searchView, "this$0");
                 // The text is cleared before hiding, so search closes empty.
-                searchView.searchInput.setText("");
+                searchView.searchBox.setText("");
                 // The callback is cast to KeyboardViewManager, so any other implementation throws.
                 SearchCallback callback = searchView.callback;
                 if (callback != null) {
@@ -47,7 +47,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 searchView = this.view;
                 Intrinsics.checkNotNullParameter(searchView, "this$0");
-                searchView.searchInput.setText("");
+                searchView.searchBox.setText("");
         }
     }
 }

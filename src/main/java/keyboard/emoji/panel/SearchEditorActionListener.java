@@ -26,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Only the search action is handled: focus is dropped and true consumes it. Every other
         // action returns false and keeps its default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            search.searchInput.clearFocus();
+            search.searchBox.clearFocus();
             hideSearch = true;
         }
         return hideSearch;

@@ -35,7 +35,7 @@ public final class SymbolTabListener implements TabListener {
         SymbolBoardView board = this.board;
         // The tint is applied only when the board has a selected color and the tab has an icon. If
         // either is null, the icon is left as it was.
-        Number selected = board.selectedColor;
+        Number selected = board.selectedTabColor;
         if (selected != null) {
             int color = selected.intValue();
             Drawable icon = tab.icon;
@@ -59,7 +59,7 @@ public final class SymbolTabListener implements TabListener {
     public final void onTabUnselected(Tab tab) {
         // This uses the same SRC_IN mode as selection, so the icon takes the plain unselected
         // color.
-        Number unselected = this.board.unselectedColor;
+        Number unselected = this.board.normalTabColor;
         if (unselected != null) {
             int color = unselected.intValue();
             Drawable icon = tab.icon;

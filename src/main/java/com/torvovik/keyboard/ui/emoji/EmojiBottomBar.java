@@ -29,10 +29,10 @@ import lazy.Lazy;
 
 import keyboard.emoji.panel.BarViewProvider;
 import keyboard.emoji.panel.BottomBarClickListener;
-import emojipanel.EmojiToolbarListener;
+import emojibar.EmojiToolbarListener;
 import keyboard.emoji.panel.RepeatTouchListener;
 
-import input.KeyboardActionListener;
+import keyboard.KeyboardActionListener;
 
 import trg.keyboard.inputmethod.latin.settings.Settings;
 
@@ -50,6 +50,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
 
     public final RepeatTouchListener deleteTouchListener;
     public EmojiToolbarListener emojiToolbarListener;
+    public keyboard.emoji.panel.BottomBarCallback callback;
     public int selectedItem;
     public final Lazy actionEmojiDelegate;
 
@@ -100,6 +101,11 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
      */
     public static void pulse(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.pulse));
+    }
+
+    /** A pressed section button pulses; its highlight follows when the board sets the selected item. */
+    public static void markSelected(View view) {
+        pulse(view);
     }
 
     public static ShapeDrawable createOvalDrawable(int color) {
@@ -252,6 +258,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
 
     public final void setEmojiToolbarListener(EmojiToolbarListener listener) {
         this.emojiToolbarListener = listener;
+        this.callback = listener;
     }
 
     /**
@@ -262,7 +269,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
         NullChecks.checkParameter(listener, "listener");
         RepeatTouchListener repeatTouchListener = this.deleteTouchListener;
         repeatTouchListener.getClass();
-        repeatTouchListener.state = listener;
+        repeatTouchListener.state = new keyboard.ui.TouchState(listener);
     }
 
     /**

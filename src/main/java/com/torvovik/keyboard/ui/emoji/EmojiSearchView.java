@@ -53,6 +53,8 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
     public final LazyValue persistenceLazy;
     private static final int DEFAULT_INDEX = 0;
     public EmojiClickListener emojiClickListener;
+    public keyboard.emoji.panel.KeyboardEventListener keyboardListener;
+    public keyboard.emoji.panel.SearchCallback callback;
 
 
     /**
@@ -80,7 +82,7 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
         // read here is only the adapter's starting content.
         final List<String> recentlyUsedEmojis = getPersistence().getRecentUsedEmojis();
 
-        GridLayoutManager layoutManager = new GridLayoutManager(2, RecyclerView.HORIZONTAL);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.adapter = new RichInputConnection(this, recentlyUsedEmojis);
         recyclerView.setAdapter(this.adapter);
@@ -123,12 +125,18 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
 
     }
 
+    public static AppPreferences getPersistence(EmojiSearchView view) {
+        return view.getPersistence();
+    }
+
     public final EditText getSearchTextField() {
         return this.searchBox;
     }
 
     public final void setSearchResultEmojiClickListener(EmojiClickListener listener) {
         this.emojiClickListener = listener;
+        this.keyboardListener = listener;
+        this.callback = (keyboard.emoji.panel.SearchCallback) listener;
     }
 
     /**

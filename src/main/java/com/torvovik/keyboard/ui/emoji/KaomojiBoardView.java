@@ -115,7 +115,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
         final TabLayout tabLayout = this.tabLayout;
         // Each attach creates a new adapter, mediator and tab listener.
         new TabMediator(tabLayout, viewPager2, callback).attach();
-        tabLayout.a(new KaomojiTabListener(this, persistence));
+        tabLayout.addOnTabSelectedListener(new KaomojiTabListener(this, persistence));
 
     }
 

@@ -58,6 +58,8 @@ public final class SymbolBoardView extends LinearLayout implements
      */
     public RichInputConnection pagerAdapter;
     public EmojiClickListener emojiClickListener;
+    public keyboard.emoji.panel.KeyboardEventListener keyboardListener;
+    public symbols.SymbolAdapter symbolAdapter;
 
     public Integer normalTabColor;
     public Integer selectedTabColor;
@@ -75,6 +77,19 @@ public final class SymbolBoardView extends LinearLayout implements
 
     private final AppPreferences getPersistence() {
         return (AppPreferences) persistenceLazy.getValue();
+    }
+
+    public static AppPreferences getPersistence(SymbolBoardView board) {
+        return board.getPersistence();
+    }
+
+    public static AppPreferences persistenceOf(SymbolBoardView board) {
+        return board.getPersistence();
+    }
+
+    /** The recent symbols of the board. */
+    public static keyboard.emoji.panel.SymbolRepository getRepository(SymbolBoardView board) {
+        return new keyboard.emoji.panel.SymbolRepository(board.getPersistence());
     }
 
     /**
@@ -109,11 +124,12 @@ public final class SymbolBoardView extends LinearLayout implements
 
         final TabLayout tabLayout = this.tabLayout;
         new TabMediator(tabLayout, viewPager2, callback).attach();
-        tabLayout.a(new SymbolTabListener(this, persistence, adapter));
+        tabLayout.addOnTabSelectedListener(new SymbolTabListener(this, persistence, adapter));
 
 
         // Assigned last, after the pager and tabs are wired.
         this.pagerAdapter = adapter;
+        this.symbolAdapter = adapter;
     }
 
 
@@ -171,7 +187,7 @@ public final class SymbolBoardView extends LinearLayout implements
 
             int inactiveColor = (int) this.normalTabColor;
             int activeColor = (int) this.selectedTabColor;
-            layout.setTabTextColors(TabLayout.f(inactiveColor, activeColor));
+            layout.setTabTextColors(inactiveColor, activeColor);
         }
 
         // Null before onAttachedToWindow has set an adapter, so this may run before the first
@@ -196,6 +212,7 @@ public final class SymbolBoardView extends LinearLayout implements
 
     public final void setEmojiClickListener(EmojiClickListener listener) {
         this.emojiClickListener = listener;
+        this.keyboardListener = listener;
     }
 
 }

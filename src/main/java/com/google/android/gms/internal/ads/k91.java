@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import androidx.core.graphics.ColorUtils;
-
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
 /** Keyboard theme colour helpers: the foreground (text and icon) colour of a theme, and tonal shades. */
@@ -14,9 +12,8 @@ public final class k91 {
         return palette.ThemeColors.getContrastColor(theme.getColorPrimary());
     }
 
-    /** The colour moved tone percent toward white when it is dark, toward black when it is light. */
+    /** The colour's shade at a tone step of 0 (black) to 10 (white): its lightness set to tone tenths. */
     public static int j(int color, int tone) {
-        int target = palette.ThemeColors.isDark(color) ? 0xFFFFFFFF : 0xFF000000;
-        return ColorUtils.blendARGB(color, target, tone / 100f);
+        return util.b_2.S(color, tone * 10);
     }
 }

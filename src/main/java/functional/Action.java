@@ -1,0 +1,5 @@
+package functional;
+
+/** Kotlin's Function0 under the name the emoji bar's view lookups use. */
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package keyboard.emoji.panel;
+
+/** Who closes the emoji search: the keyboard's view manager. */
+public interface SearchCallback {
+}

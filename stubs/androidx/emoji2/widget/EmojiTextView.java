@@ -1,0 +1,43 @@
+package androidx.emoji2.widget;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
+/**
+ * Stand-in for androidx.emoji2:emoji2-views' EmojiTextView (that artifact is not served): a text
+ * view whose text goes through EmojiCompat by the served emoji2-views-helper.
+ */
+public class EmojiTextView extends AppCompatTextView {
+    private EmojiTextViewHelper helper;
+
+    public EmojiTextView(Context context) {
+        this(context, null);
+    }
+
+    public EmojiTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getHelper().updateTransformationMethod();
+    }
+
+    private EmojiTextViewHelper getHelper() {
+        if (helper == null) {
+            helper = new EmojiTextViewHelper(this);
+        }
+        return helper;
+    }
+
+    @Override
+    public void setFilters(InputFilter[] filters) {
+        super.setFilters(getHelper().getFilters(filters));
+    }
+
+    @Override
+    public void setAllCaps(boolean allCaps) {
+        super.setAllCaps(allCaps);
+        getHelper().setAllCaps(allCaps);
+    }
+}
