@@ -8,12 +8,12 @@ public final class OnboardingFragmentFactory {
         this.kind = kind;
     }
 
-    /**
-     * Kind 14: loads the emoji-art categories (assets/emoji_art.json: header and emojiArts of each)
-     * into FenmeNexStore.fenmeNexList, once.
-     */
+    /** Kind 14: the emoji-art categories (the list FenmeNexStore.fenmeNexList is). */
+    public static final java.util.ArrayList emojiArts = new java.util.ArrayList();
+
+    /** Kind 14: loads the emoji-art categories (assets/emoji_art.json: header and emojiArts of each), once. */
     public final void load(android.content.Context context) {
-        java.util.ArrayList list = fenmenex.FenmeNexStore.fenmeNexList;
+        java.util.ArrayList list = emojiArts;
         if (!list.isEmpty()) {
             return;
         }

@@ -14,6 +14,6 @@ public abstract class FenmeNexStore {
     static {
         OnboardingFragmentFactory factory = new OnboardingFragmentFactory(14, 0);
         spec = factory;
-        fenmeNexList = new ArrayList();
+        fenmeNexList = OnboardingFragmentFactory.emojiArts;
     }
 }

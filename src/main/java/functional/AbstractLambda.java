@@ -1,7 +1,8 @@
 package functional;
 
 /** Kotlin's lambda base with its arity. */
-public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda {
     public AbstractLambda(int arity) {
         super(arity);
     }

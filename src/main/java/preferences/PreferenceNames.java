@@ -2,14 +2,12 @@ package preferences;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
-
-/** The name of the app's default preferences file. */
+/** The name of the app's default preferences file (the one PreferenceManager opens). */
 public final class PreferenceNames {
     private PreferenceNames() {
     }
 
     public static String getPreferencesName(Context context) {
-        return PreferenceManager.getDefaultSharedPreferencesName(context);
+        return context.getPackageName() + "_preferences";
     }
 }

@@ -17,6 +17,10 @@ public abstract class RecyclerAdapterBase extends RecyclerView.Adapter<BaseViewH
         return onCreateViewHolder(viewType, (RecyclerView) parent);
     }
 
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     public final void notifyChanged() {
         notifyDataSetChanged();
     }
