@@ -25,10 +25,10 @@ class ClipboardService : Service(),
     if(clipboardManager.primaryClip == null) return
     if(clipboardManager.primaryClip?.itemCount == 0) return
     clipboardManager
-      .primaryClip?.getItemAt(0)?.text?.apply {
+      .primaryClip?.getItemAt(0)?.text?.apply clip@{
         val intent = Intent().apply {
           action = "${packageName}.CLIPBOARD_EVENT"
-          putExtra("clipboard_content", this@apply.toString())
+          putExtra("clipboard_content", this@clip.toString())
         }
         sendBroadcast(intent)
       }
