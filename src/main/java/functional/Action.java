@@ -1,5 +1,6 @@
 package functional;
 
 /** Kotlin's Function0 under the name the emoji bar's view lookups use. */
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Action extends kotlin.jvm.functions.Function0 {
 }

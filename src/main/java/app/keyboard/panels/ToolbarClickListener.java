@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import callbacks.StyleViewCallback;
+import toolbar.StyleViewListener;
 
 import com.torvovik.keyboard.clipboard.ClipboardView;
 import com.torvovik.keyboard.ui.ToolbarStyleView;

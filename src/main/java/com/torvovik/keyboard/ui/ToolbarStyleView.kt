@@ -321,6 +321,22 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         updateEmptyState()
     }
 
+    /** Back from a panel: the style list reloaded and the main toolbar shown. */
+    fun refresh() {
+        styleAdapter?.apply {
+            reloadStyles()
+            notifyDataSetChanged()
+        }
+        showMainToolbar()
+    }
+
+    /** The main toolbar, unless the clipboard strip is showing a copied text. */
+    fun showMainToolbarIfNeeded() {
+        if (clipLayout.visibility != View.VISIBLE) {
+            showMainToolbar()
+        }
+    }
+
     fun showStyleLayout() {
         styleLayout.show()
         unlockLayout.gone()
