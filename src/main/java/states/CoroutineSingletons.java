@@ -1,0 +1,6 @@
+package states;
+
+/** Kotlin's CoroutineSingletons: the marker a suspended call returns. */
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}
