@@ -159,11 +159,6 @@ public final class EmojiAdapter extends emojigrid.EmojiItemAdapter implements Pa
         cell.itemView.setOnLongClickListener(new EmojiLongClickListener(data, owner, emoji, this));
     }
 
-    /** Redraws every row. */
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public void onEmojiClick(String emoji, Integer multiplier) {
         onEmojiSelected(emoji, multiplier);

@@ -2,8 +2,8 @@ package emojibar;
 
 import keyboard.ui.KeyboardViewManager;
 
-/** The emoji bottom bar's listener: the keyboard's view manager. */
-public final class EmojiToolbarListener extends keyboard.bar.KeyboardBarCallback {
+/** The emoji bottom bar's listener under the name the view manager creates it by. */
+public final class EmojiToolbarListener extends emojipanel.EmojiToolbarListener {
     public EmojiToolbarListener(KeyboardViewManager manager) {
         super(manager);
     }

@@ -40,20 +40,17 @@ public final class RichInputConnection extends SymbolPagerAdapter {
     public RichInputConnection(EmojiSearchView searchView, List<String> results) {
         this.mode = 0;
         this.board = searchView;
-        this.owner = searchView;
         this.results = results;
     }
 
     public RichInputConnection(KaomojiBoardView board) {
         this.mode = 1;
         this.board = board;
-        this.owner = board;
     }
 
     public RichInputConnection(SymbolBoardView board) {
         this.mode = 2;
         this.board = board;
-        this.owner = board;
         this.items = SymbolBoardView.getRepository(board).getSymbols();
     }
 
@@ -109,7 +106,12 @@ public final class RichInputConnection extends SymbolPagerAdapter {
         SymbolBoardView symbolBoard = (SymbolBoardView) board;
         list.setLayoutManager(new GridLayoutManager(context, 8));
         List<String> symbols = position == 0 ? (List<String>) items : SymbolRepository.pages.get(position - 1);
-        list.setAdapter(new SymbolAdapter(symbols, color(symbolBoard.normalTabColor), new SymbolBoardHolder(symbolBoard), symbolBoard));
+        SymbolAdapter symbolAdapter = new SymbolAdapter(symbols, color(symbolBoard.normalTabColor), new SymbolBoardHolder(symbolBoard), symbolBoard);
+        list.setAdapter(symbolAdapter);
+        if (position == 0) {
+            // The recents page's cells, which the view manager refreshes when the board opens.
+            symbolBoard.symbolAdapter = symbolAdapter;
+        }
     }
 
     private static int color(Integer color) {

@@ -1,7 +1,10 @@
 package fenmenex;
 
-/** The symbol board's pager adapter: refresh redraws the pages after the recent symbols changed. */
-public abstract class SymbolPagerAdapter extends symbols.SymbolAdapter {
+import java.util.List;
+
+/** The symbol board's pager adapter: items is the recent symbols page; refresh redraws the pages after they changed. */
+public abstract class SymbolPagerAdapter extends recycler.ItemAdapter {
+    public List items;
     public Object board;
 
     public final void refresh() {

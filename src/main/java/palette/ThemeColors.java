@@ -41,6 +41,11 @@ public final class ThemeColors {
         return colors;
     }
 
+    /** The same colours under the name the view manager reads them by. */
+    public static ArrayList<Integer> getColors(KeyboardTheme theme) {
+        return getPalette(theme);
+    }
+
     /** A rounded chip background: the accent colour when selected (mode 2), else the button colour. */
     public static void chipBackground(View view, int buttonColor, int accentColor, int mode) {
         GradientDrawable drawable = new GradientDrawable();

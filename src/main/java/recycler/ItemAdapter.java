@@ -9,6 +9,11 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     public abstract ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent);
 
+    /** Redraws every row. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(viewType, (RecyclerView) parent);

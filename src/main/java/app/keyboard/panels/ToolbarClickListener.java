@@ -121,7 +121,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         keyboardViewManager.clipboardView.setVisibility(0);
                         keyboardViewManager.mainKeyboardView.setVisibility(8);
                         // Also hides secondaryPanel, which case 2 leaves unchanged.
-                        keyboardViewManager.secondaryPanel.setVisibility(8);
+                        keyboardViewManager.emojiBottomBar.setVisibility(8);
                         ClipboardView clipboardView = keyboardViewManager.clipboardView;
                         // Clip items are reloaded every time the clipboard opens.
                         clipboardView.reloadClipItems();

@@ -21,7 +21,10 @@ import java.util.List;
 public final class SymbolAdapter extends ItemAdapter {
 
 
-    public final List items;
+    public List items;
+
+    /** The board the cells belong to. */
+    public final Object owner;
 
     public final int textColor;
 
@@ -40,6 +43,7 @@ public final class SymbolAdapter extends ItemAdapter {
         this.textColor = textColor;
         this.callback = callback;
         this.touchListener = touchListener;
+        this.owner = touchListener;
     }
 
     @Override

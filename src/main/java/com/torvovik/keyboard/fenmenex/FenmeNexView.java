@@ -35,6 +35,8 @@ public final class FenmeNexView extends LinearLayout {
    public Integer themeStyleId;
    public final TabLayout tabLayout;
    public final ViewPager2 viewPager;
+   public Integer selectedColor;
+   public Integer unselectedColor;
 
    public FenmeNexView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -68,6 +70,13 @@ public final class FenmeNexView extends LinearLayout {
       this.viewPager.setAdapter(adapter);
       (new TabMediator(this.tabLayout, this.viewPager, new androidx.fragment.app.f_2(adapter, 5, this))).attach();
       this.tabLayout.addOnTabSelectedListener(new TabSelectionListener(1, this));
+   }
+
+   /** The theme colours, with the tab colours the view manager reads: accent when selected, theme colour otherwise. */
+   public final void loadThemeColors() {
+      this.refreshTheme();
+      this.selectedColor = colors.ThemeColorResolver.resolveSelectedColor(Settings.loadTheme(Assertions.getPreferences(this.getContext())));
+      this.unselectedColor = this.themeColor;
    }
 
    public final void setFenmeNexClickListener(ItemClickListener listener) {

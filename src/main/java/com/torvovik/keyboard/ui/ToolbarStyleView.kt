@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.jy
 import com.google.android.gms.internal.ads.k91
 import com.google.android.material.button.MaterialButton
 import com.cyrelix.fonts.R
+import com.torlaro.stylishtext.models.StyleItem
 import extensions.dpToPx
 import extensions.getThemeColor
 import feedback.TouchFeedback
@@ -54,7 +55,7 @@ import views.visible
  * press feedback without consuming the touch.
  */
 class ToolbarStyleView(context: Context, attr: AttributeSet?) :
-    LinearLayout(context, attr, 0), View.OnTouchListener {
+    LinearLayout(context, attr, 0), View.OnTouchListener, data.DataSource {
 
     private val prefs by lazy { getDefaultPrefs(this.context) }
     private val persistence by lazy { AppPreferences(context) }
@@ -319,6 +320,16 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         closeIcon.hide()
         // This runs last so that an empty list can override the recyclerView.show() above.
         updateEmptyState()
+    }
+
+    /** A picked style chip: a locked style switches the toolbar to unlock mode. */
+    override fun e(item: StyleItem) {
+        setUnlockMode(item.locked)
+    }
+
+    /** The keyboard window hid: the toolbar comes back with its style list. */
+    fun onHideWindow() {
+        showMainToolbarIfNeeded()
     }
 
     /** Back from a panel: the style list reloaded and the main toolbar shown. */

@@ -29,7 +29,7 @@ import lazy.Lazy;
 
 import keyboard.emoji.panel.BarViewProvider;
 import keyboard.emoji.panel.BottomBarClickListener;
-import emojibar.EmojiToolbarListener;
+import emojipanel.EmojiToolbarListener;
 import keyboard.emoji.panel.RepeatTouchListener;
 
 import keyboard.KeyboardActionListener;
@@ -254,6 +254,13 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
             TouchFeedback.INSTANCE.performFeedback(v);
         }
         return false;
+    }
+
+    /** The keyboard window hid: a held delete key stops repeating. */
+    public final void onHideWindow() {
+        this.deleteTouchListener.handler.removeCallbacks(this.deleteTouchListener.repeatRunnable);
+        this.deleteTouchListener.pressed = false;
+        this.deleteTouchListener.pressedView = null;
     }
 
     public final void setEmojiToolbarListener(EmojiToolbarListener listener) {

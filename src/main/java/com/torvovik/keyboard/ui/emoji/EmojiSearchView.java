@@ -49,6 +49,13 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
     public final View divider;
     public final RichInputConnection adapter;
     public final TextView emptyView;
+    // The views under the names the view manager tints them by.
+    public final View searchBar;
+    public final EditText searchField;
+    public final ImageView searchIcon;
+    public final ImageView clearButton;
+    public final TextView emptyText;
+    public final TextView titleText;
 
     public final LazyValue persistenceLazy;
     private static final int DEFAULT_INDEX = 0;
@@ -77,6 +84,12 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         this.emptyView = findViewById(R.id.empty_view);
         this.divider = findViewById(R.id.divider);
+        this.searchBar = (View) this.searchBox.getParent();
+        this.searchField = this.searchBox;
+        this.searchIcon = this.startIcon;
+        this.clearButton = this.endIcon;
+        this.emptyText = this.emptyView;
+        this.titleText = this.titleView;
 
         // The first getPersistence call creates the preferences through persistenceLazy; the list
         // read here is only the adapter's starting content.

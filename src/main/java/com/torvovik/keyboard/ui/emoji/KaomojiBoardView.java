@@ -50,6 +50,10 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
 
     public Integer normalTabColor;
     public Integer selectedTabColor;
+    // The pager and tab colours under the names the view manager reads them by.
+    public final ViewPager2 viewPager;
+    public Integer selectedColor;
+    public Integer unselectedColor;
 
 
     /**
@@ -64,6 +68,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
         LayoutInflater.from(context).inflate(R.layout.keyboard_kaomoji_layout, this, true);
         this.pager = findViewById(R.id.viewPager);
         this.tabLayout = findViewById(R.id.tabLayout);
+        this.viewPager = this.pager;
 
 
 
@@ -129,6 +134,12 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
         }
 
         return false;
+    }
+
+    public final void loadThemeColors() {
+        updateTheme();
+        this.selectedColor = this.selectedTabColor;
+        this.unselectedColor = this.normalTabColor;
     }
 
     public final void setEmojiClickListener(EmojiClickListener listener) {

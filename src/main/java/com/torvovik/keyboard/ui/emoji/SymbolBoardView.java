@@ -59,7 +59,7 @@ public final class SymbolBoardView extends LinearLayout implements
     public RichInputConnection pagerAdapter;
     public EmojiClickListener emojiClickListener;
     public keyboard.emoji.panel.KeyboardEventListener keyboardListener;
-    public symbols.SymbolAdapter symbolAdapter;
+    public keyboard.emoji.panel.SymbolAdapter symbolAdapter;
 
     public Integer normalTabColor;
     public Integer selectedTabColor;
@@ -129,7 +129,6 @@ public final class SymbolBoardView extends LinearLayout implements
 
         // Assigned last, after the pager and tabs are wired.
         this.pagerAdapter = adapter;
-        this.symbolAdapter = adapter;
     }
 
 
