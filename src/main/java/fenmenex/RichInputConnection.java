@@ -1,8 +1,6 @@
 package fenmenex;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,9 +77,7 @@ public final class RichInputConnection extends SymbolPagerAdapter {
         if (mode == 0) {
             return new PagerItemViewHolder(this, ViewUtils.inflate(parent, R.layout.emoji_search_item));
         }
-        View page = ViewUtils.inflate(parent, R.layout.keyboard_page_list);
-        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return new RecyclerListViewHolder(page);
+        return new RecyclerListViewHolder(ViewUtils.inflate(parent, R.layout.keyboard_page_list));
     }
 
     @Override
