@@ -13,7 +13,7 @@ import holder.RepositoryHolder;
 import listener.ItemClickListener;
 import provider.InputViewOutlineProvider;
 import repository.ClipRepository;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSqlStatement;
 import settings.AppPreferences;
 import sorting.ClipItemSorter;
@@ -46,6 +46,7 @@ import java.util.List;
  * mode swaps the back button and title for the close, check-all, pin and delete controls.
  */
 public final class ClipboardView extends LinearLayout {
+   public static final int defaultFlag = 0;
    public final RepositoryHolder repositoryHolder;
    public final ImageView backButton;
    public final ImageView closeButton;
@@ -65,6 +66,15 @@ public final class ClipboardView extends LinearLayout {
    public ItemClickListener clickListener;
    public ArrayList checkedStates;
    public final ClipboardAdapter adapter;
+   // The views under the names the view manager tints them by.
+   public final TextView titleText;
+   public final TextView emptyText;
+   public final TextView infoText;
+   public final TextView hintText;
+   public final MaterialCheckBox checkBox;
+   public final View divider;
+   public final MaterialSwitch enableSwitch;
+   public final ImageView editButton;
 
    public ClipboardView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -102,12 +112,20 @@ public final class ClipboardView extends LinearLayout {
       this.checkedCountView = (TextView)view;
       view = this.findViewById(R.id.toggle_clipboard);
       this.toggleSwitch = (MaterialSwitch)view;
+      this.titleText = this.titleView;
+      this.emptyText = this.emptyTitleView;
+      this.infoText = this.emptyDescView;
+      this.hintText = this.checkedCountView;
+      this.checkBox = this.checkAllBox;
+      this.divider = this.verticalDivider;
+      this.enableSwitch = this.toggleSwitch;
+      this.editButton = this.backButton;
       // The count starts at zero because every item starts unchecked.
       this.checkedCountView.setText("0");
       // This must run after every view lookup above, because it ends in setSelectionMode, which
       // changes the visibility of all of them.
       this.reloadClipItems();
-      this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+      this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
       this.recyclerView.setAdapter(this.adapter);
       AppPreferences preferences = (AppPreferences)AppPreferences.instanceProvider.getInstance(this.getContext());
       // The integer tells the shared listener class which button fired: 0 back, 1 close, 2 pin, 3
@@ -117,7 +135,7 @@ public final class ClipboardView extends LinearLayout {
       this.pinButton.setOnClickListener(new ClipboardClickListener(this, 2));
       this.deleteButton.setOnClickListener(new ClipboardClickListener(this, 3));
       IndexedPayload checkAllListener = new IndexedPayload(0, this);
-      this.checkAllBox.L.add(checkAllListener);
+      this.checkAllBox.addOnCheckedStateChangedListener(checkAllListener);
       boolean clipboardOn = preferences.keyboardClipboardOn.getValue(preferences, AppPreferences.delegates[17]);
       // The switch is set from the saved preference before its listener is installed. That way the
       // initial setChecked does not fire the toggle handler.

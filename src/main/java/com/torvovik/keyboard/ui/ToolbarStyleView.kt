@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.jy
 import com.google.android.gms.internal.ads.k91
 import com.google.android.material.button.MaterialButton
 import com.cyrelix.fonts.R
+import com.torlaro.stylishtext.models.StyleItem
 import extensions.dpToPx
 import extensions.getThemeColor
 import feedback.TouchFeedback
@@ -54,38 +55,38 @@ import views.visible
  * press feedback without consuming the touch.
  */
 class ToolbarStyleView(context: Context, attr: AttributeSet?) :
-    LinearLayout(context, attr, 0), View.OnTouchListener {
+    LinearLayout(context, attr, 0), View.OnTouchListener, data.DataSource {
 
     private val prefs by lazy { getDefaultPrefs(this.context) }
     private val persistence by lazy { AppPreferences(context) }
 
-    private val toolbarTopView by lazy { findViewById<ConstraintLayout>(R.id.toolbarTopView) }
-    private val backIcon by lazy { findViewById<ImageButton>(R.id.backIcon) }
-    private val closeIcon by lazy { findViewById<ImageButton>(R.id.closeIcon) }
-    private val actionEmoji by lazy { findViewById<ImageButton>(R.id.actionEmoji) }
-    private val allStylesIcon by lazy { findViewById<ImageButton>(R.id.allStylesIcon) }
-    private val favoritesIcon by lazy { findViewById<ImageButton>(R.id.favoritesIcon) }
-    private val actionMenu by lazy { findViewById<ImageButton>(R.id.actionMenuButton) }
-    private val shareAppIcon by lazy { findViewById<ImageButton>(R.id.shareAppIcon) }
-    private val rateAppIcon by lazy { findViewById<ImageButton>(R.id.rateAppIcon) }
-    private val settingsIcon by lazy { findViewById<ImageButton>(R.id.settingsIcon) }
-    private val themeIcon by lazy { findViewById<ImageButton>(R.id.themeIcon) }
-    private val collapseIcon by lazy { findViewById<ImageButton>(R.id.collapseIcon) }
-    private val unlockLayout by lazy { findViewById<View>(R.id.unlockLayout2) }
-    private val unlockText by lazy { findViewById<TextView>(R.id.unlockText2) }
-    private val optionsLayout by lazy { findViewById<View>(R.id.optionsLayout) }
-    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
-    private val unlockButton by lazy { findViewById<MaterialButton>(R.id.unlockButton2) }
-    private val emptyText by lazy { findViewById<TextView>(R.id.emptyText2) }
-    private val clipSpannable by lazy { findViewById<LinearLayout>(R.id.clipSpannable) }
-    private val clipIcon by lazy { findViewById<ImageView>(R.id.clipIcon) }
-    private val clipText by lazy { findViewById<TextView>(R.id.clipText) }
-    private val actionClipExpand by lazy { findViewById<ImageView>(R.id.actionClipExpand) }
-    private val styleLayout by lazy { findViewById<LinearLayout>(R.id.styleLayout) }
-    private val clipLayout by lazy { findViewById<LinearLayout>(R.id.clipLayout) }
-    private val actionClipboard by lazy { findViewById<AppCompatImageButton>(R.id.actionClipboard) }
+    private val toolbarTopView by lazy { findViewById<ConstraintLayout>(R.id.toolbarTopView)!! }
+    private val backIcon by lazy { findViewById<ImageButton>(R.id.backIcon)!! }
+    private val closeIcon by lazy { findViewById<ImageButton>(R.id.closeIcon)!! }
+    private val actionEmoji by lazy { findViewById<ImageButton>(R.id.actionEmoji)!! }
+    private val allStylesIcon by lazy { findViewById<ImageButton>(R.id.allStylesIcon)!! }
+    private val favoritesIcon by lazy { findViewById<ImageButton>(R.id.favoritesIcon)!! }
+    private val actionMenu by lazy { findViewById<ImageButton>(R.id.actionMenuButton)!! }
+    private val shareAppIcon by lazy { findViewById<ImageButton>(R.id.shareAppIcon)!! }
+    private val rateAppIcon by lazy { findViewById<ImageButton>(R.id.rateAppIcon)!! }
+    private val settingsIcon by lazy { findViewById<ImageButton>(R.id.settingsIcon)!! }
+    private val themeIcon by lazy { findViewById<ImageButton>(R.id.themeIcon)!! }
+    private val collapseIcon by lazy { findViewById<ImageButton>(R.id.collapseIcon)!! }
+    private val unlockLayout by lazy { findViewById<View>(R.id.unlockLayout2)!! }
+    private val unlockText by lazy { findViewById<TextView>(R.id.unlockText2)!! }
+    private val optionsLayout by lazy { findViewById<View>(R.id.optionsLayout)!! }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView)!! }
+    private val unlockButton by lazy { findViewById<MaterialButton>(R.id.unlockButton2)!! }
+    private val emptyText by lazy { findViewById<TextView>(R.id.emptyText2)!! }
+    private val clipSpannable by lazy { findViewById<LinearLayout>(R.id.clipSpannable)!! }
+    private val clipIcon by lazy { findViewById<ImageView>(R.id.clipIcon)!! }
+    private val clipText by lazy { findViewById<TextView>(R.id.clipText)!! }
+    private val actionClipExpand by lazy { findViewById<ImageView>(R.id.actionClipExpand)!! }
+    private val styleLayout by lazy { findViewById<LinearLayout>(R.id.styleLayout)!! }
+    private val clipLayout by lazy { findViewById<LinearLayout>(R.id.clipLayout)!! }
+    private val actionClipboard by lazy { findViewById<AppCompatImageButton>(R.id.actionClipboard)!! }
 
-    private val touchFeedback: TouchFeedback = TouchFeedback
+    @JvmField val touchFeedback: TouchFeedback = TouchFeedback
     private val keyboardActionHandler: ActionTouchListener = ActionTouchListener()
 
     private val prefsChangeListener = PrefChangeListener(this, 0)
@@ -98,7 +99,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
 
     private var selectedStyleId: Int? = null
 
-    var clipboardText = ""
+    @JvmField var clipboardText = ""
 
     init {
         // The layout has to be inflated before any view property is read. Each findViewById is
@@ -107,7 +108,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         this.showStyleLayout()
         // The tooltip keeps showing on each inflate until it is dismissed. Inside and outside
         // touches cannot dismiss it, and on dismiss resetPurchaseFlag clears the preference.
-        if (this.persistence.showKeyboardStyleSwitchTooltip) {
+        if (this.persistence.showKeyboardStyleSwitchTooltip.getValue(persistence, AppPreferences.delegates[18])) {
             TooltipBuilder(this.context)
                 .anchorView(actionMenu)
                 .contentView(R.layout.tooltip_view, 0)
@@ -137,7 +138,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         // This is paired with the unregister in onDetachedFromWindow. SharedPreferences holds its
         // listeners weakly, so the prefsChangeListener field is what keeps this one alive.
         getDefaultPrefs(context).registerOnSharedPreferenceChangeListener(prefsChangeListener)
-        Settings.getKeyboardTheme(prefs)
+        Settings.loadTheme(prefs)
         backIcon.apply {
             setOnTouchListener(this@ToolbarStyleView)
             setOnClickListener(ToolbarClickListener(this@ToolbarStyleView,2))
@@ -198,7 +199,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
                 // id gives -1, which becomes 0.
                 val selectedId = persistence.keyboardTextStyleId2
                 (layoutManager as LinearLayoutManager)
-                    .s0(((styleItems.indexOfFirst { it.id == selectedId })).coerceAtLeast(0))
+                    .scrollToPosition(((styleItems.indexOfFirst { it.id == selectedId })).coerceAtLeast(0))
             }
         }
 
@@ -212,7 +213,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         getDefaultPrefs(context).unregisterOnSharedPreferenceChangeListener(prefsChangeListener)
     }
 
-    private var styleAdapter: StyleListAdapter? = null
+    @JvmField var styleAdapter: StyleListAdapter? = null
 
     /**
      * This applies the favourites filter to the adapter and writes the preference only when the
@@ -230,7 +231,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
             }
         }
         if (isFavourite != persistence.keyboardFavoriteOn2) {
-            persistence.keyboardFavoriteOn = isFavourite
+            persistence.keyboardFavoriteOn.setValue(persistence, AppPreferences.delegates[16], isFavourite)
         }
     }
 
@@ -300,7 +301,11 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         }
     }
 
-    var styleViewListener: StyleViewListener? = null
+    @JvmField var styleViewListener: StyleViewListener? = null
+
+    fun setStyleViewListener(listener: StyleViewListener?) {
+        styleViewListener = listener
+    }
 
     fun showMainToolbar() {
         unlockLayout.gone()
@@ -315,6 +320,32 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         closeIcon.hide()
         // This runs last so that an empty list can override the recyclerView.show() above.
         updateEmptyState()
+    }
+
+    /** A picked style chip: a locked style switches the toolbar to unlock mode. */
+    override fun e(item: StyleItem) {
+        setUnlockMode(item.locked)
+    }
+
+    /** The keyboard window hid: the toolbar comes back with its style list. */
+    fun onHideWindow() {
+        showMainToolbarIfNeeded()
+    }
+
+    /** Back from a panel: the style list reloaded and the main toolbar shown. */
+    fun refresh() {
+        styleAdapter?.apply {
+            reloadStyles()
+            notifyDataSetChanged()
+        }
+        showMainToolbar()
+    }
+
+    /** The main toolbar, unless the clipboard strip is showing a copied text. */
+    fun showMainToolbarIfNeeded() {
+        if (clipLayout.visibility != View.VISIBLE) {
+            showMainToolbar()
+        }
     }
 
     fun showStyleLayout() {
@@ -383,7 +414,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     }
 
     private fun resetPurchaseFlag(it: ToolbarStyleView) {
-        persistence.showKeyboardStyleSwitchTooltip = false
+        persistence.showKeyboardStyleSwitchTooltip.setValue(persistence, AppPreferences.delegates[18], false)
     }
 
     fun showFavourites(toolbar: ToolbarStyleView) {
@@ -416,7 +447,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     }
 
     fun applyTheme() {
-        val theme = Settings.getKeyboardTheme(prefs)
+        val theme = Settings.loadTheme(prefs)
         // Index 0 of the background pair is the keyboard colour. Index 1 is used only as the
         // second gradient stop for the clipboard strip.
         val currentKeyboardColor = theme.getBackgroundPair()[0]
@@ -470,5 +501,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
 
     companion object {
         const val MAX_STYLE_ITEMS_IN_MEMORY = 0
+        const val DEFAULT_MODE = 0
+        @JvmField val defaultMode = DEFAULT_MODE
     }
 }

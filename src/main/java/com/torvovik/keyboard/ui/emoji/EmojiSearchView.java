@@ -49,10 +49,19 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
     public final View divider;
     public final RichInputConnection adapter;
     public final TextView emptyView;
+    // The views under the names the view manager tints them by.
+    public final View searchBar;
+    public final EditText searchField;
+    public final ImageView searchIcon;
+    public final ImageView clearButton;
+    public final TextView emptyText;
+    public final TextView titleText;
 
     public final LazyValue persistenceLazy;
     private static final int DEFAULT_INDEX = 0;
     public EmojiClickListener emojiClickListener;
+    public keyboard.emoji.panel.KeyboardEventListener keyboardListener;
+    public keyboard.emoji.panel.SearchCallback callback;
 
 
     /**
@@ -75,12 +84,18 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         this.emptyView = findViewById(R.id.empty_view);
         this.divider = findViewById(R.id.divider);
+        this.searchBar = (View) this.searchBox.getParent();
+        this.searchField = this.searchBox;
+        this.searchIcon = this.startIcon;
+        this.clearButton = this.endIcon;
+        this.emptyText = this.emptyView;
+        this.titleText = this.titleView;
 
         // The first getPersistence call creates the preferences through persistenceLazy; the list
         // read here is only the adapter's starting content.
         final List<String> recentlyUsedEmojis = getPersistence().getRecentUsedEmojis();
 
-        GridLayoutManager layoutManager = new GridLayoutManager(2, RecyclerView.HORIZONTAL);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.adapter = new RichInputConnection(this, recentlyUsedEmojis);
         recyclerView.setAdapter(this.adapter);
@@ -123,12 +138,18 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
 
     }
 
+    public static AppPreferences getPersistence(EmojiSearchView view) {
+        return view.getPersistence();
+    }
+
     public final EditText getSearchTextField() {
         return this.searchBox;
     }
 
     public final void setSearchResultEmojiClickListener(EmojiClickListener listener) {
         this.emojiClickListener = listener;
+        this.keyboardListener = listener;
+        this.callback = (keyboard.emoji.panel.SearchCallback) listener;
     }
 
     /**
