@@ -3,16 +3,10 @@
 #   target/aar-files/*.aar       AARs of compile/runtime scope   -> classes into target/classes
 #   target/aar-test-files/*.aar  AARs of test scope only          -> classes into target/test-classes
 #   target/android/framework/{resources.arsc,AndroidManifest.xml} from android-all 14 (aapt2 2.19 can't parse API 35's table)
-#   tools/excluded-sources.txt   first-commit sources (under src/main/java) not yet in the build
-# Outputs: target/android/resources.ap_, target/generated-sources/r/**/R.java, target/app-src
+# Outputs: target/android/resources.ap_, target/generated-sources/r/**/R.java
 set -euo pipefail
 BASE=${1:?basedir}; T="$BASE/target"; A="$T/android"
 
-# 0. the compiled sources: src/main/java less the exclude list (one path a line, # comments)
-rm -rf "$T/app-src"; cp -r "$BASE/src/main/java" "$T/app-src"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/tools/excluded-sources.txt" | while read -r f; do
-  if [ -n "$f" ]; then rm -f "$T/app-src/$f"; fi
-done
 AAPT2=${AAPT2:-aapt2}
 command -v "$AAPT2" >/dev/null || { echo "aapt2 not found: apt-get install aapt" >&2; exit 1; }
 rm -rf "$A/aar" "$A/flat" "$T/generated-sources/r" "$A/resources.ap_" "$A/android.jar"

@@ -9,6 +9,15 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     public abstract ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent);
 
+    /** The style list binds its own holder type; the boards override this one. */
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        onBindViewHolder((ItemHolder) holder, position);
+    }
+
+    public void onBindViewHolder(ItemHolder holder, int position) {
+    }
+
     /** Redraws every row. */
     public final void d() {
         notifyDataSetChanged();

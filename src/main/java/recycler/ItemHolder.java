@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** RecyclerView.ViewHolder of the style list; getItemPosition is its position in the adapter. */
-public class ItemHolder extends RecyclerView.ViewHolder {
+public class ItemHolder extends ItemViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

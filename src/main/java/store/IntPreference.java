@@ -2,7 +2,7 @@ package store;
 
 import android.content.SharedPreferences;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /** An int stored under a key, with the default used while the key is unset. */
 public final class IntPreference {

@@ -1,6 +1,6 @@
 package zd;
 
-/** kotlin.text helpers under their shrunk names: indexOf and the two region matches. */
+/** kotlin.text helpers under their shrunk names: indexOf, the two region matches and trim. */
 public final class g_2 {
     private g_2() {
     }
@@ -26,5 +26,10 @@ public final class g_2 {
             }
         }
         return true;
+    }
+
+    /** trim() of a character sequence. */
+    public static CharSequence w1(CharSequence receiver) {
+        return kotlin.text.StringsKt.trim(receiver);
     }
 }

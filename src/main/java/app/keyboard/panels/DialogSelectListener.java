@@ -56,7 +56,7 @@ public final class DialogSelectListener implements DialogInterface.OnClickListen
                     listString = listString.substring(0, listString.length() - 1);
                     wc.b_2.v(listString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
-                preference.u(listString);
+                preference.persistValue(listString);
                 dialog.dismiss();
                 return;
             }

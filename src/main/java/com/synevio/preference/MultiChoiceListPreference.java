@@ -53,6 +53,11 @@ public final class MultiChoiceListPreference extends Preference {
         holder.itemView.setOnClickListener(clickListener);
     }
 
+    /** Stores the chosen values (comma-joined); the dialog lives in another package. */
+    public final void persistValue(String value) {
+        persistString(value);
+    }
+
     @Override
     public final Object onGetDefaultValue(TypedArray typedArray, int index) {
         // The default is kept as a raw string; s() splits it on commas when no value is stored.

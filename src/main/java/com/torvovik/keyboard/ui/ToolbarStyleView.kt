@@ -108,7 +108,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         this.showStyleLayout()
         // The tooltip keeps showing on each inflate until it is dismissed. Inside and outside
         // touches cannot dismiss it, and on dismiss resetPurchaseFlag clears the preference.
-        if (this.persistence.showKeyboardStyleSwitchTooltip.getValue(persistence, AppPreferences.delegates[18])) {
+        if (this.persistence.showKeyboardStyleSwitchTooltip) {
             TooltipBuilder(this.context)
                 .anchorView(actionMenu)
                 .contentView(R.layout.tooltip_view, 0)
@@ -231,7 +231,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
             }
         }
         if (isFavourite != persistence.keyboardFavoriteOn2) {
-            persistence.keyboardFavoriteOn.setValue(persistence, AppPreferences.delegates[16], isFavourite)
+            persistence.keyboardFavoriteOn = isFavourite
         }
     }
 
@@ -414,7 +414,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     }
 
     private fun resetPurchaseFlag(it: ToolbarStyleView) {
-        persistence.showKeyboardStyleSwitchTooltip.setValue(persistence, AppPreferences.delegates[18], false)
+        persistence.showKeyboardStyleSwitchTooltip = false
     }
 
     fun showFavourites(toolbar: ToolbarStyleView) {
