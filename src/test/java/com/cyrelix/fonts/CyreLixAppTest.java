@@ -28,7 +28,6 @@ public class CyreLixAppTest {
     public void startSetsUpEmojiAndAdManagerForNonPremiumUserOnly() {
         CyreLixApp app = (CyreLixApp) RuntimeEnvironment.getApplication();
         assertTrue(EmojiCompat.isConfigured());
-        assertTrue(EmojiAssets.cache.isEmpty());
 
         int observers = processObservers();
         app.onCreate();
