@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrelix.fonts.R;
+import com.torlaro.stylishtext.AppDatabase;
 import com.torvovik.keyboard.clipboard.ClipboardService;
 import com.torvovik.keyboard.clipboard.ClipboardView;
 
@@ -36,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.function.BooleanSupplier;
 
+import ime.ImeSubtypeManager;
 import trg.keyboard.inputmethod.latin.LatinIME;
 
 /**
@@ -68,15 +70,24 @@ public class KeyboardPanelsTest {
         EditorInfo info = new EditorInfo();
         info.inputType = InputType.TYPE_CLASS_TEXT;
         InputConnection connection = editor.onCreateInputConnection(info);
+        // the keyboard's views, themed context and clips are kept per process; each test starts from its own
+        ImeSubtypeManager.instance = null;
+        KeyboardViewManager.INSTANCE.themedContext = null;
+        AppDatabase.INSTANCE = null;
         ime = Robolectric.buildService(LatinIME.class).create().get();
-        input = ime.onCreateInputView();
-        // The input view is laid out in a window so the boards attach (their adapters are built on attach).
-        activity.addContentView(input, new ViewGroup.LayoutParams(1080, 1200));
+        ime.onCreateInputView();
         ReflectionHelpers.callInstanceMethod(ime, "doStartInput",
                 ClassParameter.from(InputConnection.class, connection),
                 ClassParameter.from(EditorInfo.class, info),
                 ClassParameter.from(boolean.class, false));
         ime.onStartInputView(info, false);
+        // The view the keyboard shows once started (a restyled start builds a new one) is laid out
+        // in a window so the boards attach (their adapters are built on attach).
+        input = ime.keyboardSwitcher.inputView;
+        if (input.getParent() != null) {
+            ((ViewGroup) input.getParent()).removeView(input);
+        }
+        activity.addContentView(input, new ViewGroup.LayoutParams(1080, 1200));
         idle();
     }
 

@@ -14,6 +14,7 @@ import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.AppDatabase;
 import com.torlaro.stylishtext.models.ClipItem;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardViewOrderTest {
+
+    @Before
+    public void freshDatabase() {
+        // the database is kept per process; each test starts from its own
+        AppDatabase.INSTANCE = null;
+    }
 
     @Test
     public void pinnedClipsComeFirstAndEachPartNewestFirst() {
