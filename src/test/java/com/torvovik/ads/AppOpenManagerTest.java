@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.util.Base64;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+
+import com.cyrelix.fonts.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import adsclient.MobileAdsManager;
+import app.feedback.HomeScreen;
 import settings.AppPreferences;
 
 /**
@@ -33,8 +42,19 @@ public class AppOpenManagerTest {
 
     private static final String UNIT = "ca-app-pub-0000000000000000/0000000000";
 
-    /** The manager matches the foreground screen by simple name; the home screen is not in the build yet. */
-    public static class MainActivity extends Activity {
+    /** Earlier tests' applications made managers that still observe the one process lifecycle: only this application's stays. */
+    private static void dropEarlierManagers() throws ReflectiveOperationException {
+        LifecycleRegistry lifecycle = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        List<LifecycleObserver> stale = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(lifecycle)) {
+            Object observer = ((Map.Entry<?, ?>) entry).getKey();
+            if (observer instanceof AppOpenManager && ((AppOpenManager) observer).application != RuntimeEnvironment.getApplication()) {
+                stale.add((LifecycleObserver) observer);
+            }
+        }
+        stale.forEach(lifecycle::removeObserver);
     }
 
     private static void idleFor(int seconds) {
@@ -52,9 +72,10 @@ public class AppOpenManagerTest {
     }
 
     @Test
-    public void aTestSuppliedAdShowsOnReturnForNonPremiumUsersOnly() {
+    public void aTestSuppliedAdShowsOnReturnForNonPremiumUsersOnly() throws Exception {
         // Robolectric runs no content providers: the one that starts the process lifecycle is run here.
         Robolectric.setupContentProvider(InitializationProvider.class);
+        dropEarlierManagers();
         MobileAdsManager ads = MobileAdsManager.getInstance();
         for (int i = 0; i < 3; i++) {
             ads.supplyAd(UNIT);
@@ -63,7 +84,7 @@ public class AppOpenManagerTest {
         String key = Base64.encodeToString("key_premium_app".getBytes(), Base64.NO_WRAP);
         preferences.getPreferences().edit().putString(key, Base64.encodeToString("true".getBytes(), Base64.NO_WRAP)).commit();
 
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = HomeScreen.open();
         backToForeground(home, 3);
         assertEquals("premium: nothing loaded", 0, preferences.getPreferences().getInt("key_app_resume_count", 0));
 
