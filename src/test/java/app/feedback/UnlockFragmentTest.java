@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import adsclient.MobileAdsManager;
-import app.ui.style.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnlockFragmentTest {
@@ -38,8 +37,6 @@ public class UnlockFragmentTest {
         AppDatabase.INSTANCE = null;
         activity = HomeScreen.open().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // The style load HomeFragment launches is run here as well, so the dialog is reached whether or not that launch works.
-        ((HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getViewModel().favourites.loadStyles();
         HomeScreen.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List items = ((app.stylelist.StyleAdapter) list.getAdapter()).items;
         int position = 0;
