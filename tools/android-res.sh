@@ -46,6 +46,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 "$AAPT2" link -I "$A/android.jar" \
   --manifest "$BASE/src/main/AndroidManifest.xml" \
+  --stable-ids "$BASE/tools/stable-ids.txt" \
   --auto-add-overlay "${overlays[@]}" -R "$A/flat/app.zip" -A "$BASE/src/main/assets" \
   --java "$T/generated-sources/r" --extra-packages "$extra" \
   -o "$A/resources.ap_" > "$A/link.log" 2>&1 || rc=$?
