@@ -1,7 +1,7 @@
 package lazy;
 
 /** Kotlin's lazy { } (synchronized): the value is made on first use and then kept. */
-public final class LazyValue implements kotlin.Lazy<Object> {
+public class LazyValue implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
     public LazyValue(kotlin.jvm.functions.Function0<?> initializer) {

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /** Material's TabLayoutMediator: keeps a tab row in step with a pager, each tab set up by the strategy. */
-public final class TabMediator {
+public class TabMediator {
     private final TabLayoutMediator mediator;
 
     public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, TabLayoutMediator.TabConfigurationStrategy strategy) {

@@ -5,15 +5,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-/** Material's TabLayoutMediator: keeps a tab row in step with a pager, each tab set up by the strategy. */
-public final class TabMediator {
-    private final TabLayoutMediator mediator;
-
+/** Material's TabLayoutMediator under the name the emoji-art board uses. */
+public final class TabMediator extends mediator.TabMediator {
     public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, TabLayoutMediator.TabConfigurationStrategy strategy) {
-        this.mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
-    }
-
-    public void attach() {
-        mediator.attach();
+        super(tabLayout, viewPager, strategy);
     }
 }

@@ -1,20 +1,8 @@
 package util;
 
-/** Kotlin null checks under their shrunk names, and the tone of a colour. */
-public final class b_2 {
+/** Kotlin's null checks under their shrunk names (those of wc.b_2), and the tone of a colour. */
+public final class b_2 extends wc.b_2 {
     private b_2() {
-    }
-
-    public static void w(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void v(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void t(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** The colour with the same hue and saturation at the given tone (lightness, 0..100). */

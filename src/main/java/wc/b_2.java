@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineStart;
  * Kotlin helpers under their shrunk names (null checks, equality, launch), handing on to the
  * Kotlin runtime; and the brush that paints a keyboard theme.
  */
-public final class b_2 {
+public class b_2 {
 
-    private b_2() {
+    protected b_2() {
     }
 
     public static void w(Object value, String name) {
