@@ -1,12 +1,18 @@
 package touch
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import app.core2.RewardNotifier
 import feedback.TouchFeedback
 import keyboard.KeyboardActionListener
 
-/** Touch handler of a toolbar button bound to the keyboard's action listener: press feedback, the touch is not consumed. */
+/**
+ * Touch handler of the toolbar's share button, bound to the keyboard's action listener: press
+ * feedback, and a tap shares the app through that listener (the keyboard service). The touch is
+ * not consumed.
+ */
 class ActionTouchListener : View.OnTouchListener {
     var actionListener: KeyboardActionListener? = null
 
@@ -14,6 +20,8 @@ class ActionTouchListener : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             TouchFeedback.perform(v)
+        } else if (event.actionMasked == MotionEvent.ACTION_UP) {
+            (actionListener as? Context)?.let { RewardNotifier.shareApp(it) }
         }
         return false
     }

@@ -255,6 +255,8 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         final SymbolAdapter symbolAdapter = km.symbolBoardView.symbolAdapter;
         if (symbolAdapter != null) {
             symbolAdapter.items = SymbolBoardView.getRepository((SymbolBoardView) symbolAdapter.owner).getSymbols();
+            // The pager's recents too, which the recents tab's long press checks.
+            km.symbolBoardView.pagerAdapter.items = symbolAdapter.items;
             symbolAdapter.notifyDataSetChanged();
         }
     }

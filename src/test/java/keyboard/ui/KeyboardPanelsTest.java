@@ -201,6 +201,128 @@ public class KeyboardPanelsTest {
         assertEquals("(◕‿◕)★ʕ •ᴥ•ʔ", text());
     }
 
+    private static void touch(View view, int action, long at) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, at, action, 0, 0, 0));
+    }
+
+    @Test
+    public void aBoardShowsBackAndDeleteDeleteRemovesTextAndBackShowsTheKeys() {
+        ime.onStringInput("abcdefgh");
+        input.findViewById(R.id.actionEmoji).performClick();
+        View bar = input.findViewById(R.id.emoji_toolbar_view);
+        View delete = bar.findViewById(R.id.action_delete);
+        View back = bar.findViewById(R.id.action_back);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals(View.VISIBLE, back.getVisibility());
+
+        touch(delete, android.view.MotionEvent.ACTION_DOWN, 0);
+        touch(delete, android.view.MotionEvent.ACTION_UP, 50);
+        assertEquals("a tap deletes one", "abcdefg", text());
+        touch(delete, android.view.MotionEvent.ACTION_DOWN, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        touch(delete, android.view.MotionEvent.ACTION_UP, 600);
+        assertTrue("held, it repeats: " + text(), text().length() <= 4);
+
+        back.performClick();
+        assertEquals(View.VISIBLE, input.findViewById(R.id.keyboard_view).getVisibility());
+        assertEquals(View.VISIBLE, input.findViewById(R.id.toolbar_view).getVisibility());
+        assertEquals(View.GONE, input.findViewById(R.id.emoji_board_view).getVisibility());
+    }
+
+    @Test
+    public void aLongPressOnTheRecentsTabClearsTheSymbolsTypedBefore() {
+        input.findViewById(R.id.actionEmoji).performClick();
+        input.findViewById(R.id.action_symbol).performClick();
+        View board = input.findViewById(R.id.symbol_board_view);
+        ViewPager2 symbols = board.findViewById(R.id.viewPager);
+        symbols.setCurrentItem(1, false);
+        idle();
+        RecyclerView page = (RecyclerView) ((RecyclerView) symbols.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        page.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // the board opened again shows them on the recents page
+        input.findViewById(R.id.action_symbol).performClick();
+        symbols.setCurrentItem(0, false);
+        idle();
+        com.torvovik.keyboard.ui.emoji.SymbolBoardView symbolBoard = (com.torvovik.keyboard.ui.emoji.SymbolBoardView) board;
+        assertEquals(2, symbolBoard.symbolAdapter.getItemCount());
+
+        ((com.google.android.material.tabs.TabLayout) board.findViewById(R.id.tabLayout)).getTabAt(0).view.performLongClick();
+        idle();
+        assertEquals(0, symbolBoard.symbolAdapter.getItemCount());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(ime).getStringSet("key_recent_used_symbols", null).isEmpty());
+    }
+
+    /** Taps the first locked style chip of the toolbar and gives its style. */
+    private com.torlaro.stylishtext.models.StyleItem tapALockedChip() {
+        RecyclerView chips = input.findViewById(R.id.recyclerView);
+        idle();
+        app.keyboard.panels.StyleListAdapter adapter = (app.keyboard.panels.StyleListAdapter) chips.getAdapter();
+        int locked = 0;
+        while (!adapter.styleItems.get(locked).getLocked()) {
+            locked++;
+        }
+        chips.scrollToPosition(locked);
+        idle();
+        chips.findViewHolderForAdapterPosition(locked).itemView.findViewById(R.id.chip).performClick();
+        return adapter.styleItems.get(locked);
+    }
+
+    @Test
+    public void aPremiumUserUnlocksALockedChipAndTypesInItsStyle() throws Exception {
+        // premium the program's own way: a paid purchase handed to the billing purchases listener
+        com.pelnenex.billing.BillingClientLifecycle.INSTANCE = null;
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        com.pelnenex.data.disk.db.AppDatabase.INSTANCE = null;
+        Robolectric.buildActivity(com.pelnenex.ui.InAppMainActivity.class).setup();
+        idle();
+        com.pelnenex.billing.BillingClientLifecycle.getInstance(ime.getApplication()).onPurchasesUpdated(
+                com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(0).build(),
+                java.util.List.of(new com.android.billingclient.api.Purchase("{\"productId\":\"sku_premium_yearly\",\"purchaseTime\":1700000000000,"
+                        + "\"purchaseState\":0,\"purchaseToken\":\"token-1\",\"autoRenewing\":true}", "signature")));
+        await(() -> new settings.AppPreferences(ime).isPremiumApp());
+
+        com.torlaro.stylishtext.models.StyleItem style = tapALockedChip();
+        input.findViewById(R.id.unlockButton2).performClick();
+        idle();
+        assertEquals(View.GONE, input.findViewById(R.id.unlockLayout2).getVisibility());
+        assertTrue("stored unlocked, for the home list too",
+                !AppDatabase.migration.getInstance(ime).styleDao().getById(style.getId()).getLocked());
+        ime.onCodeInput('a', false);
+        assertEquals(style.style("a"), text());
+    }
+
+    @Test
+    public void theUnlockRowsMessageAndButtonFitANarrowKeyboard() {
+        tapALockedChip();
+        idle();
+        input.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+        TextView message = input.findViewById(R.id.unlockText2);
+        android.text.Layout lines = message.getLayout();
+        assertTrue(lines.getLineCount() <= 2);
+        for (int line = 0; line < lines.getLineCount(); line++) {
+            assertEquals(0, lines.getEllipsisCount(line));
+            assertTrue("the line fits the message's width", lines.getLineWidth(line) <= message.getWidth());
+        }
+        View button = input.findViewById(R.id.unlockButton2);
+        assertTrue(button.getRight() <= ((View) button.getParent()).getWidth());
+    }
+
+    @Test
+    public void aTapOnShareSharesTheStoreLink() {
+        input.findViewById(R.id.actionMenuButton).performClick();
+        View share = input.findViewById(R.id.shareAppIcon);
+        touch(share, android.view.MotionEvent.ACTION_DOWN, 0);
+        touch(share, android.view.MotionEvent.ACTION_UP, 50);
+        android.content.Intent chooser = Shadows.shadowOf(ime.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.cyrelix.fonts"));
+    }
+
     @Test
     public void copiedTextShowsInTheStripAndTheClipboardPanelAndPastes() throws InterruptedException {
         ClipboardManager clipboard = (ClipboardManager) ime.getSystemService(Context.CLIPBOARD_SERVICE);

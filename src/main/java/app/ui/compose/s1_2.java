@@ -5,7 +5,7 @@ import com.torvovik.keyboard.ui.ToolbarStyleView;
 import premium.PremiumFeature;
 import premium.PremiumHelper;
 
-/** Kind 4: a premium user's unlock of a locked keyboard style: the toolbar leaves unlock mode. */
+/** Kind 4: a premium user's unlock of a locked keyboard style: the style is unlocked and picked, the toolbar leaves unlock mode. */
 public final class s1_2 implements kotlin.jvm.functions.Function0<Object> {
     public final Object owner;
     public final PremiumHelper helper;
@@ -21,7 +21,7 @@ public final class s1_2 implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((ToolbarStyleView) owner).setUnlockMode(false);
+        ((ToolbarStyleView) owner).unlockSelectedStyle();
         return kotlin.Unit.INSTANCE;
     }
 }

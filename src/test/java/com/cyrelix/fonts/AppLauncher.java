@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputBinding;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
+import android.view.inputmethod.InputMethodInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -154,10 +156,30 @@ public class AppLauncher {
         }
         System.out.println("  typed into the EditText: " + edit.getText());
         input = ime.keyboardSwitcher.inputView; // the service may have made its input view again
-        input.measure(View.MeasureSpec.makeMeasureSpec(ime.getMaxWidth(), View.MeasureSpec.EXACTLY),
+        showInput(input, ime.getMaxWidth(), "keyboard.png");
+        // in a window (here the editor's, for the keyboard's own needs a system token), the emoji
+        // board from the toolbar, back to the letters, the clipboard panel
+        if (input.getParent() != null) {
+            ((ViewGroup) input.getParent()).removeView(input);
+        }
+        activity.addContentView(input, new ViewGroup.LayoutParams(ime.getMaxWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
+        input.findViewById(R.id.actionEmoji).performClick();
+        showInput(input, ime.getMaxWidth(), "keyboard-emoji.png");
+        input.findViewById(R.id.emoji_toolbar_view).findViewById(R.id.action_back).performClick();
+        input.findViewById(R.id.actionClipboard).performClick();
+        showInput(input, ime.getMaxWidth(), "keyboard-clipboard.png");
+        // the keyboard's entry in the system's settings, read from its manifest and input-method XML
+        InputMethodInfo keyboard = new InputMethodInfo(ime, ime.getPackageManager().queryIntentServices(
+                new Intent(InputMethod.SERVICE_INTERFACE).setPackage(ime.getPackageName()), PackageManager.GET_META_DATA).get(0));
+        System.out.println("Keyboard settings entry in the system: " + keyboard.getSettingsActivity());
+    }
+
+    private static void showInput(View input, int width, String pictureName) throws Exception {
+        idle();
+        input.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
-        show(input, "keyboard.png");
+        show(input, pictureName);
     }
 
     private static void idle() {

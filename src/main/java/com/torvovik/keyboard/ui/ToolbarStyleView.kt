@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.jy
 import com.google.android.gms.internal.ads.k91
 import com.google.android.material.button.MaterialButton
 import com.cyrelix.fonts.R
+import com.torlaro.stylishtext.AppDatabase
 import com.torlaro.stylishtext.models.StyleItem
 import extensions.dpToPx
 import extensions.getThemeColor
@@ -38,6 +39,7 @@ import styles.filterStyleItems
 import app.keyboard.panels.EmojiLongClickListener
 import app.keyboard.panels.PrefChangeListener
 import app.keyboard.panels.SettingsNavClickListener
+import app.keyboard.panels.StyleItemClickListener
 import app.keyboard.panels.StyleListAdapter
 import toolbar.StyleViewListener
 import app.keyboard.panels.ToolbarClickListener
@@ -322,9 +324,20 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         updateEmptyState()
     }
 
-    /** A picked style chip: a locked style switches the toolbar to unlock mode. */
+    /** A picked style chip: a locked style switches the toolbar to unlock mode and is kept for the unlock. */
     override fun e(item: StyleItem) {
+        if (item.locked) selectedStyleId = item.id
         setUnlockMode(item.locked)
+    }
+
+    /** A premium user's unlock: the kept style is stored unlocked, as the home list's unlock does, then picked as its chip picks it. */
+    fun unlockSelectedStyle() {
+        val adapter = styleAdapter ?: return
+        val item = adapter.allStyleItems.firstOrNull { it.id == selectedStyleId } ?: return setUnlockMode(false)
+        item.locked = false
+        AppDatabase.migration.getInstance(context).styleDao().insertStyleItems(listOf(item))
+        adapter.reloadStyles()
+        StyleItemClickListener(item, adapter, false).onClick(null)
     }
 
     /** The keyboard window hid: the toolbar comes back with its style list. */

@@ -285,8 +285,11 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
      */
     public final void setSelectedItem(int item) {
         this.selectedItem = item != 0 ? item != 1 ? item != 2 ? item != 3 ? getActionSticker().getId() : getActionFenmeNex().getId() : getActionSymbol().getId() : getActionKaomoji().getId() : getActionEmoji().getId();
-        // Shows the bar and applies the theme again so the new highlight is drawn.
+        // Shows the bar, with its back and delete keys, and applies the theme again so the new
+        // highlight is drawn.
         setVisibility(0);
+        ViewUtils.show(getDeleteIcon());
+        ViewUtils.show(getBackIcon());
         applyTheme();
     }
 }
