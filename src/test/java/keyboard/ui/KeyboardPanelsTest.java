@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,14 +20,22 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.cyrelix.fonts.R;
+import com.google.android.material.tabs.TabLayout;
+import com.pelnenex.billing.BillingClientLifecycle;
+import com.pelnenex.ui.InAppMainActivity;
 import com.torlaro.stylishtext.AppDatabase;
+import com.torlaro.stylishtext.models.StyleItem;
 import com.torvovik.keyboard.clipboard.ClipboardService;
 import com.torvovik.keyboard.clipboard.ClipboardView;
+import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +46,14 @@ import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.keyboard.panels.StyleListAdapter;
 import ime.ImeSubtypeManager;
+import settings.AppPreferences;
 import trg.keyboard.inputmethod.latin.LatinIME;
 
 /**
@@ -202,7 +218,7 @@ public class KeyboardPanelsTest {
     }
 
     private static void touch(View view, int action, long at) {
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, at, action, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 0, 0, 0));
     }
 
     @Test
@@ -215,12 +231,12 @@ public class KeyboardPanelsTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.VISIBLE, back.getVisibility());
 
-        touch(delete, android.view.MotionEvent.ACTION_DOWN, 0);
-        touch(delete, android.view.MotionEvent.ACTION_UP, 50);
+        touch(delete, MotionEvent.ACTION_DOWN, 0);
+        touch(delete, MotionEvent.ACTION_UP, 50);
         assertEquals("a tap deletes one", "abcdefg", text());
-        touch(delete, android.view.MotionEvent.ACTION_DOWN, 0);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        touch(delete, android.view.MotionEvent.ACTION_UP, 600);
+        touch(delete, MotionEvent.ACTION_DOWN, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        touch(delete, MotionEvent.ACTION_UP, 600);
         assertTrue("held, it repeats: " + text(), text().length() <= 4);
 
         back.performClick();
@@ -244,20 +260,20 @@ public class KeyboardPanelsTest {
         input.findViewById(R.id.action_symbol).performClick();
         symbols.setCurrentItem(0, false);
         idle();
-        com.torvovik.keyboard.ui.emoji.SymbolBoardView symbolBoard = (com.torvovik.keyboard.ui.emoji.SymbolBoardView) board;
+        SymbolBoardView symbolBoard = (SymbolBoardView) board;
         assertEquals(2, symbolBoard.symbolAdapter.getItemCount());
 
-        ((com.google.android.material.tabs.TabLayout) board.findViewById(R.id.tabLayout)).getTabAt(0).view.performLongClick();
+        ((TabLayout) board.findViewById(R.id.tabLayout)).getTabAt(0).view.performLongClick();
         idle();
         assertEquals(0, symbolBoard.symbolAdapter.getItemCount());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(ime).getStringSet("key_recent_used_symbols", null).isEmpty());
     }
 
     /** Taps the first locked style chip of the toolbar and gives its style. */
-    private com.torlaro.stylishtext.models.StyleItem tapALockedChip() {
+    private StyleItem tapALockedChip() {
         RecyclerView chips = input.findViewById(R.id.recyclerView);
         idle();
-        app.keyboard.panels.StyleListAdapter adapter = (app.keyboard.panels.StyleListAdapter) chips.getAdapter();
+        StyleListAdapter adapter = (StyleListAdapter) chips.getAdapter();
         int locked = 0;
         while (!adapter.styleItems.get(locked).getLocked()) {
             locked++;
@@ -271,20 +287,21 @@ public class KeyboardPanelsTest {
     @Test
     public void aPremiumUserUnlocksALockedChipAndTypesInItsStyle() throws Exception {
         // premium the program's own way: a paid purchase handed to the billing purchases listener
-        com.pelnenex.billing.BillingClientLifecycle.INSTANCE = null;
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        BillingClientLifecycle.INSTANCE = null;
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // the subscriptions database (another AppDatabase than the style one)
         com.pelnenex.data.disk.db.AppDatabase.INSTANCE = null;
-        Robolectric.buildActivity(com.pelnenex.ui.InAppMainActivity.class).setup();
+        Robolectric.buildActivity(InAppMainActivity.class).setup();
         idle();
-        com.pelnenex.billing.BillingClientLifecycle.getInstance(ime.getApplication()).onPurchasesUpdated(
-                com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(0).build(),
-                java.util.List.of(new com.android.billingclient.api.Purchase("{\"productId\":\"sku_premium_yearly\",\"purchaseTime\":1700000000000,"
+        BillingClientLifecycle.getInstance(ime.getApplication()).onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(0).build(),
+                List.of(new Purchase("{\"productId\":\"sku_premium_yearly\",\"purchaseTime\":1700000000000,"
                         + "\"purchaseState\":0,\"purchaseToken\":\"token-1\",\"autoRenewing\":true}", "signature")));
-        await(() -> new settings.AppPreferences(ime).isPremiumApp());
+        await(() -> new AppPreferences(ime).isPremiumApp());
 
-        com.torlaro.stylishtext.models.StyleItem style = tapALockedChip();
+        StyleItem style = tapALockedChip();
         input.findViewById(R.id.unlockButton2).performClick();
         idle();
         assertEquals(View.GONE, input.findViewById(R.id.unlockLayout2).getVisibility());
@@ -301,7 +318,7 @@ public class KeyboardPanelsTest {
         input.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
         TextView message = input.findViewById(R.id.unlockText2);
-        android.text.Layout lines = message.getLayout();
+        Layout lines = message.getLayout();
         assertTrue(lines.getLineCount() <= 2);
         for (int line = 0; line < lines.getLineCount(); line++) {
             assertEquals(0, lines.getEllipsisCount(line));
@@ -315,12 +332,12 @@ public class KeyboardPanelsTest {
     public void aTapOnShareSharesTheStoreLink() {
         input.findViewById(R.id.actionMenuButton).performClick();
         View share = input.findViewById(R.id.shareAppIcon);
-        touch(share, android.view.MotionEvent.ACTION_DOWN, 0);
-        touch(share, android.view.MotionEvent.ACTION_UP, 50);
-        android.content.Intent chooser = Shadows.shadowOf(ime.getApplication()).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
-        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.cyrelix.fonts"));
+        touch(share, MotionEvent.ACTION_DOWN, 0);
+        touch(share, MotionEvent.ACTION_UP, 50);
+        Intent chooser = Shadows.shadowOf(ime.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.cyrelix.fonts"));
     }
 
     @Test
@@ -362,7 +379,7 @@ public class KeyboardPanelsTest {
     public void toolbarStyleChipsPickUnpickAndSendALockedStyleToTheUnlockPath() {
         RecyclerView chips = input.findViewById(R.id.recyclerView);
         idle();
-        app.keyboard.panels.StyleListAdapter adapter = (app.keyboard.panels.StyleListAdapter) chips.getAdapter();
+        StyleListAdapter adapter = (StyleListAdapter) chips.getAdapter();
         int free = -1;
         int locked = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -387,7 +404,7 @@ public class KeyboardPanelsTest {
         assertEquals("a locked style is not typed", -1, PreferenceManager.getDefaultSharedPreferences(ime).getInt("key_keyboard_text_style_id", 0));
         assertEquals(View.VISIBLE, input.findViewById(R.id.unlockLayout2).getVisibility());
         input.findViewById(R.id.unlockButton2).performClick();
-        android.content.Intent unlock = Shadows.shadowOf(ime.getApplication()).getNextStartedActivity();
+        Intent unlock = Shadows.shadowOf(ime.getApplication()).getNextStartedActivity();
         assertEquals("com.cyrelix.fonts.activities.RewardActivity", unlock.getComponent().getClassName());
         assertEquals(R.string.ad_unit_unlock_style_reward, unlock.getIntExtra("ad_unit", 0));
     }

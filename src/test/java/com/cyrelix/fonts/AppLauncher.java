@@ -157,8 +157,8 @@ public class AppLauncher {
         System.out.println("  typed into the EditText: " + edit.getText());
         input = ime.keyboardSwitcher.inputView; // the service may have made its input view again
         showInput(input, ime.getMaxWidth(), "keyboard.png");
-        // in a window (here the editor's, for the keyboard's own needs a system token), the emoji
-        // board from the toolbar, back to the letters, the clipboard panel
+        // the input view in a window (the editor's: the keyboard's own window needs a token from the
+        // system), then the emoji board from the toolbar, back to the letters, the clipboard panel
         if (input.getParent() != null) {
             ((ViewGroup) input.getParent()).removeView(input);
         }
