@@ -40,8 +40,8 @@ public final class FenmeNex {
 
     @Override
     public final int hashCode() {
-        // Hash is header hash times 31 plus list hash, e.g. header hash 2 and list hash 5 give 67.
-        int hash = this.header.hashCode() * 31;
+        // Hash is header hash (0 for no header) times 31 plus list hash, e.g. header hash 2 and list hash 5 give 67.
+        int hash = (this.header == null ? 0 : this.header.hashCode()) * 31;
         return this.emojiArts.hashCode() + hash;
     }
 

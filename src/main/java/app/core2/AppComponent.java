@@ -93,7 +93,7 @@ ea.d_2 {
             return dependency;
         }
         xa.a_2 publisher = (xa.a_2) dependency;
-        return new s_2();
+        return new s_2((Set) this.sixth, publisher);
     }
 
 	@Override

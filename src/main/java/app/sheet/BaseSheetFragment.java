@@ -141,8 +141,10 @@ public abstract class BaseSheetFragment extends DialogFragment {
         TypedArray cornerFamilyArray = requireContext().getTheme().obtainStyledAttributes(new int[]{R.attr.sheetsCornerFamily});
         Integer cornerFamilyResolved = RewardNotifier.toNullableInt(cornerFamilyArray.getInt(0, 0));
         int cornerFamily = cornerFamilyResolved != null ? cornerFamilyResolved.intValue() : 0;
+        cornerFamilyArray.recycle();
         TypedArray cornerRadiusArray = requireContext().getTheme().obtainStyledAttributes(new int[]{R.attr.sheetsCornerRadius});
         float cornerRadiusValue = cornerRadiusArray.getDimension(0, 0.0f);
+        cornerRadiusArray.recycle();
         // A radius of 0 from the theme counts as unset and falls back to 16dp.
         Float cornerRadiusResolved = cornerRadiusValue != 0.0f ? Float.valueOf(cornerRadiusValue) : null;
         float cornerRadius = cornerRadiusResolved != null ? cornerRadiusResolved.floatValue() : ImeSubtypeManager.dpToPx(16.0f);
@@ -158,7 +160,7 @@ public abstract class BaseSheetFragment extends DialogFragment {
                 shapeBuilder.setTopCornerSize(cornerRadius);
                 shapeBuilder.topRightCorner = CornerTreatments.create(cornerFamily);
                 ShapeBuilder.checkCorner(shapeBuilder.topRightCorner);
-                shapeBuilder.setBottomCornerSize(cornerRadius);
+                shapeBuilder.setTopCornerSize(cornerRadius);
                 break;
             default:
                 shapeBuilder.setAllCorners(cornerFamily, cornerRadius);

@@ -26,7 +26,8 @@ public final class AssetOnlyUpdateCache {
     }
 
     public final synchronized void loadDefaults() {
-        // Overwrites any stored value with false.
+        // Overwrites any stored value with false; a read runs this only once.
         this.values.put("assetOnlyUpdates", false);
+        this.initialized.set(true);
     }
 }

@@ -35,6 +35,7 @@ import com.torlaro.stylishtext.AppDatabase;
 import com.torlaro.stylishtext.models.StyleItem;
 import com.torvovik.keyboard.clipboard.ClipboardService;
 import com.torvovik.keyboard.clipboard.ClipboardView;
+import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 
 import org.junit.Before;
@@ -243,6 +244,16 @@ public class KeyboardPanelsTest {
         assertEquals(View.VISIBLE, input.findViewById(R.id.keyboard_view).getVisibility());
         assertEquals(View.VISIBLE, input.findViewById(R.id.toolbar_view).getVisibility());
         assertEquals(View.GONE, input.findViewById(R.id.emoji_board_view).getVisibility());
+    }
+
+    @Test
+    public void theEmojiBoardAttachedAgainKeepsOneTabPerCategory() {
+        EmojiBoardView board = input.findViewById(R.id.emoji_board_view);
+        int tabs = board.tabLayout.getTabCount();
+        ViewGroup parent = (ViewGroup) input.getParent();
+        parent.removeView(input);
+        parent.addView(input);
+        assertEquals(tabs, board.tabLayout.getTabCount());
     }
 
     @Test

@@ -52,8 +52,10 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 KeyPreviewView keyPreviewView = (KeyPreviewView) view;
                 HashSet fittingLabels = KeyPreviewView.fittingLabels;
                 keyPreviewView.getClass();
-                // key must not be null here, because key.getClass() throws on null. The toolbar
-                // branch above ignores a null key instead.
+                // A null key (the preferences were cleared) is ignored, as in the toolbar branch above.
+                if (key == null) {
+                    return;
+                }
                 key.getClass();
                 if (key.equals("pref_keyboard_keys_border") || key.equals("pref_keyboard_theme_info")) {
                     // fittingLabels is static, so clearing it affects every KeyPreviewView.

@@ -44,12 +44,13 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
                 toolbarView.setNavigationIcon(R.drawable.ic_round_arrow_back_24);
                 toolbarView.setNavigationOnClickListener(new l_2(8, this));
 
-                // Unlike RewardActivity, this is not guarded by bundle == null, so it also runs
-                // when the activity is restored.
-                final var fragmentManager = this.getSupportFragmentManager();
-                final var fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.fragmentContainerView, new PrivacyFragment());
-                fragmentTransaction.commit();
+                // As in RewardActivity, a restored activity keeps the fragment it restores.
+                if (bundle == null) {
+                    final var fragmentManager = this.getSupportFragmentManager();
+                    final var fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragmentContainerView, new PrivacyFragment());
+                    fragmentTransaction.commit();
+                }
                 return;
             }
         }

@@ -28,6 +28,8 @@ class ClipboardService : Service(),
       .primaryClip?.getItemAt(0)?.text?.apply clip@{
         val intent = Intent().apply {
           action = "${packageName}.CLIPBOARD_EVENT"
+          // Sent to this app alone: the clip text reaches no other app's receiver.
+          setPackage(packageName)
           putExtra("clipboard_content", this@clip.toString())
         }
         sendBroadcast(intent)

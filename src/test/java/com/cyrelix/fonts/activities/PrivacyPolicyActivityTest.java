@@ -34,7 +34,7 @@ public class PrivacyPolicyActivityTest {
         assertEquals(activity.getString(R.string.title_privacy_policy), toolbar.getTitle().toString());
 
         WebView webView = activity.findViewById(R.id.web_view);
-        ShadowWebView.LoadData loaded = shadowOf(webView).getLastLoadData();
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(webView).getLastLoadDataWithBaseURL();
         String policy;
         try (InputStream in = activity.getAssets().open("privacy_policy.html"); Scanner scanner = new Scanner(in, "UTF-8")) {
             policy = scanner.useDelimiter("\\A").next();

@@ -36,6 +36,7 @@ public class ClipboardServiceTest {
         Intent event = broadcasts(app).get(0);
         assertEquals("com.cyrelix.fonts.CLIPBOARD_EVENT", event.getAction());
         assertEquals("copied text", event.getStringExtra("clipboard_content"));
+        assertEquals("only this app receives it", "com.cyrelix.fonts", event.getPackage());
 
         controller.destroy();
         clipboard.setPrimaryClip(ClipData.newPlainText("label", "after stop"));

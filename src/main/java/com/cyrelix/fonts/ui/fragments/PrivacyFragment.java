@@ -55,7 +55,7 @@ public final class PrivacyFragment extends y_2 {
                 throw readError;
             }
             ViewUtils.closeFinally(bufferedReader, null);
-            webView.loadData(data, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
         } catch (Throwable error) {
             // Checked IOExceptions from open() or read() escape unchanged even though
             // onViewCreated declares none.

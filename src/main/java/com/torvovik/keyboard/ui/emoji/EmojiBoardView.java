@@ -241,6 +241,10 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         this.emojiAdapter = adapter;
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
+        // A view attached again drops the listeners and tabs of its last attach before it adds its own.
+        recyclerView.clearOnScrollListeners();
+        this.tabLayout.clearOnTabSelectedListeners();
+        this.tabLayout.removeAllTabs();
         recyclerView.addOnScrollListener(new ScrollHandler(2, this));
         EmojiAdapter emojiAdapter = this.emojiAdapter;
         if (emojiAdapter == null) {
