@@ -106,7 +106,7 @@ public class HomeFragmentTest {
         step.performClick();
     }
 
-    // J5: every style's sample text in its own style, numbered, locked ones marked and opening the unlock dialog.
+    // Every style's sample text in its own style, numbered, locked ones marked and opening the unlock dialog.
     @Test
     public void listsEveryStyleInItsOwnStyleAndALockedRowOpensTheUnlockDialog() {
         MainActivity activity = home(false);
@@ -133,7 +133,7 @@ public class HomeFragmentTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("javaClass") instanceof UnlockFragment);
     }
 
-    // J6: the heart is stored and a snackbar says so.
+    // The heart is stored and a snackbar says so.
     @Test
     public void theHeartStoresTheFavouriteAndTellsSo() {
         MainActivity activity = home(false);
@@ -151,7 +151,7 @@ public class HomeFragmentTest {
         assertFalse(stored().get(0).getFavourite());
     }
 
-    // J7: the handle starts a drag and shows done / cancel; done stores the order, cancel restores it.
+    // The handle starts a drag and shows done / cancel; done stores the order, cancel restores it.
     @Test
     public void doneStoresTheDraggedOrderAndCancelRestoresIt() {
         MainActivity activity = home(false);
@@ -180,7 +180,7 @@ public class HomeFragmentTest {
         assertEquals(secondId, ((StyleItem) fragment.styleAdapter.items.get(0)).getId());
     }
 
-    // J8: the first-run intro points at the heart and the handle once, then never again.
+    // The first-run intro points at the heart and the handle once, then never again.
     @Test
     public void theIntroShowsOnceAndIsNotShownAgain() {
         MainActivity activity = home(true);

@@ -32,7 +32,7 @@ public class LauncherActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J3: three pages; next / previous move, the dots and buttons follow the page, the last next
+    // Three pages; next / previous move, the dots and buttons follow the page, the last next
     // finishes onboarding for good.
     @Test
     public void nextWalksTheThreePagesAndTheLastOneEndsOnboarding() {

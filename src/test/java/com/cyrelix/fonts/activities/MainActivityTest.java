@@ -36,7 +36,7 @@ public class MainActivityTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    // J2: first onboarding, then setup while the keyboard isn't current, then the home list; opens counted.
+    // First onboarding, then setup while the keyboard isn't current, then the home list; opens counted.
     @Test
     public void sendsANewUserThroughOnboardingAndSetupBeforeTheHomeList() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -57,7 +57,7 @@ public class MainActivityTest {
         assertEquals(2, preferences.appOpenCount.getValue(preferences, AppPreferences.delegates[3]));
     }
 
-    // J9: the bottom navigation and the toolbar menu reach what they name.
+    // The bottom navigation and the toolbar menu reach what they name.
     @Test
     public void bottomNavigationAndToolbarMenuOpenTheirScreens() {
         KeyboardSetupState.onboardingSeen(app);

@@ -28,7 +28,7 @@ public class SetupActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J4: step 1 enables the keyboard in the system settings, step 2 picks it; then setup finishes.
+    // Step 1 enables the keyboard in the system settings, step 2 picks it; then setup finishes.
     @Test
     public void stepOneOpensInputSettingsStepTwoThePickerAndSetupEndsWhenBothAreDone() {
         KeyboardSetupState.keyboard(app, false, false);
