@@ -22,12 +22,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import trg.keyboard.inputmethod.keyboard.KeyboardLayoutSet;
 import trg.keyboard.inputmethod.keyboard.internal.KeySpecParser;
-import trg.keyboard.inputmethod.keyboard.internal.KeySpecParser$KeySpecParserError;
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$IllegalAttribute;
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$IllegalEndTag;
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$IllegalStartTag;
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$NonEmptyTag;
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$ParseException;
+import trg.keyboard.inputmethod.keyboard.internal.KeySpecParserError;
+import trg.keyboard.inputmethod.latin.utils.IllegalAttribute;
+import trg.keyboard.inputmethod.latin.utils.IllegalEndTag;
+import trg.keyboard.inputmethod.latin.utils.IllegalStartTag;
+import trg.keyboard.inputmethod.latin.utils.NonEmptyTag;
+import trg.keyboard.inputmethod.latin.utils.XmlParseException;
 
 /**
  * Reads a keyboard XML (a Keyboard of Rows of Keys and Spacers) into keys with pixel positions.
@@ -81,7 +81,7 @@ public final class KeyboardBuilder {
         while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
             if (event != XmlPullParser.START_TAG) continue;
             if (!TAG_KEYBOARD.equals(parser.getName())) {
-                throw new XmlParseUtils$IllegalStartTag(parser, parser.getName(), TAG_KEYBOARD);
+                throw new IllegalStartTag(parser, parser.getName(), TAG_KEYBOARD);
             }
             TypedArray a = resources.obtainAttributes(parser, R.styleable.Keyboard);
             float keyWidth = fraction(a, R.styleable.Keyboard_keyWidth, 0.1f);
@@ -93,7 +93,7 @@ public final class KeyboardBuilder {
             layOut(readRows(parser, keyWidth, rowHeight));
             return;
         }
-        throw new XmlParseUtils$ParseException();
+        throw new XmlParseException();
     }
 
     private ArrayList<Row> readRows(XmlResourceParser parser, float keyWidth, float rowHeight)
@@ -103,11 +103,11 @@ public final class KeyboardBuilder {
         while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
             String tag = parser.getName();
             if (event == XmlPullParser.START_TAG) {
-                if (!TAG_ROW.equals(tag)) throw new XmlParseUtils$IllegalStartTag(parser, tag, TAG_KEYBOARD);
+                if (!TAG_ROW.equals(tag)) throw new IllegalStartTag(parser, tag, TAG_KEYBOARD);
                 for (int i = 0; i < parser.getAttributeCount(); i++) {
                     String name = parser.getAttributeName(i);
                     if (!"keyWidth".equals(name) && !"rowHeight".equals(name) && !"showIf".equals(name)) {
-                        throw new XmlParseUtils$IllegalAttribute(parser, name);
+                        throw new IllegalAttribute(parser, name);
                     }
                 }
                 TypedArray a = resources.obtainAttributes(parser, R.styleable.Keyboard_Row);
@@ -120,7 +120,7 @@ public final class KeyboardBuilder {
                 if (shown) rows.add(row);
             } else if (event == XmlPullParser.END_TAG) {
                 if (TAG_KEYBOARD.equals(tag)) return rows;
-                throw new XmlParseUtils$IllegalEndTag(parser, tag, TAG_KEYBOARD);
+                throw new IllegalEndTag(parser, tag, TAG_KEYBOARD);
             }
         }
         return rows;
@@ -132,7 +132,7 @@ public final class KeyboardBuilder {
             String tag = parser.getName();
             if (event == XmlPullParser.START_TAG) {
                 if (!TAG_KEY.equals(tag) && !TAG_SPACER.equals(tag)) {
-                    throw new XmlParseUtils$IllegalStartTag(parser, tag, TAG_ROW);
+                    throw new IllegalStartTag(parser, tag, TAG_ROW);
                 }
                 TypedArray a = resources.obtainAttributes(parser, R.styleable.Keyboard_Key);
                 Cell cell = new Cell();
@@ -144,7 +144,7 @@ public final class KeyboardBuilder {
                 if (shown) row.cells.add(cell);
             } else if (event == XmlPullParser.END_TAG) {
                 if (TAG_ROW.equals(tag)) return;
-                throw new XmlParseUtils$IllegalEndTag(parser, tag, TAG_ROW);
+                throw new IllegalEndTag(parser, tag, TAG_ROW);
             }
         }
     }
@@ -165,8 +165,8 @@ public final class KeyboardBuilder {
                 }
                 if (!entries.isEmpty()) cell.moreKeys = entries.toArray(new KeyCodeEntry[0]);
             }
-        } catch (KeySpecParser$KeySpecParserError e) {
-            throw new XmlParseUtils$ParseException("Illegal key spec " + spec + " / " + moreKeys, parser);
+        } catch (KeySpecParserError e) {
+            throw new XmlParseException("Illegal key spec " + spec + " / " + moreKeys, parser);
         }
     }
 
@@ -198,7 +198,7 @@ public final class KeyboardBuilder {
             event = parser.next();
         } while (event == XmlPullParser.TEXT && parser.isWhitespace());
         if (event != XmlPullParser.END_TAG || !tag.equals(parser.getName())) {
-            throw new XmlParseUtils$NonEmptyTag(tag, parser);
+            throw new NonEmptyTag(tag, parser);
         }
     }
 

@@ -14,8 +14,8 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$IllegalEndTag;
-import trg.keyboard.inputmethod.latin.utils.XmlParseUtils$IllegalStartTag;
+import trg.keyboard.inputmethod.latin.utils.IllegalEndTag;
+import trg.keyboard.inputmethod.latin.utils.IllegalStartTag;
 
 /**
  * Reads a layout set XML (KeyboardLayoutSet of Elements) into params, with the mode the editor asks for.
@@ -63,7 +63,7 @@ public final class KeyboardLayoutSetBuilder {
             while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG) {
                     if (!TAG_LAYOUT_SET.equals(parser.getName())) {
-                        throw new XmlParseUtils$IllegalStartTag(parser, parser.getName(), TAG_LAYOUT_SET);
+                        throw new IllegalStartTag(parser, parser.getName(), TAG_LAYOUT_SET);
                     }
                     parseElements(res, parser);
                 }
@@ -76,7 +76,7 @@ public final class KeyboardLayoutSetBuilder {
         while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
             if (event == XmlPullParser.START_TAG) {
                 if (!TAG_ELEMENT.equals(parser.getName())) {
-                    throw new XmlParseUtils$IllegalStartTag(parser, parser.getName(), TAG_LAYOUT_SET);
+                    throw new IllegalStartTag(parser, parser.getName(), TAG_LAYOUT_SET);
                 }
                 TypedArray a = res.obtainAttributes(parser, R.styleable.KeyboardLayoutSet_Element);
                 ElementParams element = new ElementParams();
@@ -87,7 +87,7 @@ public final class KeyboardLayoutSetBuilder {
             } else if (event == XmlPullParser.END_TAG) {
                 String tag = parser.getName();
                 if (TAG_LAYOUT_SET.equals(tag)) return;
-                if (!TAG_ELEMENT.equals(tag)) throw new XmlParseUtils$IllegalEndTag(parser, tag, TAG_LAYOUT_SET);
+                if (!TAG_ELEMENT.equals(tag)) throw new IllegalEndTag(parser, tag, TAG_LAYOUT_SET);
             }
         }
     }

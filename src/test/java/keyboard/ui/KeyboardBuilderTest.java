@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import trg.keyboard.inputmethod.keyboard.internal.KeySpecParser;
-import trg.keyboard.inputmethod.keyboard.internal.KeySpecParser$KeySpecParserError;
+import trg.keyboard.inputmethod.keyboard.internal.KeySpecParserError;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,8 +93,8 @@ public class KeyboardBuilderTest {
         String[] specs = KeySpecParser.splitKeySpecs("a,\\,,b");
         assertEquals(',', KeySpecParser.parse(specs[1]).code);
         assertEquals(3, specs.length);
-        assertThrows(KeySpecParser$KeySpecParserError.class, () -> KeySpecParser.parse("!icon/none|!code/1"));
-        assertThrows(KeySpecParser$KeySpecParserError.class, () -> KeySpecParser.parse("a|!code/x"));
-        assertThrows(KeySpecParser$KeySpecParserError.class, () -> KeySpecParser.parse("!icon/shift"));
+        assertThrows(KeySpecParserError.class, () -> KeySpecParser.parse("!icon/none|!code/1"));
+        assertThrows(KeySpecParserError.class, () -> KeySpecParser.parse("a|!code/x"));
+        assertThrows(KeySpecParserError.class, () -> KeySpecParser.parse("!icon/shift"));
     }
 }

@@ -35,7 +35,7 @@ public final class KeySpecParser {
     }
 
     public static KeyCodeEntry parse(String spec) {
-        if (spec == null || spec.isEmpty()) throw new KeySpecParser$KeySpecParserError();
+        if (spec == null || spec.isEmpty()) throw new KeySpecParserError();
         int bar = indexOfUnescaped(spec, '|');
         String labelPart = bar < 0 ? spec : spec.substring(0, bar);
         String outputPart = bar < 0 ? null : spec.substring(bar + 1);
@@ -43,24 +43,24 @@ public final class KeySpecParser {
         int iconId = 0;
         if (labelPart.startsWith(PREFIX_ICON)) {
             iconId = KeyIconSource.iconId(labelPart.substring(PREFIX_ICON.length()));
-            if (iconId == 0) throw new KeySpecParser$KeySpecParserError();
+            if (iconId == 0) throw new KeySpecParserError();
         } else if (labelPart.startsWith(PREFIX_CODE) && outputPart == null) {
             outputPart = labelPart;
         } else {
             label = unescape(labelPart);
-            if (label.isEmpty()) throw new KeySpecParser$KeySpecParserError();
+            if (label.isEmpty()) throw new KeySpecParserError();
         }
         String output = outputPart != null ? outputPart : label;
-        if (output == null) throw new KeySpecParser$KeySpecParserError();
+        if (output == null) throw new KeySpecParserError();
         if (output.startsWith(PREFIX_CODE)) {
             try {
                 return new KeyCodeEntry(Integer.parseInt(output.substring(PREFIX_CODE.length())), label, iconId, null);
             } catch (NumberFormatException e) {
-                throw new KeySpecParser$KeySpecParserError();
+                throw new KeySpecParserError();
             }
         }
         String text = outputPart != null ? unescape(output) : output;
-        if (text.isEmpty()) throw new KeySpecParser$KeySpecParserError();
+        if (text.isEmpty()) throw new KeySpecParserError();
         if (text.codePointCount(0, text.length()) == 1) {
             return new KeyCodeEntry(text.codePointAt(0), label, iconId, null);
         }

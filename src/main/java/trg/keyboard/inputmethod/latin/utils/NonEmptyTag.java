@@ -5,11 +5,11 @@ import android.content.res.XmlResourceParser;
 /**
  * The expected empty tag contains text.
  */
-public final class XmlParseUtils$NonEmptyTag extends XmlParseUtils$ParseException {
+public final class NonEmptyTag extends XmlParseException {
     /**
      * Argument order here puts type before parser.
      */
-    public XmlParseUtils$NonEmptyTag(final String type, final XmlResourceParser parser) {
+    public NonEmptyTag(final String type, final XmlResourceParser parser) {
         super(type.concat(" must be empty tag"), parser);
     }
 }

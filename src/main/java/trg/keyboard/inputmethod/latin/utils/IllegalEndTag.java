@@ -5,11 +5,11 @@ import android.content.res.XmlResourceParser;
 /**
  * The parsed element is illegal at this position.
  */
-public final class XmlParseUtils$IllegalEndTag extends XmlParseUtils$ParseException {
+public final class IllegalEndTag extends XmlParseException {
     /**
      * tag is the end tag read, and expectedInsideTag is the element it was found in.
      */
-    public XmlParseUtils$IllegalEndTag(final XmlResourceParser parser, final String tag,
+    public IllegalEndTag(final XmlResourceParser parser, final String tag,
             final String expectedInsideTag) {
         super("Illegal end tag " + tag + " in " + expectedInsideTag, parser);
     }

@@ -6,18 +6,18 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Root class of keyboard XML parse exception.
  */
-public class XmlParseUtils$ParseException extends XmlPullParserException {
+public class XmlParseException extends XmlPullParserException {
     /**
      * Every parser-based message ends with " at " plus the parser's position description.
      */
-    public XmlParseUtils$ParseException(final String message, final XmlPullParser parser) {
+    public XmlParseException(final String message, final XmlPullParser parser) {
         super(message + " at " + parser.getPositionDescription());
     }
 
     /**
      * Carries no position, since no parser is involved.
      */
-    public XmlParseUtils$ParseException() {
+    public XmlParseException() {
         super("No Keyboard tag was found");
     }
 }
