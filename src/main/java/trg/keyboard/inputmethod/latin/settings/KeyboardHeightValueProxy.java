@@ -35,7 +35,6 @@ class KeyboardHeightValueProxy implements SeekBarDialogPreference.ValueProxy
     
     @Override
     public final int getCurrentValue() {
-        final Settings instance = Settings.loadedInstance;
         // Rounded, so a scale of 0.857 reads as 86; a missing key reads as 1.0, which is 100.
         return Math.round(this.preferences.getFloat("pref_keyboard_height", 1.0f) * 100.0f);
     }

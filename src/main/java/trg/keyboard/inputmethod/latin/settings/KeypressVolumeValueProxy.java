@@ -38,7 +38,6 @@ class KeypressVolumeValueProxy implements SeekBarDialogPreference.ValueProxy
 
     @Override
     public final int getCurrentValue() {
-        final Settings instance = Settings.loadedInstance;
         float volume = this.preferences.getFloat("pref_keypress_sound_volume", -1.0f);
         // -1.0f marks an unset value, which falls back to the keypress_volumes resource value.
         if (volume == -1.0f) {

@@ -19,7 +19,6 @@ class LongPressTimeoutValueProxy implements SeekBarDialogPreference.ValueProxy {
 
     @Override
     public final int getCurrentValue() {
-        final Settings instance = Settings.loadedInstance;
         final int longPressKeyTimeout = this.preferences.getInt("pref_key_longpress_timeout", -1);
         // Any stored value other than -1 wins over the config_default_longpress_key_timeout
         // resource.
@@ -31,7 +30,6 @@ class LongPressTimeoutValueProxy implements SeekBarDialogPreference.ValueProxy {
 
     @Override
     public final int getDefaultValue() {
-        final Settings instance = Settings.loadedInstance;
         return this.resources.getInteger(R.integer.config_default_longpress_key_timeout);
     }
 

@@ -43,7 +43,6 @@ class VibrationDurationValueProxy implements SeekBarDialogPreference.ValueProxy
 
     @Override
     public final int getCurrentValue() {
-        final Settings instance = Settings.loadedInstance;
         int value = this.preferences.getInt("pref_vibration_duration_settings", -1);
         // A stored -1 is treated the same as a missing key and falls back to the
         // keypress_vibration_durations resource value.
