@@ -41,7 +41,7 @@ public final class EmojiAdapter extends emojigrid.EmojiItemAdapter implements Pa
     }
 
     private List<EmojiGroup> groups() {
-        return (List<EmojiGroup>) EmojiAssets.cache;
+        return (List<EmojiGroup>) EmojiAssets.groups;
     }
 
     /** The tabs of the board: the recents and each category. */

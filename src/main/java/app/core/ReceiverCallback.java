@@ -44,7 +44,7 @@ public final class ReceiverCallback extends BroadcastReceiver {
             default: {
                 FeedbackManager feedback = FeedbackManager.instance;
                 AudioManager audioManager = feedback.audioManager;
-                feedback.soundOn = feedback.settingsValues.soundEnabled
+                feedback.soundOn = feedback.settingsValues.soundOnKeypress
                         && audioManager != null && audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
             }
         }

@@ -318,7 +318,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
                 languageSwitchKeyEnabled = true;
             } else {
                 final IBinder token = latin.getWindow().getWindow().getAttributes().token;
-                if (token != null && latin.settings.settingsValues.useOtherImesInLanguageSwitchKey) {
+                if (token != null && latin.settings.settingsValues.enableImeSwitch) {
                     languageSwitchKeyEnabled = latin.imeManager.inputMethodManager.shouldOfferSwitchingToNextInputMethod(token);
                 }
             }
@@ -501,7 +501,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         final boolean hasDistinctMultitouch = settingsValues.keyPreviewPopupOn;
         final KeyPreviewDrawParams previewParams = mainKeyboardView.keyPreviewDrawParams;
         previewParams.showPopup = hasDistinctMultitouch;
-        previewParams.lingerTimeout = settingsValues.keyPreviewPopupDismissDelay;
+        previewParams.lingerTimeout = settingsValues.keyPreviewLingerTimeout;
 
         // True for the first keyboard or when the subtype changes. It drives the preview text
         // cache reset and the spacebar fade restart.

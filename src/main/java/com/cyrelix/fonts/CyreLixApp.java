@@ -31,7 +31,7 @@ public final class CyreLixApp extends Application {
         }
 
         // accessing the list triggers its static initialisation
-        ArrayList items = EmojiAssets.cache;
+        ArrayList items = EmojiAssets.groups;
 
         y_2 emojiCompat = new y_2(
             this,

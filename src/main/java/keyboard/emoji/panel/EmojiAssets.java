@@ -13,15 +13,8 @@ import java.util.ArrayList;
  * Static holders shared by the whole process, plus a helper that reads text assets.
  */
 public abstract  class EmojiAssets {
-    public static final ArrayList cache = new ArrayList();
-    public static final ArrayList pending = new ArrayList<Object>();
-    /** The emoji groups (cache) and every emoji (pending) under the names the input method fills them by. */
-    public static final ArrayList groups = cache;
-    public static final ArrayList emojis = pending;
-
-    public static String loadAsset(Context context, String fileName) {
-        return readAsset(context, fileName);
-    }
+    public static final ArrayList groups = new ArrayList();
+    public static final ArrayList emojis = new ArrayList<Object>();
 
     /**
      * Reads a whole asset as text. The buffer is sized by available() and filled by a single

@@ -44,7 +44,7 @@ public class BoardDataTest {
     @Test
     public void emojiAssetCarriesEveryFieldTheKeyboardReads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JSONArray emojis = new JSONArray(EmojiAssets.loadAsset(app, "emoji.json"));
+        JSONArray emojis = new JSONArray(EmojiAssets.readAsset(app, "emoji.json"));
         java.util.LinkedHashSet<String> categories = new java.util.LinkedHashSet<>();
         for (int i = 0; i < emojis.length(); i++) {
             org.json.JSONObject emoji = emojis.getJSONObject(i);

@@ -156,7 +156,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         SettingsValues currentSettingsValues = this.settings.settingsValues;
         String layoutName = this.imeManager.subtypes.getCurrentSubtype().keyboardLayoutSetName;
         StateHolder inputLogic = this.inputLogic;
-        if (currentSettingsValues.autoCap) {
+        if (currentSettingsValues.autoCapitalization) {
             // Scripts without letter case get no automatic capitalization
             boolean supportsCaps;
             // Layout names must match the subtype's keyboardLayoutSetName exactly; any name not listed
@@ -248,7 +248,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                 // With extended rules, a comma followed by whitespace that
                                 // contains a newline, as in "Dear Sam,\n", drops sentence caps and
                                 // keeps characters and words.
-                                if (spacingAndPunctuations.extendedCapsRules) {
+                                if (spacingAndPunctuations.isGerman) {
                                     boolean containsNewline = false;
                                     // Walks back over the whole whitespace run. prevChar ends on
                                     // the first non-whitespace character, or stays whitespace when
@@ -282,7 +282,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                 if ((inputType & 0x4000) == 0) {
                                     return inputType & 0x3000;
                                 }
-                                if (spacingAndPunctuations.skipsClosingQuotes) {
+                                if (spacingAndPunctuations.isEnglish) {
                                     int previousIndex;
                                     // Example: in done.") the closing quote and bracket are
                                     // skipped, so the period before them decides.
@@ -363,7 +363,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                                     if (Character.isWhitespace(ch)) {
                                                         return wordCaps;
                                                     }
-                                                    if (!Character.isDigit(ch) || !spacingAndPunctuations.extendedCapsRules) {
+                                                    if (!Character.isDigit(ch) || !spacingAndPunctuations.isGerman) {
                                                         return sentenceCaps;
                                                     }
                                                 }
@@ -508,7 +508,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         AudioManager audioManager;
         // Key sounds need the setting and ringer mode RINGER_MODE_NORMAL (2). Silent and vibrate
         // modes mute them.
-        boolean soundOn = newSettingsValues.soundEnabled
+        boolean soundOn = newSettingsValues.soundOnKeypress
                 && (audioManager = instance2.audioManager) != null
                 && audioManager.getRingerMode() == 2;
         instance2.soundOn = soundOn;
@@ -1147,7 +1147,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             ArrayList groups = EmojiAssets.groups;
             // The asset is read and parsed on every create, but the groups are filled only while
             // the shared list is empty.
-            String json = EmojiAssets.loadAsset(latinIme, "emoji.json");
+            String json = EmojiAssets.readAsset(latinIme, "emoji.json");
             JSONArray array = new JSONArray(json);
             ArrayList<EmojiData> emojiList = new ArrayList<>();
             // The emoji groups are parsed only once
@@ -1459,7 +1459,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             if (window != null) {
                 String prefsName = PreferenceNames.getPreferencesName(this);
                 int color = Color.parseColor(
-                        Settings.getKeyboardTheme(getSharedPreferences(prefsName, 0)).getColorSecondary());
+                        Settings.loadTheme(getSharedPreferences(prefsName, 0)).getColorSecondary());
                 this.savedNavigationBarColor = window.getNavigationBarColor();
                 window.setNavigationBarColor(color);
 
@@ -1692,7 +1692,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             LatinIME latinIME = (LatinIME) inputLogic.ime;
                             IBinder token = latinIME.getWindow().getWindow().getAttributes().token;
                             ImeSubtypeManager imeStateManager = latinIME.imeManager;
-                            if (!(latinIME.settings.settingsValues.offerNextInputMethod
+                            if (!(latinIME.settings.settingsValues.enableImeSwitch
                                     && imeStateManager.inputMethodManager.shouldOfferSwitchingToNextInputMethod(token))) {
                                 if (!imeStateManager.hasMultipleSubtypes()) {
                                     break;

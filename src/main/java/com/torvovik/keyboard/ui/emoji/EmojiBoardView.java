@@ -115,7 +115,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         this.persistenceDelegate = new Lazy(new PreferencesFactory(context, 4));
         // This holds a reference to the shared EmojiAssets cache list, so changes to that list
         // show up here.
-        this.items = EmojiAssets.cache;
+        this.items = EmojiAssets.groups;
         // The layout must be inflated into this view before any of the findViewById lookups below,
         // or they would return null and fail the checks.
         LayoutInflater.from(context).inflate(R.layout.keyboard_emoji_layout, this, true);
@@ -453,7 +453,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         linearLayout.removeAllViews();
         linearLayout.addView(emojiBoardView.createIconButton(R.drawable.ic_round_chevron_left_24, new LambdaAction(11, emojiBoardView)));
         linearLayout.addView(emojiBoardView.createSpacer());
-        ArrayList cache = EmojiAssets.cache;
+        ArrayList cache = EmojiAssets.groups;
         // The list has six entries: the emoji itself first, then the five tone strings.
         List variants = ListUtils.asList(new String[]{str, "\ud83c\udffb", "\ud83c\udffc", "\ud83c\udffd", "\ud83c\udffe", "\ud83c\udfff"});
         String baseEmoji = str.replace("\ufe0f", "");

@@ -36,7 +36,6 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 	public static final String DEFAULT_INT_STRING = Integer.toString(-1);
 	
 	public static final Settings INSTANCE = new Settings();
-	public static final Settings loadedInstance = INSTANCE;
 	public final ReentrantLock lock = new ReentrantLock();
 	
 	public SharedPreferences prefs;
@@ -201,12 +200,6 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 		return theme;
 	}
 	
-	/** loadTheme under the name the keyboard and toolbar use. */
-	public static KeyboardTheme getKeyboardTheme(SharedPreferences prefs)
-	{
-		return loadTheme(prefs);
-	}
-	
 	public static void saveTheme(SharedPreferences prefs, String id, String json)
 	{
 		// Id and JSON go in one edit so they are written together; apply writes asynchronously.
@@ -216,7 +209,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sharedPrefs, String key)
 	{
-		// Rebuilds the whole snapshot on any key change, keeping extraSettings; the lock
+		// Rebuilds the whole snapshot on any key change, keeping inputAttributes; the lock
 		// serializes this with other holders of it.
 		lock.lock();
 		try
@@ -227,7 +220,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 			}
 			else
 			{
-				ExtraSettings extra = settingsValues.extraSettings;
+				ExtraSettings extra = settingsValues.inputAttributes;
 				settingsValues = new SettingsValues(prefs, resources, extra);
 			}
 		}

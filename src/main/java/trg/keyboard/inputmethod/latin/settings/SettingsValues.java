@@ -22,38 +22,25 @@ public class SettingsValues
 	public final boolean vibrateOnKeypress;
 	public final int vibrationDuration;
 	public final boolean soundOnKeypress;
-	public final float keypressVolume;
-	public final boolean popupOnKeypress;
+	public final float keypressSoundVolume;
+	public final boolean keyPreviewPopupOn;
 	public final boolean showLanguageSwitchKey;
 	public final boolean enableImeSwitch;
-	public final boolean hasSoftwareKeyboard;
+	public final boolean hasHardwareKeyboard;
 	public final SpacingAndPunctuations spacingAndPunctuations;
 	public final int longPressTimeout;
 	public final int keyPreviewLingerTimeout;
 	public final boolean loaded;
-	public final float keyboardHeight;
+	public final float keyboardHeightScale;
 	
-	public final int orientation;
+	public final int displayOrientation;
 	public final boolean hideSpecialChars;
 	
 	public final boolean showNumberRow;
 	public final boolean spaceSwipe;
 	public final boolean deleteSwipe;
-	public final ExtraSettings extraSettings;
-	
-	// The same values under the names the keyboard reads them by.
-	public final boolean autoCap;
-	public final boolean soundEnabled;
-	public final float keypressSoundVolume;
-	public final boolean hasHardwareKeyboard;
-	public final int displayOrientation;
 	public final ExtraSettings inputAttributes;
-	public final boolean keyPreviewPopupOn;
-	public final int keyPreviewPopupDismissDelay;
-	public final float keyboardHeightScale;
-	/** The language key may move on to the next input method (pref_enable_ime_switch). */
-	public final boolean offerNextInputMethod;
-	public final boolean useOtherImesInLanguageSwitchKey;
+	
 	/** The navigation bar takes the keyboard's colour (API 28+). */
 	public final boolean colorNavigationBar;
 	/** No setting hides the keyboard views; always false. */
@@ -63,7 +50,7 @@ public class SettingsValues
 	{
 		spacingAndPunctuations = new SpacingAndPunctuations(res);
 		
-		this.extraSettings = extra;
+		this.inputAttributes = extra;
 		
 		autoCapitalization = prefs.getBoolean("auto_cap", true);
 		
@@ -73,7 +60,7 @@ public class SettingsValues
 		
 		soundOnKeypress = prefs.getBoolean("sound_on", res.getBoolean(R.bool.config_default_sound_enabled));
 		
-		popupOnKeypress = prefs.getBoolean("popup_on", res.getBoolean(R.bool.config_default_key_preview_popup));
+		keyPreviewPopupOn = prefs.getBoolean("popup_on", res.getBoolean(R.bool.config_default_key_preview_popup));
 		
 		// Stored as a hide flag, so the value is negated.
 		showLanguageSwitchKey = !prefs.getBoolean("pref_hide_language_switch_key", false);
@@ -81,7 +68,7 @@ public class SettingsValues
 		
 		var config = res.getConfiguration();
 		// True only when the configuration reports keys that are not hidden.
-		hasSoftwareKeyboard = !((config.keyboard == Configuration.KEYBOARD_NOKEYS) || (config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES));
+		hasHardwareKeyboard = !((config.keyboard == Configuration.KEYBOARD_NOKEYS) || (config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES));
 		
 		{
 			// -1 marks unset in these three reads and selects the resource default instead.
@@ -104,14 +91,14 @@ public class SettingsValues
 			// absent.
 			if(soundVolume == -1.0f)
 				soundVolume = Float.parseFloat(ResourceUtils.getArrayValueOrDefault(R.array.keypress_volumes, res, Settings.DEFAULT_FLOAT_STRING));
-			keypressVolume = soundVolume;
+			keypressSoundVolume = soundVolume;
 		}
 		
 		keyPreviewLingerTimeout = res.getInteger(R.integer.config_key_preview_linger_timeout);
 		
-		keyboardHeight = prefs.getFloat("pref_keyboard_height", 1.0f);
+		keyboardHeightScale = prefs.getFloat("pref_keyboard_height", 1.0f);
 		
-		orientation = res.getConfiguration().orientation;
+		displayOrientation = res.getConfiguration().orientation;
 		
 		hideSpecialChars = prefs.getBoolean("pref_hide_special_chars", true);
 		
@@ -120,17 +107,6 @@ public class SettingsValues
 		spaceSwipe = prefs.getBoolean("pref_space_swipe", true);
 		
 		deleteSwipe = prefs.getBoolean("pref_delete_swipe", true);
-		autoCap = autoCapitalization;
-		soundEnabled = soundOnKeypress;
-		keypressSoundVolume = keypressVolume;
-		hasHardwareKeyboard = hasSoftwareKeyboard;
-		displayOrientation = orientation;
-		inputAttributes = extraSettings;
-		keyPreviewPopupOn = popupOnKeypress;
-		keyPreviewPopupDismissDelay = keyPreviewLingerTimeout;
-		keyboardHeightScale = keyboardHeight;
-		offerNextInputMethod = enableImeSwitch;
-		useOtherImesInLanguageSwitchKey = enableImeSwitch;
 		colorNavigationBar = prefs.getBoolean("pref_matching_navbar_color", true);
 		// Set last, so it is true only after every field above has been read.
 		loaded = true;

@@ -15,14 +15,10 @@ public final class SpacingAndPunctuations
 	public final int[] sentenceTerminators;
 	public final int sentenceSeparator;
 	public final int abbreviationMarker;
-	public final boolean isEnglish;
-	public final boolean isGerman;
-	/** wordSeparators under the name the key handling reads; sorted for binary search. */
-	public final int[] sortedSeparators;
-	/** German letter rule: no sentence caps after a comma and a line break. */
-	public final boolean extendedCapsRules;
 	/** English typography: a period inside closing quotes or brackets still ends the sentence. */
-	public final boolean skipsClosingQuotes;
+	public final boolean isEnglish;
+	/** German letter rule: no sentence caps after a comma and a line break. */
+	public final boolean isGerman;
 	
 	public SpacingAndPunctuations(Resources res)
 	{
@@ -32,14 +28,11 @@ public final class SpacingAndPunctuations
 		// Both are searched with Arrays.binarySearch.
 		Arrays.sort(wordSeparators);
 		Arrays.sort(sentenceTerminators);
-		sortedSeparators = wordSeparators;
 		sentenceSeparator = res.getInteger(R.integer.sentence_separator);
 		abbreviationMarker = res.getInteger(R.integer.abbreviation_marker);
 		var resLocale = res.getConfiguration().locale;
 		// Only the language part is compared, so any English or German region matches.
 		isEnglish = Locale.ENGLISH.getLanguage().equals(resLocale.getLanguage());
 		isGerman = Locale.GERMAN.getLanguage().equals(resLocale.getLanguage());
-		extendedCapsRules = isGerman;
-		skipsClosingQuotes = isEnglish;
 	}
 }

@@ -81,7 +81,7 @@ public class SettingsScreensTest {
         hideKey.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SettingsValues values = values(fragment);
-        assertFalse(values.autoCap);
+        assertFalse(values.autoCapitalization);
         assertTrue(values.showNumberRow);
         assertFalse(values.showLanguageSwitchKey);
         // the IME switch only matters while the language key is shown
@@ -112,7 +112,7 @@ public class SettingsScreensTest {
         SettingsValues values = values(fragment);
         assertEquals(0.4f, values.keypressSoundVolume, 1e-6f);
         assertEquals(25, values.vibrationDuration);
-        assertTrue(values.soundEnabled);
+        assertTrue(values.soundOnKeypress);
     }
 
     @Test
