@@ -36,7 +36,7 @@ import keyboard.emoji.panel.SymbolAdapter;
 import keyboard.emoji.panel.SymbolBoardHolder;
 import keyboard.ui.KeyboardViewManager;
 import settings.AppPreferences;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import status.KeyboardStatus;
 
 import collections.IterableUtils;

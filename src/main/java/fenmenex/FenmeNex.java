@@ -2,7 +2,7 @@ package fenmenex;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a header with its list of emoji art strings; equality and hash both use

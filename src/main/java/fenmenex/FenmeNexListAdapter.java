@@ -16,7 +16,7 @@ import java.util.List;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list: one row per FenmeNex, each with its own nested grid of art strings.

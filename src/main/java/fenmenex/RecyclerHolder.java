@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrelix.fonts.R;
 
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the nested RecyclerView of one row.

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.cyrelix.fonts.R;
 
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card and text views of one item, looked up once when the holder is created.

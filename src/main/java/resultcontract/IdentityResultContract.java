@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityResultContract extends ResultContract {
     public IdentityResultContract() {
@@ -21,7 +21,7 @@ public final class IdentityResultContract extends ResultContract {
         // input must be an Intent or null; any other type throws ClassCastException. The intent is
         // returned as given, without copying.
         Intent that = (Intent) input;
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return that;
     }
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import result.SyncResult;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for several behaviors picked by typeId. The no-arg constructor gives 3, a vv source gives
@@ -74,7 +74,7 @@ public abstract class ResultContract {
      * Returns null for every input, but a null context still throws first.
      */
     public SyncResult createSynchronousResult(n_2 context, Object input) {
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -16,7 +16,7 @@ import stdlib.Unit;
 
 import databinding.RewardsBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback handed to the reward dialog. Id 0 hides the content and shows progress,

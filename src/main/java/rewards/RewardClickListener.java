@@ -13,7 +13,7 @@ import app.core2.RewardNotifier;
 import prefs.LongPreference;
 import properties.KProperty;
 import settings.AppPreferences;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the reward buttons. The actionId picks the behaviour: 0 shows the reward

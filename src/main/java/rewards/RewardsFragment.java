@@ -26,7 +26,7 @@ import databinding.RewardsBinding;
 
 import widgets.ProgressBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fragment displaying various ways to earn and manage reward points, such as watching ads or sharing the app.

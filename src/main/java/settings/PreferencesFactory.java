@@ -4,7 +4,7 @@ import android.content.Context;
 
 import functions.ActionWithResult;
 import reflect.FunctionRef;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the one-argument AppPreferences constructor; each invoke builds a new

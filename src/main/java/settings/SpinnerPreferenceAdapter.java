@@ -7,7 +7,7 @@ import android.widget.SpinnerAdapter;
 
 import com.synevio.preference.SpinnerPreference;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a SpinnerPreference to a Spinner: one position per entry, all drawn with the same value

@@ -1,6 +1,6 @@
 package settings;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon must be non-null but is not kept; only the title is stored.

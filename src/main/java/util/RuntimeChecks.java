@@ -1,8 +1,8 @@
 package util;
 
 /**
- * The Kotlin runtime's null checks under the names the ads and billing code calls; each hands on
- * to kotlin.jvm.internal.Intrinsics.
+ * The Kotlin runtime's null checks under the names the billing code calls, each handing on to
+ * kotlin.jvm.internal.Intrinsics; and coroutines' launch with its defaults mask.
  */
 public final class RuntimeChecks {
 

@@ -9,7 +9,7 @@ import com.cyrelix.fonts.R;
 
 import recycler.BaseViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the card, text and pin icon once per holder, so binding never searches the view tree
@@ -25,13 +25,13 @@ public final class ClipItemViewHolder extends BaseViewHolder {
         // The inflated item view must contain all three ids with these widget types, or the casts
         // below fail.
         View findViewById = view.findViewById(R.id.card_view);
-        Intrinsics.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.card = (MaterialCardView) findViewById;
         View findViewById2 = view.findViewById(R.id.text_view);
-        Intrinsics.checkExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.textView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.pinned_sign);
-        Intrinsics.checkExpression(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.pinnedSign = (ImageView) findViewById3;
     }
 }

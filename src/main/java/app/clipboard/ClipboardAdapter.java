@@ -21,7 +21,7 @@ import recycler.RecyclerAdapterBase;
 
 import app.attribute.ViewUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -92,7 +92,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
 
     @Override // recycler.RecyclerAdapterBase
     public final BaseViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
-        Intrinsics.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = this.clipboard.getContext();
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.clipboard_list_item, recyclerView, false);

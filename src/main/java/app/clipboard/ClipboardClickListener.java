@@ -18,7 +18,9 @@ import dispatch.Dispatcher;
 
 import holders.IoHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import util.RuntimeChecks;
 
 /**
  * One listener class serves several clipboard panel buttons, and the kind passed in at
@@ -42,7 +44,7 @@ public final class ClipboardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ClipboardView.defaultFlag;
-                Intrinsics.checkParameter(clipboardView, "this$0");
+                Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardListener clipboardListener = clipboardView.clickListener;
                 // With no click listener set, closing the panel does nothing and the clipboard
                 // stays shown.
@@ -61,7 +63,7 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ClipboardView.defaultFlag;
-                Intrinsics.checkParameter(clipboardView, "this$0");
+                Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 // Selection mode is switched off first, then every flag is cleared, and
                 // notifyChanged redraws the cards because clearSelection does not.
                 clipboardView.setSelectionMode(false);
@@ -71,7 +73,7 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = ClipboardView.defaultFlag;
-                Intrinsics.checkParameter(clipboardView, "this$0");
+                Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardAdapter clipboardAdapter2 = clipboardView.adapter;
                 // Kind 2 sets syncPending to true and the default branch sets it to false, before
                 // the job is built.
@@ -80,16 +82,16 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 // The job is launched on the IO scope, so onClick returns at once without waiting
                 // for it.
-                Intrinsics.launch(Intrinsics.scopeOf(IoHolder.io), null, 0, clipboardSyncJob, 3);
+                RuntimeChecks.launch(CoroutineScopeKt.CoroutineScope(IoHolder.io), null, 0, clipboardSyncJob, 3);
                 return;
             default:
                 int i5 = ClipboardView.defaultFlag;
-                Intrinsics.checkParameter(clipboardView, "this$0");
+                Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardAdapter clipboardAdapter3 = clipboardView.adapter;
                 clipboardAdapter3.syncPending = false;
                 ClipboardSyncJob clipboardSyncJob2 = new ClipboardSyncJob(clipboardAdapter3.clipboard, clipboardAdapter3, new ShiftStateManager(clipboardAdapter3.clipboard, 26, clipboardAdapter3), null);
                 Dispatcher dispatcher2 = DispatcherHolder.dispatcher;
-                Intrinsics.launch(Intrinsics.scopeOf(IoHolder.io), null, 0, clipboardSyncJob2, 3);
+                RuntimeChecks.launch(CoroutineScopeKt.CoroutineScope(IoHolder.io), null, 0, clipboardSyncJob2, 3);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import listeners.ClipboardListener;
 
 import keyboard.ui.KeyboardViewManager;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicking a clip card toggles its check in selection mode, and otherwise types the clip's text
@@ -35,13 +35,13 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ClipboardAdapter clipboardAdapter = this.adapter;
-        Intrinsics.checkParameter(clipboardAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(clipboardAdapter, "this$0");
         ClipItemViewHolder clipItemViewHolder = this.holder;
-        Intrinsics.checkParameter(clipItemViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(clipItemViewHolder, "$holder");
         ClipboardView clipboardView = this.clipboardView;
-        Intrinsics.checkParameter(clipboardView, "this$1");
+        Intrinsics.checkNotNullParameter(clipboardView, "this$1");
         ClipItem clipItem = this.clipItem;
-        Intrinsics.checkParameter(clipItem, "$clipItem");
+        Intrinsics.checkNotNullParameter(clipItem, "$clipItem");
         boolean z = clipboardAdapter.selectionMode;
         int i = this.position;
         // Selection mode is read when the click happens, not when the card was bound, so the same

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torvovik.keyboard.clipboard.ClipboardView;
 import com.torlaro.stylishtext.models.ClipItem;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press always enters selection mode and toggles the pressed card, even when selection mode
@@ -31,13 +31,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ClipItemViewHolder clipItemViewHolder = this.holder;
-        Intrinsics.checkParameter(clipItemViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(clipItemViewHolder, "$holder");
         ClipboardAdapter clipboardAdapter = this.adapter;
-        Intrinsics.checkParameter(clipboardAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(clipboardAdapter, "this$0");
         ClipboardView clipboardView = this.clipboardView;
-        Intrinsics.checkParameter(clipboardView, "this$1");
+        Intrinsics.checkNotNullParameter(clipboardView, "this$1");
         ClipItem clipItem = this.clipItem;
-        Intrinsics.checkParameter(clipItem, "$clipItem");
+        Intrinsics.checkNotNullParameter(clipItem, "$clipItem");
         MaterialCardView materialCardView = clipItemViewHolder.card;
         // The toggle comes before updateSelection, because updateSelection records the card's
         // current checked state.

@@ -16,7 +16,7 @@ import functions.ActionWithResult;
 
 import functions.Operation;
 
-import util.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the adapter's currently checked items to the collector. It reads the
@@ -53,7 +53,7 @@ public final class PinnedItemsLoader extends SuspendLambdaBase implements Operat
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any items are read.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList selectedItems = this.adapter.selectedItems();
         // With nothing selected, the collector is never called.
         if (!selectedItems.isEmpty()) {

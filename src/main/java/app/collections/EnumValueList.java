@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import lists.BaseList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumValueList extends BaseList implements Serializable {
 

@@ -5,6 +5,7 @@ import app.core2.RewardNotifier;
 import functions.Operation;
 
 import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for an element that acts as its own single-entry context, identified by key.
@@ -33,7 +34,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        KotlinSupport.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return KotlinSupport.plusContext(this, context);
     }
 

@@ -4,14 +4,14 @@ import functions.ActionWithResult;
 
 import launch.LaunchTarget;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements ContextKey {
     public final ContextKey topmostKey;
     public final ActionWithResult safeCast;
 
     public AbstractContextKey(ContextKey baseKey, LaunchTarget safeCast) {
-        KotlinSupport.checkParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = safeCast;
         // A key derived from another AbstractContextKey takes over its topmost key, so nesting
         // never chains deeper than one level.

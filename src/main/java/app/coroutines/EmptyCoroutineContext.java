@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import functions.Operation;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared empty context; use INSTANCE. Adding another context returns that context unchanged, and
@@ -15,13 +15,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final ContextElement minusKey(ContextKey key) {
-        KotlinSupport.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final CoroutineContext get(ContextKey key) {
-        KotlinSupport.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Any key lookup returns this empty context itself rather than an element.
         return this;
     }
@@ -33,7 +33,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        KotlinSupport.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.core2.RewardNotifier;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the dialog and its activity. Any other value shares the app.
@@ -26,7 +26,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0 :
                 defaultValue = RatingFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 dialog = fragment.getDialog();
                 // The dialog is null when the fragment is not shown as a dialog.
                 if (dialog != null) {
@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 // Every action other than 0 lands here.
                 defaultValue = RatingFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 RewardNotifier.shareApp(fragment.requireContext());
 
         }

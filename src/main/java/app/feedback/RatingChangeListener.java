@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.widget.RatingBar;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RatingFragment fragment;
@@ -14,7 +14,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int default_1 = RatingFragment.DEFAULT_VALUE;
-        NullChecks.checkParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // the rating never drops below one star
         if (rating <= (float) 1) {
             ratingBar.setRating(1.0F);

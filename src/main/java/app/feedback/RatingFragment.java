@@ -31,7 +31,7 @@ import collections.Lists;
 import fenmenex.ClickHandler;
 import platform.PlatformGraphics;
 import settings.AppPreferences;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -52,7 +52,7 @@ public final class RatingFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent, so the root's layout params are not taken from any container.
         View root = inflater.inflate(R.layout.fragment_rating, (ViewGroup)null, false);
         // Each lookup first sets id, so the exception names the first view that was missing.
@@ -92,7 +92,7 @@ public final class RatingFragment extends BaseDialogFragment {
                                             if (submitButton != null) {
                                                 this.binding = new FragmentBinding((NestedScrollView) root, bottomLayout, cancelButton, ratingBinding, shareButton, submitButton);
                                                 NestedScrollView rootView = (NestedScrollView) this.binding.root;
-                                                NullChecks.checkExpression(rootView, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                                 return rootView;
                                             }
                                         }
@@ -125,7 +125,7 @@ public final class RatingFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppPreferences preferences = (AppPreferences) AppPreferences.converter.getInstance(this.requireContext());
         PreferenceProperty property = AppPreferences.delegates[5];
         // Users who already rated never see the dialog. The activity closes at once.
@@ -133,7 +133,7 @@ public final class RatingFragment extends BaseDialogFragment {
             this.requireActivity().finish();
         } else {
             FragmentBinding currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             // Starts at the top rating without vibrating, then wires the bar and the submit,
             // cancel and share buttons.
             this.showRating(this.maxRating, false);
@@ -190,7 +190,7 @@ public final class RatingFragment extends BaseDialogFragment {
 
         // Valid only between onCreateView and onDestroyView.
         FragmentBinding currentBinding = this.binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         StateHolder ratingBinding = (StateHolder) currentBinding.third;
         ((TextView) ratingBinding.smileyText).setText((CharSequence)this.emojis.get(rating - 1));
         View view = (TextView) ratingBinding.smileyText;

@@ -16,7 +16,7 @@ import app.ui.style.StyleItemContext;
 import base.BaseDialogFragment;
 import bindings.FragmentBinding;
 import fenmenex.ClickHandler;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -34,7 +34,7 @@ public final class UnlockFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against the container for layout params but not attached to it.
         View root = inflater.inflate(R.layout.fragment_unlock_style_dialog, container, false);
         // Each lookup first sets id, so the exception names the first view that was missing.
@@ -54,7 +54,7 @@ public final class UnlockFragment extends BaseDialogFragment {
                     if (unlockText !=null){
                         this.binding = new FragmentBinding(layout, progressBar, purchaseButton, unlockButton, layout, unlockText);
                         LinearLayout rootView = (LinearLayout) this.binding.root;
-                        NullChecks.checkExpression(rootView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         return (View)rootView;
                     }
                 }
@@ -68,9 +68,9 @@ public final class UnlockFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBinding currentBinding = this.binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         StyleItemContext currentCallback = this.callback;
         // With no callback the buttons stay inert. The binding still must exist.
         if (currentCallback != null) {

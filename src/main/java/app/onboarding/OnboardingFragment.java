@@ -18,7 +18,7 @@ import com.cyrelix.fonts.R;
 
 import db.OnboardingFragmentFactory;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.ContextAccess;
 

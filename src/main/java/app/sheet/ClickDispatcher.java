@@ -7,7 +7,7 @@ import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
 import functions.Action;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several click sites. The index only chooses which null-check message

@@ -14,7 +14,7 @@ import databinding.FragmentBinding;
 
 import recycler.ItemHolder;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.LayoutDirectionCompat;
 
@@ -34,8 +34,8 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         final StyleAdapter owner = adapter;
         final ItemHolder viewHolder = holder;
-        KotlinSupport.checkParameter(owner, "this$0");
-        KotlinSupport.checkParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             final DragCallbackHolder callbackHolder = owner.touchHelper;
             // With no drag callback attached, a press does nothing except consume the event.
@@ -44,10 +44,10 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                 callbackHolder.touchHelper.startDrag(viewHolder);
                 // show the bottom layout and keep the list clear of it
                 final FragmentBinding binding = callbackHolder.fragment.binding;
-                KotlinSupport.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((LinearLayout) binding.bottomLayout).setVisibility(View.VISIBLE);
                 final View list = (RecyclerView) binding.recyclerView;
-                KotlinSupport.checkExpressionValue(list, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
                 // Bottom padding equals the bottom layout's height so the last rows stay reachable
                 // above it. Before that layout is measured, the height is 0.
                 list.setPadding(0, 0, 0, ((LinearLayout) binding.bottomLayout).getHeight());

@@ -6,7 +6,7 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import app.ui.style.FavouriteSnackbar;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves both favourite icons. Action 0 marks the item as a favourite; any other
@@ -36,9 +36,9 @@ public final class FavouriteClickListener implements View.OnClickListener {
             final StyleItem item = styleItem;
             final StyleAdapter owner = adapter;
             final StyleViewHolder viewHolder = holder;
-            KotlinSupport.checkParameter(item, "$styleItem");
-            KotlinSupport.checkParameter(owner, "this$0");
-            KotlinSupport.checkParameter(viewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(item, "$styleItem");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$1");
             item.setFavourite(true);
             // The snackbar listener is optional; the item state change and row refresh happen
             // either way.
@@ -54,9 +54,9 @@ public final class FavouriteClickListener implements View.OnClickListener {
             final StyleItem item2 = styleItem;
             final StyleAdapter owner2 = adapter;
             final StyleViewHolder viewHolder2 = holder;
-            KotlinSupport.checkParameter(item2, "$styleItem");
-            KotlinSupport.checkParameter(owner2, "this$0");
-            KotlinSupport.checkParameter(viewHolder2, "this$1");
+            Intrinsics.checkNotNullParameter(item2, "$styleItem");
+            Intrinsics.checkNotNullParameter(owner2, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder2, "this$1");
             item2.setFavourite(false);
             FavouriteSnackbar listener1 = owner2.listener;
             if (listener1 != null) {

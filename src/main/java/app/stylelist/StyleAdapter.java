@@ -26,7 +26,7 @@ import recycler.ItemHolder;
 
 import resources.ResourceLoader;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the style list; items holds StyleItem entries in display order.
@@ -87,7 +87,7 @@ public final class StyleAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(int viewType, RecyclerView parent) {
-        KotlinSupport.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View inflate = ViewUtils.inflate(parent, R.layout.item_style);
         return new StyleViewHolder(this, inflate);
     }

@@ -10,7 +10,7 @@ import fenmenex.ClickHandler;
 
 import recycler.ItemHolder;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one style row. All listeners are attached in StyleAdapter.onBindViewHolder,
@@ -31,18 +31,18 @@ public final class StyleViewHolder extends ItemHolder {
         super(root);
         this.adapter = adapter;
         addFavouriteIcon = root.findViewById(R.id.icon_add_fav);
-        KotlinSupport.checkExpressionValue(addFavouriteIcon, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(addFavouriteIcon, "findViewById(...)");
         removeFavouriteIcon = root.findViewById(R.id.icon_remove_fav);
-        KotlinSupport.checkExpressionValue(removeFavouriteIcon, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(removeFavouriteIcon, "findViewById(...)");
         dragHandleIcon = root.findViewById(R.id.icon_drag);
-        KotlinSupport.checkExpressionValue(dragHandleIcon, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dragHandleIcon, "findViewById(...)");
         // numberText is the only view not checked here; the adapter treats it as optional and
         // skips it when null.
         numberText = root.findViewById(R.id.text_number);
         styleText = root.findViewById(R.id.text_style);
-        KotlinSupport.checkExpressionValue(styleText, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(styleText, "findViewById(...)");
         lockIcon = root.findViewById(R.id.icon_lock);
-        KotlinSupport.checkExpressionValue(lockIcon, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(lockIcon, "findViewById(...)");
         // One click handler per holder, shared by the row and its lock icon.
         touchListener = new ClickHandler(adapter, 6, this);
     }

@@ -9,7 +9,7 @@ import continuation.Resumable;
 import functions.BinaryFunction;
 import intrinsics.SuspendState;
 import suspend.SuspendBlock;
-import util.KotlinRuntime;
+import kotlin.ResultKt;
 
 /**
  * Transform given the stored list. It returns a new list with the theme added and leaves the input
@@ -41,7 +41,7 @@ public final class AddThemeToItemsContinuation extends SuspendBlock implements B
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         GeneratedMessageLite.Builder builder = ((KeyboardThemeProtoItems) this.items).toBuilder();
         KeyboardThemeProtoItemsBuilder itemsBuilder = (KeyboardThemeProtoItemsBuilder) builder;
         KeyboardThemeProto keyboardThemeProto = this.theme;

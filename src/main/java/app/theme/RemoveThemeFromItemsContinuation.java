@@ -9,7 +9,7 @@ import continuation.Resumable;
 import functions.BinaryFunction;
 import intrinsics.SuspendState;
 import suspend.SuspendBlock;
-import util.KotlinRuntime;
+import kotlin.ResultKt;
 
 /**
  * Transform returning a copy of the stored list without the given theme; the input list is not
@@ -39,7 +39,7 @@ public final class RemoveThemeFromItemsContinuation extends SuspendBlock impleme
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         KeyboardThemeProtoItems keyboardThemeProtoItems = (KeyboardThemeProtoItems) this.items;
         KeyboardThemeProto keyboardThemeProto = this.theme;
         // The theme is matched by message equality, so every field must equal the stored entry.

@@ -22,6 +22,7 @@ import reflection.PropertyRef;
 import scheduling.IoScheduler;
 import scopes.BoundScope;
 import util.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily creates the single file-backed store of theme items; all callers get the same instance.
@@ -43,10 +44,10 @@ public abstract class ThemeDataStoreKt {
 
     public static final FileStore getDataStore(Context context) {
         FileStore store;
-        KotlinRuntime.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         StoreDelegate delegate = dataStoreHolder;
         PropertyHandle property = dataStoreProperties[0];
-        KotlinRuntime.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         store = delegate.store;
         // Fast path without locking once the store exists.
         if (store != null) {
@@ -62,20 +63,20 @@ public abstract class ThemeDataStoreKt {
                 Context applicationContext = context.getApplicationContext();
                 DataSerializer storeSerializer = delegate.serializer;
                 UnaryFunction migrationsProducer = delegate.migrationsProducer;
-                KotlinRuntime.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List list = (List) migrationsProducer.invoke(applicationContext);
                 Scope scope = delegate.scope;
                 IndexedCallback fileProducer = new IndexedCallback(applicationContext, 15, delegate);
-                KotlinRuntime.checkNotNullParameter(storeSerializer, "serializer");
-                KotlinRuntime.checkNotNullParameter(list, "migrations");
-                KotlinRuntime.checkNotNullParameter(scope, "scope");
+                Intrinsics.checkNotNullParameter(storeSerializer, "serializer");
+                Intrinsics.checkNotNullParameter(list, "migrations");
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 DefaultHandler corruptionHandler = new DefaultHandler();
                 // Migrations run as the store's only initializer, before its first read.
                 List initializers = ListHelpers.listOf(new MigrationRunner(list, null));
                 delegate.store = new FileStore(fileProducer, storeSerializer, initializers, corruptionHandler, scope);
             }
             store = delegate.store;
-            KotlinRuntime.checkNotNull(store);
+            Intrinsics.checkNotNull(store);
         }
         return store;
     }

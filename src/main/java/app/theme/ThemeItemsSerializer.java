@@ -11,7 +11,7 @@ import java.io.OutputStream;
 
 import datastore.DataSerializer;
 import kotlin.coroutines.Continuation;
-import util.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeItemsSerializer implements DataSerializer {
     public static final KeyboardThemeProtoItems defaultItems;
@@ -21,7 +21,7 @@ public final class ThemeItemsSerializer implements DataSerializer {
         // The default item list is fetched and null-checked once at class load, so later reads of
         // defaultItems need no check.
         KeyboardThemeProtoItems defaultInstance = KeyboardThemeProtoItems.getDefaultInstance();
-        KotlinRuntime.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         defaultItems = defaultInstance;
     }
 

@@ -2,7 +2,7 @@ package app.theme;
 
 import java.io.Serializable;
 
-import util.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for four fields; equality, hash and text all cover the four in order, nulls
@@ -29,7 +29,7 @@ public final class ThemePreset implements Serializable {
             return false;
         }
         ThemePreset themePreset = (ThemePreset) other;
-        return KotlinRuntime.areEqual(this.first, themePreset.first) && KotlinRuntime.areEqual(this.second, themePreset.second) && KotlinRuntime.areEqual(this.third, themePreset.third) && KotlinRuntime.areEqual(this.fourth, themePreset.fourth);
+        return Intrinsics.areEqual(this.first, themePreset.first) && Intrinsics.areEqual(this.second, themePreset.second) && Intrinsics.areEqual(this.third, themePreset.third) && Intrinsics.areEqual(this.fourth, themePreset.fourth);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingClientLifecycle extends AndroidViewModel {
     public final com.pelnenex.billing.BillingClientLifecycle billingClientLifecycle;

@@ -2,7 +2,7 @@ package ui.billing;
 
 import android.view.View;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final BillingFragment fragment;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import functions.ActionWithResult;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a callback so that it can be registered as an Observer.

@@ -2,7 +2,7 @@ package app.keyboard.panels;
 
 import composeutil.ComposeRuntime;
 import functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import layout.LayoutCoordinates;
 import runtime.MutableState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cyrelix.fonts.R;
 
 import functions.Function0;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import runtime.MutableState;
 import stdlib.Unit;

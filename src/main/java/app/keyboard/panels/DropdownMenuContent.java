@@ -8,7 +8,7 @@ import foundation.ColumnScope;
 import foundation.MenuItemLambda;
 import functions.Function0;
 import functions.Function3;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import app.core2.RewardNotifier;
 import launch.LaunchTarget;

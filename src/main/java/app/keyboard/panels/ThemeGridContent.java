@@ -12,7 +12,7 @@ import foundation.GridHeaders;
 import functions.Function1;
 import functions.Function2;
 import gridspan.SpanLambda;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import app.core2.RewardNotifier;
 import launch.LaunchTarget;

@@ -18,7 +18,7 @@ import foundation.PaddingValues;
 import foundation.VerticalArrangement;
 import functions.Function2;
 import functions.Function3;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import layout.MeasurePolicy;
 import lazygrid.GridCells;

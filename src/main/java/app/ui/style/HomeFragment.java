@@ -67,7 +67,7 @@ import settings.AppPreferences;
 
 import ui.billing.ObserverDelegate;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

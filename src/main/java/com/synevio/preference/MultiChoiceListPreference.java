@@ -27,7 +27,7 @@ import lists.ListFactory;
 
 import text.TextChecks;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-select preference. entries and entryValues are parallel arrays, and checkedStates holds
@@ -42,8 +42,8 @@ public final class MultiChoiceListPreference extends Preference {
 
     public MultiChoiceListPreference(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Checks.requireParameter(context, "context");
-        Checks.requireParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class MultiChoiceListPreference extends Preference {
             // Splits on every comma and keeps interior empty parts. For example, "a,,b," gives
             // ["a","","b",""] before trailing empties are dropped.
             Pattern compile = Pattern.compile(",");
-            Checks.requireValue(compile, "compile(pattern)");
-            Checks.requireParameter(value, "input");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(value, "input");
             TextChecks.checkLimit(0);
             Matcher matcher = compile.matcher(value);
             List list;
@@ -155,12 +155,12 @@ public final class MultiChoiceListPreference extends Preference {
      */
     public MultiChoiceListPreference(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Checks.requireParameter(context, "context");
-        Checks.requireParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.setLayoutResource(R.layout.layout_preference);
         this.setWidgetLayoutResource(R.layout.choice_list_widget_layout);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceAttrIds.FONT_ATTRS);
-        Checks.requireValue(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         try {
             int resourceId = typedArray.getResourceId(2, 0);
             if (resourceId != 0) {
@@ -173,7 +173,7 @@ public final class MultiChoiceListPreference extends Preference {
             int resourceId3 = typedArray.getResourceId(1, 0);
             if (resourceId3 != 0) {
                 String string = context.getResources().getString(resourceId3);
-                Checks.requireValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this.message = string;
             }
             int resourceId4 = typedArray.getResourceId(0, 0);
@@ -185,9 +185,9 @@ public final class MultiChoiceListPreference extends Preference {
             if (this.entries != null && this.entryValues != null) {
                 Integer entryCount = Integer.valueOf(this.entries.length);
                 String[] values = this.entryValues;
-                if (Checks.areEqual(entryCount, values != null ? Integer.valueOf(values.length) : null)) {
+                if (Intrinsics.areEqual(entryCount, values != null ? Integer.valueOf(values.length) : null)) {
                     String[] checkedValues = this.entryValues;
-                    Checks.requireNotNull(checkedValues);
+                    Intrinsics.checkNotNull(checkedValues);
                     // Sized to entryValues so that s() can index checkedStates with the same
                     // positions.
                     this.checkedStates = new boolean[checkedValues.length];

@@ -26,7 +26,7 @@ import sqlite.SqlOpenHelper;
 
 import store.ItemStore;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int RESERVED;
@@ -49,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         SchemaOpenHelper openHelper = new SchemaOpenHelper(config, new SchemaCallback(this, 4, 2), "9bf07deb82ce33e998d69666c7df80b6", "ae8849cc83470faec9c6270b7152dffa");
         Context context = config.context;
         // Fails fast on a null context before any helper is built.
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return config.helperFactory.create(new HelperConfiguration(context, config.name, openHelper, false));
     }
 

@@ -46,7 +46,7 @@ import support.Assertions;
 
 import tasks.AdLoadTask;
 
-import util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an app-open ad on lifecycle start and tracks the current activity through activity
@@ -66,7 +66,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static boolean isShowingAd;
 
     public AppOpenManager(Application application) {
-        RuntimeChecks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // Matched by simple class name, so these must equal Activity.getClass().getSimpleName().
         excludedActivities = new String[]{"MainActivity", "SetupActivity"};
@@ -105,7 +105,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        RuntimeChecks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
@@ -121,20 +121,20 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared when any activity is destroyed, whichever one is current.
         currentActivity = null;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
@@ -144,16 +144,16 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        RuntimeChecks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        RuntimeChecks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         IndexedLambda preferencesHolder = AppPreferences.converter;
         Context context = this.application;
         Context applicationContext = context.getApplicationContext();
-        RuntimeChecks.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AppPreferences appPreferences = (AppPreferences) preferencesHolder.convert(applicationContext);
         Activity activity = this.currentActivity;
         String simpleName = activity != null ? activity.getClass().getSimpleName() : null;
@@ -203,22 +203,22 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
-        RuntimeChecks.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

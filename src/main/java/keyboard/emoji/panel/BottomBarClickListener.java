@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvovik.keyboard.ui.emoji.EmojiBottomBar;
 import keyboard.bar.KeyboardBarCallback;
 import keyboard.ui.KeyboardViewManager;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the emoji bottom bar. The action number chooses which button it serves.

@@ -3,7 +3,7 @@ package keyboard.emoji.panel;
 import android.content.Context;
 
 import text.TextEncodings;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -3,7 +3,7 @@ package keyboard.emoji.panel;
 import android.view.View;
 
 import functions.Operation;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one emoji cell. It reports the emoji and its index plus 2; for example, index

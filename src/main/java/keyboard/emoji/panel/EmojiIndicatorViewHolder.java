@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.emoji2.widget.EmojiTextView;
 import com.cyrelix.fonts.R;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for an emoji cell with an indicator. textView1 must be an EmojiTextView and indicator an

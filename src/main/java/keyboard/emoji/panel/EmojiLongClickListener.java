@@ -6,7 +6,7 @@ import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 import com.torvovik.keyboard.ui.emoji.EmojiData;
 import functional.ValueHolder;
 import keyboard.callbacks.PanelCallback;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for an emoji. It opens the skin-tone picker when the emoji data allows tones,

@@ -4,7 +4,7 @@ import functional.AbstractLambda;
 import functions.Operation;
 import keyboard.callbacks.PanelCallback;
 import lang.UnitValue;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument operation that forwards a picked emoji and its multiplier to the panel callback.

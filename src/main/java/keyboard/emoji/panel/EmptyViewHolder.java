@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the empty-state row. The layout must contain R.id.empty_text, or the null check fails

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a section header row. The layout must contain R.id.header_title, or the null check

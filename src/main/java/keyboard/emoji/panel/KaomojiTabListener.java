@@ -8,7 +8,7 @@ import graphics.ColorBlendMode;
 import settings.AppPreferences;
 import ui.tabs.Tab;
 import ui.tabs.TabListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab listener for the kaomoji board. It tints icons and stores the chosen tab, but attaches no

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.cyrelix.fonts.R;
 import fenmenex.SymbolPagerAdapter;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a symbol pager cell. It keeps its adapter, and the layout must contain R.id.emoji as

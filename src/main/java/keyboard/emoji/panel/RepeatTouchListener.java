@@ -8,7 +8,7 @@ import android.view.View;
 import feedback.HapticFeedback;
 import keyboard.touch.RepeatRunnable;
 import keyboard.ui.TouchState;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener that fires once on press and repeats while held. The repeat runnable is first

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvovik.keyboard.ui.emoji.EmojiSearchView;
 import keyboard.ui.KeyboardViewManager;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the search view buttons. Action 0 clears the text and hides search, 1 hides

@@ -10,7 +10,7 @@ import com.cyrelix.fonts.R;
 import fenmenex.ClickHandler;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

@@ -9,7 +9,7 @@ import graphics.ColorBlendMode;
 import settings.AppPreferences;
 import ui.tabs.Tab;
 import ui.tabs.TabListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab listener for the symbol board. It tints tab icons, stores the chosen tab and attaches the

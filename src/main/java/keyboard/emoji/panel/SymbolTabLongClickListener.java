@@ -11,7 +11,7 @@ import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 import fenmenex.SymbolPagerAdapter;
 import settings.AppPreferences;
 import ui.tabs.Tab;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
 import recycler.ItemViewHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one symbol cell. The layout must contain R.id.textView1 as a TextView.

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 
 import marker.ConstructorMarker;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 @Entity(tableName = "clip_item")
@@ -51,7 +51,7 @@ public final class ClipItem {
 
     public ClipItem(int id, String clipText, long lastModified, boolean pinned) {
         // clipText must be non-null; an empty string is accepted.
-        Checks.requireParameter(clipText, "clipText");
+        Intrinsics.checkNotNullParameter(clipText, "clipText");
         this.id = id;
         this.clipText = clipText;
         this.lastModified = lastModified;

@@ -16,7 +16,7 @@ import java.io.StringWriter;
 
 import text.TextCharsets;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyFragment extends y_2 {
 
@@ -27,10 +27,10 @@ public final class PrivacyFragment extends y_2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Checks.requireParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             WebView webView = (WebView) view.findViewById(com.cyrelix.fonts.R.id.web_view);
             InputStream open = requireContext().getAssets().open("privacy_policy.html");
-            Checks.requireValue(open, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Reader inputStreamReader = new InputStreamReader(open, TextCharsets.defaultCharset);
             // An InputStreamReader is never a BufferedReader, so this always wraps it in an
             // 8192-char buffer.
@@ -48,7 +48,7 @@ public final class PrivacyFragment extends y_2 {
                     read = reader.read(buffer);
                 }
                 String text = stringWriter.toString();
-                Checks.requireValue(text, "buffer.toString()");
+                Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
                 data = text;
             } catch (Throwable readError) {
                 ViewUtils.closeFinally(bufferedReader, readError);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import effects.SheetEdgeEffectFactory;
 
-import util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView whose overscroll edge effects come from SheetEdgeEffectFactory.
@@ -16,7 +16,7 @@ public final class SheetsRecyclerView extends RecyclerView {
     public SheetsRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The check runs after super, so a null context reaches the superclass first.
-        RuntimeChecks.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         setEdgeEffectFactory(new SheetEdgeEffectFactory(context));
     }
 }
