@@ -14,7 +14,7 @@ import qualifiers.Blocking;
 import qualifiers.Io;
 import qualifiers.Lightweight;
 
-import util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorProvider implements Factory {
     
@@ -36,22 +36,22 @@ public final class ExecutorProvider implements Factory {
                 Object dependency = container.getDependencyByKey(new Qualified(Background.class, Executor.class));
                 // The message names the container lookup, so a failed check points at the
                 // qualifier key that found nothing.
-                b_2.v(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
             case 1 -> {
                 Object dependency = container.getDependencyByKey(new Qualified(Io.class, Executor.class));
-                b_2.v(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
             case 2 -> {
                 Object dependency = container.getDependencyByKey(new Qualified(Blocking.class, Executor.class));
-                b_2.v(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
             default -> {
                 Object dependency = container.getDependencyByKey(new Qualified(Lightweight.class, Executor.class));
-                b_2.v(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
         }

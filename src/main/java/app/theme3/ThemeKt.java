@@ -31,7 +31,8 @@ import runtime.ImeSubtypeManager;
 import runtime.RestartScope;
 import runtime.StaticLocal;
 
-import util.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.ColorTones;
 
 public abstract class ThemeKt {
     /**
@@ -50,10 +51,10 @@ public abstract class ThemeKt {
         Object companion = CustomColors.Companion;
         int brandArgb = androidx.compose.ui.graphics.a_2.t(ColorPalette.brand);
         // Results of these calls are not used
-        b_2.S(brandArgb, 80);
-        b_2.S(brandArgb, 20);
-        b_2.S(brandArgb, 30);
-        b_2.S(brandArgb, 90);
+        ColorTones.withTone(brandArgb, 80);
+        ColorTones.withTone(brandArgb, 20);
+        ColorTones.withTone(brandArgb, 30);
+        ColorTones.withTone(brandArgb, 90);
         // Only one custom color, named "brand", is registered.
         customColors = new CustomColors(new CustomColor[]{new CustomColor("brand", new androidx.compose.ui.graphics.Color(ColorPalette.brand), ColorPalette.brandIsLight, new ColorRoles())});
         new StaticLocal(DefaultFactories.LOCAL_DEFAULT);
@@ -64,7 +65,7 @@ public abstract class ThemeKt {
      * content.
      */
     public static final void AppTheme(final boolean darkTheme, final Operation operation, ImeSubtypeManager composer, final int changed) {
-        b_2.w(operation, "content");
+        Intrinsics.checkNotNullParameter(operation, "content");
         DefaultComposer currentComposer = (DefaultComposer) composer;
         // Group keys must stay fixed; changing one makes the runtime treat the group as new and
         // discard remembered state.
@@ -97,7 +98,7 @@ public abstract class ThemeKt {
             if (dynamicColor && useDarkColors) {
                 currentComposer.startReplaceableGroup(2137904437);
                 Context context = (Context) currentComposer.consume(m0_2.b);
-                b_2.w(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 l3_2 dynamicDarkColorScheme = l0_2.n(context);
                 // Background and surface take the same pair of dynamic fields here, and the four
                 // 0L arguments are passed as given.
@@ -106,7 +107,7 @@ public abstract class ThemeKt {
             } else if (dynamicColor && !useDarkColors) {
                 currentComposer.startReplaceableGroup(2137904520);
                 Context context = (Context) currentComposer.consume(m0_2.b);
-                b_2.w(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 l3_2 dynamicLightColorScheme = l0_2.n(context);
                 // Like the dark branch, background and surface share the same dynamic fields.
                 colorScheme = n_2.d(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, 0L, 0L, 0L, 0L, dynamicLightColorScheme.i, 466092032);

@@ -25,7 +25,7 @@ import bindings.ImeSubtypeManager;
 
 import views.ViewFinder;
 
-import util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ime.KeyboardStatus;
 
@@ -64,7 +64,7 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
             ((ImageView) imeSubtypeManager.setupStep2Done).setImageResource(isActive ? R.drawable.ic_keyboard_done : R.drawable.ic_round_arrow_forward_24);
             ((Button) imeSubtypeManager.keyboardSettingsButton).setEnabled(isEnabled);
             TextInputLayout typeHereLabel = (TextInputLayout) imeSubtypeManager.typeHereLabel;
-            b_2.v(typeHereLabel, "typeHereLabel");
+            Intrinsics.checkNotNullExpressionValue(typeHereLabel, "typeHereLabel");
             // 0 is View.VISIBLE and 8 is View.GONE. The type-here field is offered only while this
             // keyboard is the selected one, and when hidden it takes up no space.
             typeHereLabel.setVisibility(isActive ? 0 : 8);
@@ -78,7 +78,7 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.w(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_keyboard_home, viewGroup, false);
         int i = R.id.enable_keyboard_button;
@@ -131,7 +131,7 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
                                                             root = (ConstraintLayout) imeSubtypeManager.root;
                                                             break;
                                                     }
-                                                    b_2.v(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -161,34 +161,34 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        b_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The title and the settings button are hidden only when show_setup is present and false.
         // A missing key keeps them visible.
         if (getArguments() != null && getArguments().containsKey("show_setup") && !getArguments().getBoolean("show_setup", true)) {
             ImeSubtypeManager imeSubtypeManager2 = this.binding;
-            b_2.t(imeSubtypeManager2);
+            Intrinsics.checkNotNull(imeSubtypeManager2);
             ((TextView) imeSubtypeManager2.setupKeyboardTitle).setVisibility(8);
             ImeSubtypeManager imeSubtypeManager3 = this.binding;
-            b_2.t(imeSubtypeManager3);
+            Intrinsics.checkNotNull(imeSubtypeManager3);
             ((Button) imeSubtypeManager3.keyboardSettingsButton).setVisibility(8);
         }
         ImeSubtypeManager imeSubtypeManager4 = this.binding;
-        b_2.t(imeSubtypeManager4);
+        Intrinsics.checkNotNull(imeSubtypeManager4);
         ((TextInputEditText) imeSubtypeManager4.typeHereEdit).requestFocus();
         ImeSubtypeManager imeSubtypeManager5 = this.binding;
-        b_2.t(imeSubtypeManager5);
+        Intrinsics.checkNotNull(imeSubtypeManager5);
         ((MaterialButton) imeSubtypeManager5.enableKeyboardButton).setOnClickListener(new HomeClickListener(this, 0));
         ImeSubtypeManager imeSubtypeManager6 = this.binding;
-        b_2.t(imeSubtypeManager6);
+        Intrinsics.checkNotNull(imeSubtypeManager6);
         ((ImageView) imeSubtypeManager6.setupStep1Done).setOnClickListener(new HomeClickListener(this, 1));
         ImeSubtypeManager imeSubtypeManager7 = this.binding;
-        b_2.t(imeSubtypeManager7);
+        Intrinsics.checkNotNull(imeSubtypeManager7);
         ((MaterialButton) imeSubtypeManager7.switchKeyboardButton).setOnClickListener(new HomeClickListener(this, 2));
         ImeSubtypeManager imeSubtypeManager8 = this.binding;
-        b_2.t(imeSubtypeManager8);
+        Intrinsics.checkNotNull(imeSubtypeManager8);
         ((ImageView) imeSubtypeManager8.setupStep2Done).setOnClickListener(new HomeClickListener(this, 3));
         ImeSubtypeManager imeSubtypeManager9 = this.binding;
-        b_2.t(imeSubtypeManager9);
+        Intrinsics.checkNotNull(imeSubtypeManager9);
         ((Button) imeSubtypeManager9.keyboardSettingsButton).setOnClickListener(new HomeClickListener(this, 4));
         // This sets the initial state. After that, the state is refreshed on every focus gain,
         // because enabling or switching the keyboard happens in system screens outside this

@@ -20,7 +20,7 @@ import app.core.AppCompatActivity;
 
 import trg.keyboard.inputmethod.latin.settings.SettingsFragment;
 
-import util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public final class KeyboardSettingsActivity extends AppCompatActivity implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
@@ -58,7 +58,7 @@ public final class KeyboardSettingsActivity extends AppCompatActivity implements
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        b_2.w(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar's up item. Only that item is consumed here;
         // every other item goes to the superclass.
         if (menuItem.getItemId() != 16908332) {
@@ -74,7 +74,7 @@ public final class KeyboardSettingsActivity extends AppCompatActivity implements
      * arguments and added to the back stack.
      */
     public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
-        b_2.w(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         String str = preference.getFragment();
         if (str == null) {
             return false;

@@ -10,7 +10,7 @@ import com.cyrelix.fonts.R;
 
 import app.core.AppCompatActivity;
 
-import util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardThemeActivity extends AppCompatActivity {
     public static final int $stable;
@@ -28,7 +28,7 @@ public final class KeyboardThemeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_theme);
         View findViewById = findViewById(R.id.toolbar);
-        b_2.v(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById;
         toolbar.setTitle(R.string.setting_screen_themes);
         toolbar.setNavigationOnClickListener(new l_2(6, this));

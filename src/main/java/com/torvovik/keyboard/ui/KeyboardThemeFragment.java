@@ -20,7 +20,7 @@ import app.core2.RewardNotifier;
 
 import app.keyboard.panels.ThemeActions;
 
-import util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public final class KeyboardThemeFragment extends Fragment {
@@ -29,7 +29,7 @@ public final class KeyboardThemeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.w(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view model is resolved again on every view creation, separately from the lazy
         // delegate declared above.
         this.viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);

@@ -14,6 +14,6 @@ public final class k91 {
 
     /** The colour's shade at a tone step of 0 (black) to 10 (white): its lightness set to tone tenths. */
     public static int j(int color, int tone) {
-        return util.b_2.S(color, tone * 10);
+        return util.ColorTones.withTone(color, tone * 10);
     }
 }
