@@ -138,7 +138,7 @@ ea.d_2 {
      */
     public AppComponent(d0_2 database) {
         this.third = new mh1(22);
-        this.fourth = new db.a_2(22);
+        this.fourth = new db.StyleTypeConverter(22);
         this.first = database;
         this.second = new l5.b_2(this, database, 7);
         this.fifth = new StyleUpdateAdapter(this, database, 0);
@@ -188,7 +188,7 @@ ea.d_2 {
                 item.setFavourite(cursor.getInt(favouriteIndex) != 0);
                 item.setLocked(cursor.getInt(lockedIndex) != 0);
                 item.setLastModified(cursor.getLong(lastModifiedIndex));
-                item.setStyleType(((db.a_2) this.fourth).b(cursor.getInt(styleTypeIndex)));
+                item.setStyleType(((db.StyleTypeConverter) this.fourth).toStyleType(cursor.getInt(styleTypeIndex)));
                 item.setEditable(cursor.getInt(editableIndex) != 0);
                 styleItem = item;
             } else {
@@ -243,7 +243,7 @@ ea.d_2 {
                 styleItem.setFavourite(cursor.getInt(favouriteIndex) != 0);
                 styleItem.setLocked(cursor.getInt(lockedIndex) != 0);
                 styleItem.setLastModified(cursor.getLong(lastModifiedIndex));
-                styleItem.setStyleType(((db.a_2) this.fourth).b(cursor.getInt(styleTypeIndex)));
+                styleItem.setStyleType(((db.StyleTypeConverter) this.fourth).toStyleType(cursor.getInt(styleTypeIndex)));
                 styleItem.setEditable(cursor.getInt(editableIndex) != 0);
                 arrayList.add(styleItem);
             }

@@ -3,14 +3,14 @@ package db;
 import styling.StyleType;
 
 /** Reads the style_item column style_type back into a StyleType (the style DAO's converter). */
-public final class a_2 {
+public final class StyleTypeConverter {
     public final int variant;
 
-    public a_2(int variant) {
+    public StyleTypeConverter(int variant) {
         this.variant = variant;
     }
 
-    public StyleType b(int value) {
+    public StyleType toStyleType(int value) {
         return StyleType.of(value);
     }
 }
