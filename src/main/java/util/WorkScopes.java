@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** The CoroutineScope(context) factory as a WorkScope, the name the code uses for the scope. */
-public final class Checks {
+public final class WorkScopes {
 
-    private Checks() {
+    private WorkScopes() {
     }
 
     public static WorkScope scopeOf(CoroutineContext context) {

@@ -19,7 +19,7 @@ import persistence.BaseDatabase;
 
 import runtime.ScopeFactory;
 
-import util.Checks;
+import util.WorkScopes;
 
 @Database(entities = {StyleItem.class, SnippetItem.class, AppInfoItem.class, ClipItem.class}, version = 4)
 public abstract class AppDatabase extends BaseDatabase {
@@ -29,7 +29,7 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public static volatile AppDatabase INSTANCE;
     public static final Companion migration = new Companion();
-    public static final WorkScope scope = Checks.scopeOf(ScopeFactory.create());
+    public static final WorkScope scope = WorkScopes.scopeOf(ScopeFactory.create());
 
     public abstract StateHolder clipDao();
 
