@@ -7,11 +7,11 @@ import android.os.Looper;
 
 import adsclient.MobileAdsManager;
 
-import advertising.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.wa_2;
 
-import loading.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /** Loads one app-open ad and reports the outcome on the main thread. */
 public final class AppOpenAdLoader {

@@ -3,7 +3,7 @@ package adrequest;
 
 import adbuilder.AdSizeBuilder;
 
-import advertising.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /** An app-open ad request; {@code requestData} is the request the loader sends. */
 public final class AdRequestListener {

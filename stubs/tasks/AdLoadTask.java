@@ -7,7 +7,7 @@ import adload.AppOpenAdLoader;
 
 import adrequest.AdRequestListener;
 
-import loading.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /** Runs an app-open load off the main thread. */
 public final class AdLoadTask implements Runnable {

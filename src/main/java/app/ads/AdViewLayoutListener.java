@@ -4,16 +4,16 @@ import android.view.ViewTreeObserver;
 
 import adbuilder.AdSizeBuilder;
 
-import advertising.AdRequest;
-import advertising.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final BaseAdActivity activity;
 
-    public final BannerAdView adView;
+    public final BaseAdView adView;
 
-    public AdViewLayoutListener(BaseAdActivity activity, BannerAdView adView) {
+    public AdViewLayoutListener(BaseAdActivity activity, BaseAdView adView) {
         this.activity = activity;
         this.adView = adView;
     }
@@ -21,7 +21,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         BaseAdActivity activity = this.activity;
-        BannerAdView adView = this.adView;
+        BaseAdView adView = this.adView;
         // Load the banner only on the first layout pass.
         if (!activity.adLayoutDone) {
             // Set before loading so layout passes caused by the load itself do not request again.

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.torvovik.ads.AppOpenManager;
 
-import adkit.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import errors.AdError;
+import com.google.android.gms.ads.AdError;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;

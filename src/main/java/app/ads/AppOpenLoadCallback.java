@@ -5,12 +5,12 @@ import com.torvovik.ads.AppOpenManager;
 
 import java.util.Date;
 
-import advertising.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Handles successful loading of app open ad.
  */
-public final class AppOpenLoadCallback extends loading.AdLoadCallback {
+public final class AppOpenLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager) {

@@ -22,10 +22,10 @@ import adbuilder.AdSizeBuilder;
 
 import settings.AppPreferences;
 
-import advertising.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import advertising.AdRequestConfig;
-import advertising.BannerAdView;
-import advertising.RequestConfiguration;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import config.SettingsBuilder;
 
@@ -37,7 +37,7 @@ abstract public class BaseAdActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
 
-    public BannerAdView bannerAdView;
+    public BaseAdView bannerAdView;
 
     public boolean adLayoutDone;
 

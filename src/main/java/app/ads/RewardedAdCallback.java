@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.cyrelix.fonts.R;
 
-import adkit.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import errors.AdError;
+import com.google.android.gms.ads.AdError;
 
 import functions.Action;
 

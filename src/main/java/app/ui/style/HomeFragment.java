@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adview.AdSize;
-import adview.AdViewGroup;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.AdViewLayoutListener;
 import app.ads.BaseAdActivity;
@@ -249,7 +249,7 @@ public final class HomeFragment extends Fragment implements DataSource {
             if (((AppPreferences) AppPreferences.Companion.getInstance(activity)).isPremium()) {
                 adContainer.setVisibility(8);
             } else {
-                AdViewGroup adViewGroup = new AdViewGroup(activity);
+                AdView adViewGroup = new AdView(activity);
                 String string = activity.getString(com.cyrelix.fonts.R.string.banner_home_screen);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 adViewGroup.setAdUnitId(string);

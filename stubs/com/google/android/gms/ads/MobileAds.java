@@ -1,7 +1,6 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
 package com.google.android.gms.ads;
 
-import advertising.RequestConfiguration;
 
 /** Global settings for every ad request. */
 public final class MobileAds {

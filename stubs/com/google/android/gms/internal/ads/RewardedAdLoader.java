@@ -7,12 +7,12 @@ import android.os.Looper;
 
 import adsclient.MobileAdsManager;
 
-import advertising.AdRequest;
-import advertising.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import com.google.android.gms.ads.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import loading.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /** Loads one rewarded ad and reports the outcome on the main thread. */
 public final class RewardedAdLoader {

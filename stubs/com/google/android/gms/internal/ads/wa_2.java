@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import adkit.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import dynamic.ObjectHandle;
 

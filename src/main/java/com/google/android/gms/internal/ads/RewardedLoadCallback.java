@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 import android.widget.Toast;
 
 import com.cyrelix.fonts.R;
-import com.google.android.gms.ads.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import advertising.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import app.ads.BaseAdActivity;
 import app.ads.RewardedAdCallback;
 import functions.Action;
-import loading.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 import rewards.RewardHolder;
 
 /**

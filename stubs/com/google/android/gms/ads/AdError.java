@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package errors;
+package com.google.android.gms.ads;
 
 /** An error from the ads SDK: a code, a message and the domain that raised it. */
 public class AdError {

@@ -1,11 +1,11 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package com.google.android.gms.ads;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adkit.FullScreenContentCallback;
 
 /**
  * A loaded rewarded ad. Shown, it reports itself shown; on the next turn of the main loop it is

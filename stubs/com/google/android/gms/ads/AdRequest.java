@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package advertising;
+package com.google.android.gms.ads;
 
 import adbuilder.AdSizeBuilder;
 

@@ -1,7 +1,6 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package adkit;
+package com.google.android.gms.ads;
 
-import errors.AdError;
 
 /** Told when a full-screen ad shows, fails to show, or is dismissed. */
 public abstract class FullScreenContentCallback {

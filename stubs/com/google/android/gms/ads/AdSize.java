@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package adview;
+package com.google.android.gms.ads;
 
 /** A banner size in dp; adaptive banners take the height worked out from the width. */
 public final class AdSize {

@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package advertising;
+package com.google.android.gms.ads;
 
-import errors.AdError;
+import com.google.android.gms.ads.AdError;
 
 /** Why an ad failed to load; code 3 is no fill. */
 public final class LoadAdError extends AdError {

@@ -1,15 +1,15 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package adview;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import advertising.BannerAdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /** The banner view as the home screen builds it: its ad unit and size are set before the first load. */
-public class AdViewGroup extends BannerAdView {
+public class AdView extends BaseAdView {
     public AdSize adSize;
 
-    public AdViewGroup(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 

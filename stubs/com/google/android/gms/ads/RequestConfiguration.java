@@ -1,7 +1,8 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package advertising;
+package com.google.android.gms.ads;
 
 import java.util.List;
+import advertising.AdRequestConfig;
 
 /** Settings every ad request carries: audience tags, content rating and test devices. */
 public final class RequestConfiguration {

@@ -1,19 +1,20 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package advertising;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.AdRequest;
 
 /** A banner ad view: a load fills it when an ad is supplied for its unit, else it stays empty. */
-public class BannerAdView extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public String adUnitId;
     public boolean loaded;
     public boolean paused;
     public boolean destroyed;
 
-    public BannerAdView(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
