@@ -5,7 +5,7 @@ import android.content.Context;
 
 import adload.AppOpenAdLoader;
 
-import adrequest.AdRequestListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
@@ -13,11 +13,11 @@ import com.google.android.gms.ads.AdLoadCallback;
 public final class AdLoadTask implements Runnable {
     private final Context context;
     private final String adUnitId;
-    private final AdRequestListener request;
+    private final AdRequest request;
     private final AdLoadCallback callback;
     private final int orientation;
 
-    public AdLoadTask(Context context, String adUnitId, AdRequestListener request, AdLoadCallback callback, int orientation, int flags) {
+    public AdLoadTask(Context context, String adUnitId, AdRequest request, AdLoadCallback callback, int orientation, int flags) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.view.ViewTreeObserver;
 
-import adbuilder.AdSizeBuilder;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BaseAdView;
 
@@ -27,7 +25,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // Set before loading so layout passes caused by the load itself do not request again.
             // onDestroy clears it for the next banner.
             activity.adLayoutDone = true;
-            AdSizeBuilder builder = new AdSizeBuilder(11, 0);
+            AdRequest.Builder builder = new AdRequest.Builder(11, 0);
             adView.loadAd(new AdRequest(builder));
         }
     }

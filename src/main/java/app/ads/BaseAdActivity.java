@@ -18,16 +18,11 @@ import db.OnboardingFragmentFactory;
 
 import adlog.AdLogger;
 
-import adbuilder.AdSizeBuilder;
-
 import settings.AppPreferences;
 
 import com.google.android.gms.ads.AdRequest;
-import advertising.AdRequestConfig;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.RequestConfiguration;
-
-import config.SettingsBuilder;
 
 import functions.Action;
 
@@ -56,7 +51,7 @@ abstract public class BaseAdActivity extends AppCompatActivity {
 
         // The text behind messageId is passed to the loader as its second argument.
         String message = getString(messageId);
-        AdSizeBuilder builder = new AdSizeBuilder(11, 0);
+        AdRequest.Builder builder = new AdRequest.Builder(11, 0);
         AdRequest request = new AdRequest(builder);
         RewardedAdLoader.load(this, message, request, new RewardedLoadCallback(this, onRewardAction, onDismissAction));
     }
@@ -87,14 +82,14 @@ abstract public class BaseAdActivity extends AppCompatActivity {
                 AdLogger.log("Unable to set app volume.", e);
             }
         }
-        SettingsBuilder settingsBuilder = new SettingsBuilder(1);
+        RequestConfiguration.Builder settingsBuilder = new RequestConfiguration.Builder(1);
         RequestConfiguration requestConfiguration =
                 new RequestConfiguration(
                         settingsBuilder.childDirectedTag,
                         settingsBuilder.underAgeTag,
                         (String) settingsBuilder.maxAdContentRating,
                         (List) settingsBuilder.testDeviceIds,
-                        (AdRequestConfig) settingsBuilder.privacyState);
+                        (RequestConfiguration.PublisherPrivacyPersonalizationState) settingsBuilder.privacyState);
         MobileAds.setRequestConfiguration(requestConfiguration);
     }
 

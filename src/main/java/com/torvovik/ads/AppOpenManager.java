@@ -1,6 +1,6 @@
 package com.torvovik.ads;
 
-import adbuilder.AdSizeBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.AppOpenLoadCallback;
@@ -8,8 +8,6 @@ import app.ads.AppOpenLoadCallback;
 import adload.AppOpenAdLoader;
 
 import adlog.AdLogger;
-
-import adrequest.AdRequestListener;
 
 import adsclient.AdsSettings;
 import adsclient.MobileAdsManager;
@@ -82,8 +80,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      */
     public final void loadAd() {
         if (!isAdAvailable()) {
-            AdSizeBuilder adSizeBuilder = new AdSizeBuilder(11, 0);
-            AdRequestListener adRequestListener = new AdRequestListener(adSizeBuilder);
+            AdRequest.Builder adSizeBuilder = new AdRequest.Builder(11, 0);
+            AdRequest adRequestListener = new AdRequest(adSizeBuilder);
             AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
             Application app = this.application;
             Assertions.checkNotNull(app, "Context cannot be null.");
