@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.torvovik.ads.AppOpenManager;
 
 import java.util.Date;
@@ -20,7 +20,7 @@ public final class AppOpenLoadCallback extends com.google.android.gms.ads.AdLoad
     @Override
     public final void onAdLoaded(Object appOpenAd) {
         // The cast throws ClassCastException if the loader delivers any other type.
-        this.manager.appOpenAd = (wa_2) appOpenAd;
+        this.manager.appOpenAd = (AppOpenAd) appOpenAd;
         // Milliseconds since the epoch, written right after the ad so both fields describe the
         // same load.
         this.manager.loadTime = new Date().getTime();

@@ -8,7 +8,7 @@ import support.Assertions;
 
 import app.core.AppCompatActivity;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.RewardedAdLoader;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.RewardedLoadCallback;
 
 import db.OnboardingFragmentFactory;
 
-import adlog.AdLogger;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 
 import settings.AppPreferences;
 

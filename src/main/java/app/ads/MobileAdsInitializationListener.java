@@ -1,6 +1,6 @@
 package app.ads;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 
 /** Waits for nothing: ads are requested whether or not initialisation has finished. */
 public final class MobileAdsInitializationListener implements MobileAdsManager.OnInitializationCompleteListener {

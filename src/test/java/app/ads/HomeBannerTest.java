@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 import app.feedback.HomeScreen;
 
 /** The home banner: loaded through the ads stand-in for non-premium users, never for premium ones. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnlockFragmentTest {

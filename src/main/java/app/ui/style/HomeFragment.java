@@ -33,9 +33,9 @@ import arrays.ArrayUtils;
 
 import binding.FragmentHomeBinding;
 
-import com.google.android.gms.internal.ads.hu0;
+import com.google.android.gms.internal.ads.AdSizeSettings;
 import com.google.android.gms.internal.ads.jy;
-import com.google.android.gms.internal.ads.tr;
+import com.google.android.gms.internal.ads.AdSizeSettingsHolder;
 
 import consumers.ConsumerLambda;
 
@@ -265,7 +265,7 @@ public final class HomeFragment extends Fragment implements DataSource {
                 float width = adContainer.getWidth();
                 int adWidth = (int) ((width == 0.0F ? displayMetrics.widthPixels : width) / density);
                 AdSize smartBanner = AdSize.SMART_BANNER;
-                hu0 adConfig = tr.b;
+                AdSizeSettings adConfig = AdSizeSettingsHolder.b;
                 Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                         .getResources();
                 DisplayMetrics screenMetrics;

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.AdRequest;
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.AppOpenLoadCallback;
 
-import adload.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
-import adlog.AdLogger;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 
-import adsclient.AdsSettings;
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.AdsSettings;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,11 +24,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import arrays.ArrayLookup;
 
-import com.google.android.gms.internal.ads.fe_2;
-import com.google.android.gms.internal.ads.if_;
-import com.google.android.gms.internal.ads.je_2;
-import com.google.android.gms.internal.ads.rr;
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AppOpenFlags;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import dynamic.ObjectHandle;
 
@@ -42,7 +42,7 @@ import settings.AppPreferences;
 
 import support.Assertions;
 
-import tasks.AdLoadTask;
+import com.google.android.gms.internal.ads.AppOpenAdLoadTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     public final String[] excludedActivities;
     public Activity currentActivity;
-    public wa_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     /**
      * Static, so it is shared by every instance; while it is set, onStart does not show an ad.
@@ -86,14 +86,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             Application app = this.application;
             Assertions.checkNotNull(app, "Context cannot be null.");
             Assertions.checkMainThread("#008 Must be called on the main UI thread.");
-            je_2.a(app);
+            AdFlags.a(app);
             // Only when both flags read true is the load handed to the executor; otherwise it is
             // loaded directly below.
-            if (((Boolean) if_.d.m()).booleanValue()) {
-                fe_2 flag = je_2.q9;
+            if (((Boolean) AppOpenFlags.d.m()).booleanValue()) {
+                AdFlag flag = AdFlags.q9;
                 AdsSettings adsSettings = AdsSettings.instance;
                 if (((Boolean) adsSettings.flags.read(flag)).booleanValue()) {
-                    rr.b.execute(new AdLoadTask(app, "ca-app-pub-0000000000000000/0000000000", adRequestListener, appOpenLoadCallback, 3, 0));
+                    AdExecutors.b.execute(new AppOpenAdLoadTask(app, "ca-app-pub-0000000000000000/0000000000", adRequestListener, appOpenLoadCallback, 3, 0));
                     return;
                 }
             }
@@ -169,7 +169,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             // If an ad is already showing or none is fresh, this falls through to loadAd, which
             // itself loads only when no fresh ad is held.
             if (!isShowingAd && isAdAvailable()) {
-                wa_2 ad = this.appOpenAd;
+                AppOpenAd ad = this.appOpenAd;
                 if (ad != null) {
                     // The full-screen callback is attached before the show call below.
                     ad.b.G = new AppOpenFullScreenCallback(this);

@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 import keyboard.ui.Key;
 import settings.AppPreferences;
 import trg.keyboard.inputmethod.keyboard.MainKeyboardView;

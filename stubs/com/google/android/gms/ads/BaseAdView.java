@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 import com.google.android.gms.ads.AdRequest;
 
 /** A banner ad view: a load fills it when an ad is supplied for its unit, else it stays empty. */

@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package adsclient;
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 

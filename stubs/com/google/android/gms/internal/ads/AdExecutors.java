@@ -5,6 +5,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** The SDK's background executor. */
-public final class rr {
+public final class AdExecutors {
     public static final Executor b = Executors.newSingleThreadExecutor();
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
 package com.google.android.gms.internal.ads;
 
-/** Holds the SDK's shared ad-size settings. */
-public final class tr {
-    public static final hu0 b = new hu0();
+/** Flag: whether app-open loads may run on the background executor (off). */
+public final class AppOpenFlags {
+    public static final AdFlag d = new AdFlag(Boolean.FALSE);
 }

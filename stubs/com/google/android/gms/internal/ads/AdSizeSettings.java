@@ -1,7 +1,6 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
 package com.google.android.gms.internal.ads;
 
-/** Flag: whether app-open loads may run on the background executor (off). */
-public final class if_ {
-    public static final fe_2 d = new fe_2(Boolean.FALSE);
+/** The SDK's ad-size settings, read by the home banner before it works out its size. */
+public final class AdSizeSettings {
 }

@@ -1,15 +1,15 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package adload;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adsclient.MobileAdsManager;
+import com.google.android.gms.ads.internal.client.MobileAdsManager;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
@@ -26,7 +26,7 @@ public final class AppOpenAdLoader {
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (MobileAdsManager.getInstance().takeAd(adUnitId)) {
-                callback.onAdLoaded(new wa_2(adUnitId));
+                callback.onAdLoaded(new AppOpenAd(adUnitId));
             } else {
                 callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
             }

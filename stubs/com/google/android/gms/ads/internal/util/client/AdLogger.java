@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package adlog;
+package com.google.android.gms.ads.internal.util.client;
 
 import android.util.Log;
 

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /** The SDK's flag table: set up once per context; q9 gates background app-open loads (off). */
-public final class je_2 {
-    public static final fe_2 q9 = new fe_2(Boolean.FALSE);
+public final class AdFlags {
+    public static final AdFlag q9 = new AdFlag(Boolean.FALSE);
 
     public static void a(Context context) {
     }

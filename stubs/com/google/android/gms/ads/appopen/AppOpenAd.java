@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -13,12 +13,12 @@ import dynamic.ObjectHandle;
  * A loaded app-open ad: {@code a} shows it over an activity, {@code b} holds its full-screen
  * callback. Shown, it reports itself shown, and is closed again on the next turn of the main loop.
  */
-public class wa_2 {
+public class AppOpenAd {
     public final String adUnitId;
     public final Shower a = new Shower();
     public final CallbackHolder b = new CallbackHolder();
 
-    public wa_2(String adUnitId) {
+    public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

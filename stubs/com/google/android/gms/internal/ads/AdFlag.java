@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 /** A feature flag with its default value. */
-public final class fe_2 {
+public final class AdFlag {
     private final Object value;
 
-    public fe_2(Object value) {
+    public AdFlag(Object value) {
         this.value = value;
     }
 

@@ -1,23 +1,23 @@
 /* Stand-in for the Google Mobile Ads SDK, which the registry does not serve: it serves no ad unless a test gives one (MobileAdsManager.supplyAd). */
-package tasks;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import adload.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
 /** Runs an app-open load off the main thread. */
-public final class AdLoadTask implements Runnable {
+public final class AppOpenAdLoadTask implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final AdRequest request;
     private final AdLoadCallback callback;
     private final int orientation;
 
-    public AdLoadTask(Context context, String adUnitId, AdRequest request, AdLoadCallback callback, int orientation, int flags) {
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest request, AdLoadCallback callback, int orientation, int flags) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
