@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import support.Assertions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.core.AppCompatActivity;
 
@@ -72,7 +72,7 @@ abstract public class BaseAdActivity extends AppCompatActivity {
         // The check and the call share the manager's lock. settingManager must already be set by
         // the initialize call above.
         synchronized (mobileAdsManager.lock) {
-            Assertions.checkState("MobileAds.initialize() must be called prior to setting the app volume.", mobileAdsManager.settingManager != null);
+            Preconditions.checkState(mobileAdsManager.settingManager != null, "MobileAds.initialize() must be called prior to setting the app volume.");
             try {
                 // 0.3 is a fraction of full volume, in the range 0 to 1.
                 mobileAdsManager.settingManager.setAppVolume(0.3F);

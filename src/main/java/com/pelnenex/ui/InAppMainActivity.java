@@ -17,7 +17,7 @@ import ui.billing.BillingFragment;
 import com.google.android.material.datepicker.l_2;
 import com.cyrelix.fonts.R;
 
-import support.Assertions;
+import colors.ThemeAttrColor;
 
 import views.ViewFinder;
 
@@ -27,7 +27,7 @@ public final class InAppMainActivity extends BaseCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int primaryColor = Assertions.resolveColor(this, R.attr.colorPrimary);
+        int primaryColor = ThemeAttrColor.resolveColor(this, R.attr.colorPrimary);
         Window window = getWindow();
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs in
         // order to take effect.

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import lambdas.IndexedLambda;
 
@@ -40,7 +40,7 @@ import app.contracts.PreferenceProperty;
 
 import settings.AppPreferences;
 
-import support.Assertions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.AppOpenAdLoadTask;
 
@@ -76,7 +76,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     /**
-     * Does nothing while a fresh ad is held. Assertions.checkMainThread requires the main thread.
+     * Does nothing while a fresh ad is held. Preconditions.checkMainThread requires the main thread.
      */
     public final void loadAd() {
         if (!isAdAvailable()) {
@@ -84,8 +84,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             AdRequest adRequestListener = new AdRequest(adSizeBuilder);
             AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
             Application app = this.application;
-            Assertions.checkNotNull(app, "Context cannot be null.");
-            Assertions.checkMainThread("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(app, "Context cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             AdFlags.a(app);
             // Only when both flags read true is the load handed to the executor; otherwise it is
             // loaded directly below.
@@ -181,7 +181,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        ad.a.Y0(new ObjectHandle(activity2), ad.b);
+                        ad.a.Y0(ObjectWrapper.wrap(activity2), ad.b);
                         return;
                     } catch (RemoteException e) {
                         AdLogger.log("#007 Could not call remote method.", e);

@@ -7,7 +7,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * A loaded app-open ad: {@code a} shows it over an activity, {@code b} holds its full-screen
@@ -29,8 +30,8 @@ public class AppOpenAd {
     public static final class Shower {
         public Activity shownOver;
 
-        public void Y0(ObjectHandle activity, CallbackHolder holder) {
-            shownOver = (Activity) activity.value;
+        public void Y0(IObjectWrapper activity, CallbackHolder holder) {
+            shownOver = (Activity) ObjectWrapper.unwrap(activity);
             FullScreenContentCallback callback = holder.G;
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
