@@ -220,7 +220,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) owner;
                     JobParameters parameters = (JobParameters) payload;
-                    int marker = JobInfoSchedulerService.G;
                     // Passing false tells JobScheduler not to reschedule this job.
                     service.jobFinished(parameters, false);
                     return;
