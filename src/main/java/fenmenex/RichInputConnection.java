@@ -58,7 +58,7 @@ public final class RichInputConnection extends SymbolPagerAdapter {
             case 0:
                 return results.size();
             case 1:
-                return SharedConstants.cachedList.size();
+                return SharedConstants.kaomojiTabs.size();
             default:
                 return 1 + SymbolRepository.pages.size();
         }
@@ -67,7 +67,7 @@ public final class RichInputConnection extends SymbolPagerAdapter {
     /** The title of a page's tab (symbol page 0, the recents, has none). */
     public String pageTitle(int position) {
         if (mode == 1) {
-            return ((Kaomoji) SharedConstants.cachedList.get(position)).getHeader();
+            return ((Kaomoji) SharedConstants.kaomojiTabs.get(position)).getHeader();
         }
         return position == 0 ? "" : SymbolRepository.headers.get(position - 1);
     }
@@ -95,7 +95,7 @@ public final class RichInputConnection extends SymbolPagerAdapter {
         if (mode == 1) {
             KaomojiBoardView kaomojiBoard = (KaomojiBoardView) board;
             list.setLayoutManager(new LinearLayoutManager(context));
-            List<String> kaomojis = ((Kaomoji) SharedConstants.cachedList.get(position)).getKaomojis();
+            List<String> kaomojis = ((Kaomoji) SharedConstants.kaomojiTabs.get(position)).getKaomojis();
             list.setAdapter(new KaomojiAdapter(kaomojis, color(kaomojiBoard.normalTabColor), new KaomojiBoardHolder(kaomojiBoard)));
             return;
         }

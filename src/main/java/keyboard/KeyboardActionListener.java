@@ -8,7 +8,7 @@ public interface KeyboardActionListener {
      * A key went down (repeatCount 0) or repeats (1, 2, ...). isSinglePointer is false while other
      * fingers are down.
      */
-    void onVibrate(int primaryCode, int repeatCount, boolean isSinglePointer);
+    void onPressKey(int primaryCode, int repeatCount, boolean isSinglePointer);
 
     /** A key's code is typed; withSliding is set for a repeat. */
     void onCodeInput(int primaryCode, boolean withSliding);

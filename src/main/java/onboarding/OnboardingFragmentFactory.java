@@ -17,7 +17,7 @@ import keyboard.emoji.panel.SymbolRepository;
 
 /**
  * Kind 17: loads the keyboard's board data once: the kaomoji tabs (assets/kaomoji.json) into
- * SharedConstants.cachedList and the symbol tabs (assets/symbols.json) into SymbolRepository.pages.
+ * SharedConstants.kaomojiTabs and the symbol tabs (assets/symbols.json) into SymbolRepository.pages.
  */
 public final class OnboardingFragmentFactory {
     public final int kind;
@@ -28,11 +28,11 @@ public final class OnboardingFragmentFactory {
 
     public final void initialize(Context context) {
         try {
-            if (SharedConstants.cachedList.isEmpty()) {
+            if (SharedConstants.kaomojiTabs.isEmpty()) {
                 JSONArray array = new JSONArray(EmojiAssets.readAsset(context, "kaomoji.json"));
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SharedConstants.cachedList.add(new Kaomoji(item.getString("header"), strings(item.getJSONArray("kaomojis"))));
+                    SharedConstants.kaomojiTabs.add(new Kaomoji(item.getString("header"), strings(item.getJSONArray("kaomojis"))));
                 }
             }
             if (SymbolRepository.pages.isEmpty()) {

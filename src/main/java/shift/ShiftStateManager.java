@@ -1,8 +1,8 @@
 package shift;
 
 import internal.SwitchActions;
-import keyboard.view.TouchStateBase;
-import keyboard.view.TouchStateNames;
+import keyboard.view.ModifierKeyState;
+import keyboard.view.ShiftKeyPressState;
 import state.ShiftRepeatState;
 
 /**
@@ -24,8 +24,8 @@ public final class ShiftStateManager {
     public boolean prevSymbolsShifted;
     public int recapitalizeMode = -1;
     public final ShiftKeyState alphabetShiftState = new ShiftKeyState();
-    public final TouchStateBase shiftKeyState = new TouchStateNames();
-    public final TouchStateBase symbolKeyState = new TouchStateBase();
+    public final ModifierKeyState shiftKeyState = new ShiftKeyPressState();
+    public final ModifierKeyState symbolKeyState = new ModifierKeyState();
     public boolean inDoubleTapShift;
     public boolean shiftedOnRelease;
     public final ShiftRepeatState savedState = new ShiftRepeatState();

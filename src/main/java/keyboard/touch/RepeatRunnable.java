@@ -15,7 +15,7 @@ public final class RepeatRunnable implements Runnable {
     @Override
     public void run() {
         if (listener.pressedView != null) {
-            listener.state.tick();
+            listener.action.tick();
             listener.handler.postDelayed(this, listener.repeatIntervalMs);
         }
     }

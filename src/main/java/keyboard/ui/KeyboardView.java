@@ -48,9 +48,9 @@ public class KeyboardView extends View {
         iconSource = new KeyIconSource(a);
         themeValues.textColor = a.getColor(R.styleable.MainKeyboardView_keyTextColor, 0xFF000000);
         themeValues.hintColor = a.getColor(R.styleable.MainKeyboardView_keyHintColor, 0xFF808080);
-        themeValues.backgroundColor = a.getColor(R.styleable.MainKeyboardView_functionalTextColor, 0xFF000000);
+        themeValues.functionalTextColor = a.getColor(R.styleable.MainKeyboardView_functionalTextColor, 0xFF000000);
         themeValues.pressedColor = a.getColor(R.styleable.MainKeyboardView_pressedKeyColor, 0xFF999999);
-        themeValues.gap = a.getColor(R.styleable.MainKeyboardView_previewTextColor, 0xFF000000);
+        themeValues.previewTextColor = a.getColor(R.styleable.MainKeyboardView_previewTextColor, 0xFF000000);
         themeValues.radius = a.getDimensionPixelSize(R.styleable.MainKeyboardView_keyCornerRadius, 0);
         themeValues.textSizeRatio = 0.5f;
         themeValues.labelSizeRatio = 0.3f;
@@ -164,7 +164,7 @@ public class KeyboardView extends View {
         paint.setColor(isKeyPressed(key) ? style.pressedColor
                 : functional ? keyboardStyle.functionalKeyColor : keyboardStyle.keyColor);
         c.drawRoundRect(rect, style.radius, style.radius, paint);
-        int textColor = functional ? style.backgroundColor : style.textColor;
+        int textColor = functional ? style.functionalTextColor : style.textColor;
         if (key.iconId != 0) {
             Drawable icon = iconSource.getIcon(key.iconId);
             if (icon == null) return;

@@ -288,7 +288,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
      * default height clamped into [min, max] and then scaled. Example: a default of 700.6 within
      * [500, 900] truncates to 700, and a scale of 1.2 gives 840.
      */
-    public final void loadKeyboard(final EditorInfo editorInfo, final SettingsValues settingsValues, final int screenWidth, final int screenHeight) {
+    public final void loadKeyboard(final EditorInfo editorInfo, final SettingsValues settingsValues, final int autoCapsFlags, final int recapitalizeMode) {
         final KeyboardLayoutSetBuilder builder = new KeyboardLayoutSetBuilder(themedContext, editorInfo);
         final Resources res = themedContext.getResources();
         final int keyboardWidth = latinIme.getMaxWidth();
@@ -345,7 +345,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         // A failed state load is only logged. The touch tracker then keeps its previous locale,
         // because its update is skipped.
         try {
-            stateManager.onLoadKeyboard(screenWidth, screenHeight);
+            stateManager.onLoadKeyboard(autoCapsFlags, recapitalizeMode);
             this.touchTracker.update(this.subtypeHelper.subtypes.getCurrentSubtype().getLocale(), themedContext);
         } catch (KeyboardLayoutSet.KeyboardLayoutSetException e) {
             Log.w("k", "loading keyboard failed: null", e.getCause());
@@ -417,13 +417,13 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
     }
 
     /**
-     * Only updates the shift state while no board has set switchState to 5. screenHeight is stored
-     * in recapitalizeMode before the update.
+     * Only updates the shift state while no board has set switchState to 5. The recapitalize
+     * mode is stored in recapitalizeMode before the update.
      */
-    public final void requestUpdatingShiftState(final int screenWidth, final int screenHeight) {
+    public final void requestUpdatingShiftState(final int autoCapsFlags, final int recapitalizeMode) {
         if (stateManager.switchState != 5) {
-            stateManager.recapitalizeMode = screenHeight;
-            stateManager.onUpdateShiftState(screenWidth, screenHeight);
+            stateManager.recapitalizeMode = recapitalizeMode;
+            stateManager.onUpdateShiftState(autoCapsFlags, recapitalizeMode);
         }
     }
 
@@ -446,30 +446,30 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         final Keyboard oldKeyboard = mainKeyboardView.getKeyboard();
         final KeyboardLayouts layoutSet = keyboardLayoutSet;
         final KeyboardLayoutSetParams layoutParams = layoutSet.params;
-        int newFlags = keyboardType;
+        int elementId = keyboardType;
         // Some layout modes replace the requested element with their own one.
         switch (layoutParams.mode) {
             case 4:
                 // Mode 4 maps element 5 to 8 and any other element to 7. Modes 5 to 8 always use
                 // element 9.
-                newFlags = newFlags == 5 ? 8 : 7;
+                elementId = elementId == 5 ? 8 : 7;
                 break;
             case 5:
             case 6:
             case 7:
             case 8:
-                newFlags = 9;
+                elementId = 9;
                 break;
             default:
         }
 
         final SparseArray elementParamsMap = layoutParams.elementParams;
-        ElementParams subtypeManager = (ElementParams) elementParamsMap.get(newFlags);
+        ElementParams elementParams = (ElementParams) elementParamsMap.get(elementId);
         // A layout set that does not define the element falls back to element 0.
-        if (subtypeManager == null) {
-            subtypeManager = (ElementParams) elementParamsMap.get(0);
+        if (elementParams == null) {
+            elementParams = (ElementParams) elementParamsMap.get(0);
         }
-        final KeyboardId key = new KeyboardId(newFlags, layoutParams);
+        final KeyboardId key = new KeyboardId(elementId, layoutParams);
         final HashMap keyboardCache = KeyboardLayouts.keyboardCache;
         // Cache entries are soft references, so the garbage collector may drop them. A null from
         // get() leads to a rebuild here.
@@ -480,14 +480,14 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             final KeyboardParams p = new KeyboardParams(uniqueKeysCache);
             final KeyboardBuilder keyboardBuilder = new KeyboardBuilder(layoutSet.context, p);
             // The unique keys cache is enabled only for element ids below 5.
-            uniqueKeysCache.enabled = newFlags < 5;
-            keyboardBuilder.params.allowRedundantMoreKeys = subtypeManager.allowRedundantMoreKeys;
-            keyboardBuilder.load(subtypeManager.keyboardXmlId, key);
+            uniqueKeysCache.enabled = elementId < 5;
+            keyboardBuilder.params.allowRedundantMoreKeys = elementParams.allowRedundantMoreKeys;
+            keyboardBuilder.load(elementParams.keyboardXmlId, key);
             newKeyboard = new Keyboard(keyboardBuilder.params);
             keyboardCache.put(key, new SoftReference<>(newKeyboard));
 
             // Keep the most recent keyboards of these elements strongly referenced.
-            if (newFlags == 0 || newFlags == 2) {
+            if (elementId == 0 || elementId == 2) {
                 // Shifts the recent list right by one and drops the oldest entry, e.g. [A,B,C,D]
                 // becomes [new,A,B,C]. The array needs at least four slots.
                 System.arraycopy(KeyboardLayouts.recentKeyboards, 0, KeyboardLayouts.recentKeyboards, 1, 3);
@@ -498,9 +498,9 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
 
         // The preview popup flag and its dismiss delay are reapplied from settings on every
         // update.
-        final boolean hasDistinctMultitouch = settingsValues.keyPreviewPopupOn;
+        final boolean showKeyPreviewPopup = settingsValues.keyPreviewPopupOn;
         final KeyPreviewDrawParams previewParams = mainKeyboardView.keyPreviewDrawParams;
-        previewParams.showPopup = hasDistinctMultitouch;
+        previewParams.showPopup = showKeyPreviewPopup;
         previewParams.lingerTimeout = settingsValues.keyPreviewLingerTimeout;
 
         // True for the first keyboard or when the subtype changes. It drives the preview text
@@ -777,14 +777,14 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             final Resources res = ime.getResources();
             final boolean isDarkMode = res.getBoolean(R.bool.isSystemInDarkTheme);
 
-            int THEME_RES_ID;
+            int themeResId;
             if (isDarkMode) {
-                THEME_RES_ID = R.style.KeyboardTheme_LXX_Dark_Border;
+                themeResId = R.style.KeyboardTheme_LXX_Dark_Border;
             } else {
-                THEME_RES_ID = R.style.KeyboardTheme_LXX_Light_Border;
+                themeResId = R.style.KeyboardTheme_LXX_Light_Border;
             }
 
-            themedContext = new ContextThemeWrapper(ime, THEME_RES_ID);
+            themedContext = new ContextThemeWrapper(ime, themeResId);
 
             // Cached keyboards were built from the old context, so they are dropped to force a
             // rebuild.

@@ -22,9 +22,9 @@ import trg.keyboard.inputmethod.latin.settings.SettingsValues;
 public final class PointerTracker implements KeyboardElement {
     public static KeyboardMessageHandler sTimerHandler;
     /** Where key presses and codes go: the input method service. */
-    public static KeyboardActionListener sKeyState;
+    public static KeyboardActionListener sActionListener;
     /** The fingers down, oldest first. */
-    public static final KeyboardRegistry sListener = new KeyboardRegistry();
+    public static final KeyboardRegistry sPointers = new KeyboardRegistry();
     public static KeyboardHost sKeyboardView;
     private static final ArrayList<PointerTracker> trackers = new ArrayList<>();
 
@@ -100,15 +100,15 @@ public final class PointerTracker implements KeyboardElement {
         downY = lastY = y;
         Key key = view().getKeyboard().getKey(x, y);
         // A new key types what older fingers hold, unless they hold shift or symbols for a chord.
-        if (key != null && key.code != -1 && key.code != -3) sListener.releaseAllPointersOlderThan(this);
-        sListener.add(this);
+        if (key != null && key.code != -1 && key.code != -3) sPointers.releaseAllPointersOlderThan(this);
+        sPointers.add(this);
         currentKey = key;
         if (key != null) pressKey(key);
     }
 
     private void pressKey(Key key) {
         isPressing = true;
-        sKeyState.onVibrate(key.code, 0, sListener.size == 1);
+        sActionListener.onPressKey(key.code, 0, sPointers.size == 1);
         // The press may have switched keyboards (shift, symbols); currentKey follows.
         Key pressed = currentKey;
         if (pressed == null) return;
@@ -134,14 +134,14 @@ public final class PointerTracker implements KeyboardElement {
 
     public void onRepeatKey(Key key, int repeatCount) {
         isRepeating = true;
-        sKeyState.onVibrate(key.code, repeatCount, sListener.size == 1);
+        sActionListener.onPressKey(key.code, repeatCount, sPointers.size == 1);
     }
 
     public void onKeyCode(Key key, int code, boolean isRepeat) {
         if (code == Key.CODE_OUTPUT_TEXT) {
-            sKeyState.onStringInput(key.outputText);
+            sActionListener.onStringInput(key.outputText);
         } else {
-            sKeyState.onCodeInput(code, isRepeat);
+            sActionListener.onCodeInput(code, isRepeat);
         }
     }
 
@@ -188,7 +188,7 @@ public final class PointerTracker implements KeyboardElement {
         cancelTimers();
         if (key != null) {
             processKey(key, true);
-            sKeyState.onReleaseKey(key.code, true);
+            sActionListener.onReleaseKey(key.code, true);
         }
         dragging = true;
         currentKey = now;
@@ -222,9 +222,9 @@ public final class PointerTracker implements KeyboardElement {
         if (steps == 0) return;
         gestureX += steps * step;
         if (gesture == 1) {
-            sKeyState.onMoveCursorHorizontal(steps);
+            sActionListener.onMoveCursorHorizontal(steps);
         } else {
-            sKeyState.onMoveCursorVertical(steps);
+            sActionListener.onMoveCursorVertical(steps);
         }
     }
 
@@ -232,7 +232,7 @@ public final class PointerTracker implements KeyboardElement {
         lastX = x;
         lastY = y;
         cancelTimers();
-        sListener.onPointerReleased(this);
+        sPointers.onPointerReleased(this);
         Key key = currentKey;
         boolean wasPressing = isPressing;
         currentKey = null;
@@ -247,24 +247,24 @@ public final class PointerTracker implements KeyboardElement {
                 onKeyCode(moreKey, moreKey.code, false);
                 key = moreKey;
             }
-            if (key != null) sKeyState.onReleaseKey(key.code, false);
+            if (key != null) sActionListener.onReleaseKey(key.code, false);
         } else if (wasPressing && key != null) {
             processKey(key, true);
             if (gesture == 2) {
-                sKeyState.onBackspaceKey();
+                sActionListener.onBackspaceKey();
             } else if (gesture == 0 && !isRepeating) {
                 onKeyCode(key, key.code, false);
             }
-            sKeyState.onReleaseKey(key.code, false);
+            sActionListener.onReleaseKey(key.code, false);
         }
-        if (wasPressing && dragging) sKeyState.updateShiftState();
+        if (wasPressing && dragging) sActionListener.updateShiftState();
         reset();
     }
 
     /** Lets go of the finger without typing anything. */
     public void onCancel() {
         cancelTimers();
-        sListener.onPointerReleased(this);
+        sPointers.onPointerReleased(this);
         if (activeMoreKeys != null) {
             activeMoreKeys = null;
             view().dismissMoreKeysPanel();

@@ -53,8 +53,8 @@ public final class KeyPreviewView extends AppCompatTextView {
         this.theme = Settings.loadTheme(this.preferences);
 
         int n = k91.n(this.theme);
-        // textColor is null when there is no theme; bindKey then takes style.gap on the first text
-        // key.
+        // textColor is null when there is no theme; bindKey then takes style.previewTextColor on the
+        // first text key.
         this.textColor = this.theme != null ? n : null;
     }
 
@@ -119,7 +119,7 @@ public final class KeyPreviewView extends AppCompatTextView {
             this.setText((CharSequence) null);
         } else {
             if (this.textColor == null) {
-                this.textColor = style.gap;
+                this.textColor = style.previewTextColor;
             }
 
             this.setCompoundDrawables(null, null, null, null);

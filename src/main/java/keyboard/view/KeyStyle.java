@@ -34,7 +34,7 @@ public final class KeyStyle {
 
     public int iconRes;
 
-    public int backgroundColor;
+    public int functionalTextColor;
 
     public int shadowColor;
 
@@ -44,7 +44,7 @@ public final class KeyStyle {
 
     public int radius;
 
-    public int gap;
+    public int previewTextColor;
 
     public float scaleX;
 
@@ -107,9 +107,9 @@ public final class KeyStyle {
                 ? styleValues.iconRes
                 : this.iconRes;
 
-        this.backgroundColor = styleValues.backgroundColor != 0
-                ? styleValues.backgroundColor
-                : this.backgroundColor;
+        this.functionalTextColor = styleValues.functionalTextColor != 0
+                ? styleValues.functionalTextColor
+                : this.functionalTextColor;
 
         this.shadowColor = styleValues.shadowColor != 0
                 ? styleValues.shadowColor
@@ -127,9 +127,9 @@ public final class KeyStyle {
                 ? styleValues.radius
                 : this.radius;
 
-        this.gap = styleValues.gap != 0
-                ? styleValues.gap
-                : this.gap;
+        this.previewTextColor = styleValues.previewTextColor != 0
+                ? styleValues.previewTextColor
+                : this.previewTextColor;
 
         // For floats, 0f likewise keeps the current value.
         this.scaleX = styleValues.scaleX != 0f
@@ -163,12 +163,12 @@ public final class KeyStyle {
         this.textColor = ks.textColor;
         this.hintColor = ks.hintColor;
         this.iconRes = ks.iconRes;
-        this.backgroundColor = ks.backgroundColor;
+        this.functionalTextColor = ks.functionalTextColor;
         this.shadowColor = ks.shadowColor;
         this.pressedColor = ks.pressedColor;
         this.strokeWidth = ks.strokeWidth;
         this.radius = ks.radius;
-        this.gap = ks.gap;
+        this.previewTextColor = ks.previewTextColor;
         this.scaleX = ks.scaleX;
         this.scaleY = ks.scaleY;
         this.offsetY = ks.offsetY;

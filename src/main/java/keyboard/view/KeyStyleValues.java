@@ -23,7 +23,7 @@ public final class KeyStyleValues {
     public int hintColor;
     public int iconRes;
     /** Label colour of functional keys. */
-    public int backgroundColor;
+    public int functionalTextColor;
     public int shadowColor;
     /** Fill of a pressed key. */
     public int pressedColor;
@@ -31,7 +31,7 @@ public final class KeyStyleValues {
     /** Corner radius of a key. */
     public int radius;
     /** Text colour of the key preview. */
-    public int gap;
+    public int previewTextColor;
     public float scaleX;
     public float scaleY;
     public float offsetY;

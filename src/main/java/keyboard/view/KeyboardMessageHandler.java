@@ -85,23 +85,23 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                     tracker.isRepeating = false;
                     tracker.cancelTimers();
                     tracker.processKey(tracker.currentKey, true);
-                    PointerTracker.sListener.onPointerReleased(tracker);
+                    PointerTracker.sPointers.onPointerReleased(tracker);
                     int code = keyCodeEntryArray[0].code;
-                    PointerTracker.sKeyState.onVibrate(code, 0, true);
-                    PointerTracker.sKeyState.onCodeInput(code, false);
-                    PointerTracker.sKeyState.onReleaseKey(code, false);
+                    PointerTracker.sActionListener.onPressKey(code, 0, true);
+                    PointerTracker.sActionListener.onCodeInput(code, false);
+                    PointerTracker.sActionListener.onReleaseKey(code, false);
                 } else {
                     int code = currentKey.code;
                     // Codes 32 and -10 take the release path only when the listener shows the
                     // input-method picker.
-                    boolean allowLongPress = (code == 32 || code == -10) && PointerTracker.sKeyState.showInputMethodPicker();
+                    boolean allowLongPress = (code == 32 || code == -10) && PointerTracker.sActionListener.showInputMethodPicker();
                     if (allowLongPress) {
                         tracker.isPressing = false;
                         tracker.isRepeating = false;
                         tracker.cancelTimers();
                         tracker.processKey(tracker.currentKey, true);
-                        PointerTracker.sListener.onPointerReleased(tracker);
-                        PointerTracker.sKeyState.onReleaseKey(code, false);
+                        PointerTracker.sPointers.onPointerReleased(tracker);
+                        PointerTracker.sActionListener.onReleaseKey(code, false);
                     } else {
                         tracker.processKey(currentKey, false);
                         MainKeyboardView keyboardView = (MainKeyboardView) PointerTracker.sKeyboardView;
@@ -129,7 +129,7 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                                 KeyStyle keyStyle = keyboardView.keyStyle;
                                 int textColor;
                                 if ((currentKey.flags & 0x80000) != 0) {
-                                    textColor = keyStyle.backgroundColor;
+                                    textColor = keyStyle.functionalTextColor;
                                 } else if (currentKey.hasAlternateLabel()) {
                                     textColor = keyStyle.hintColor;
                                 } else {

@@ -76,10 +76,10 @@ public class MainKeyboardViewTest {
     @Test
     public void tapTypesTheKeyUnderTheFinger() {
         touch(MotionEvent.ACTION_DOWN, 50, 50);
-        assertTrue(view.pendingKeys.contains(view.getKeyboard().getKeyByCode('q')));
+        assertTrue(view.pressedKeys.contains(view.getKeyboard().getKeyByCode('q')));
         touch(MotionEvent.ACTION_UP, 50, 50);
         assertCalls("press 113", "code 113", "release 113");
-        assertTrue(view.pendingKeys.isEmpty());
+        assertTrue(view.pressedKeys.isEmpty());
         touch(MotionEvent.ACTION_DOWN, 20, 250);
         touch(MotionEvent.ACTION_UP, 20, 250);
         assertCalls("press -1", "code -1", "release -1");

@@ -11,7 +11,7 @@ final class RecordingListener implements KeyboardActionListener {
     boolean pickerShown;
 
     @Override
-    public void onVibrate(int primaryCode, int repeatCount, boolean isSinglePointer) {
+    public void onPressKey(int primaryCode, int repeatCount, boolean isSinglePointer) {
         calls.add("press " + primaryCode + (repeatCount > 0 ? " #" + repeatCount : ""));
     }
 

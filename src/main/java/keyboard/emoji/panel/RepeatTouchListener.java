@@ -7,7 +7,7 @@ import android.view.View;
 
 import feedback.HapticFeedback;
 import keyboard.touch.RepeatRunnable;
-import keyboard.ui.TouchState;
+import keyboard.ui.DeleteKeyAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepeatTouchListener implements View.OnTouchListener {
     public final long initialDelayMs;
     public final long repeatIntervalMs;
-    public TouchState state;
+    public DeleteKeyAction action;
     public View pressedView;
     public final RepeatRunnable repeatRunnable;
     public final Handler handler;
     public boolean pressed;
 
     public RepeatTouchListener() {
-        this.state = TouchState.IDLE;
+        this.action = DeleteKeyAction.IDLE;
         Looper looper = Looper.getMainLooper();
 
         // The handler is bound to the main looper, so the repeat runnable runs on the UI thread.
@@ -42,7 +42,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
         this.pressedView = view;
         view.setPressed(true);
         this.handler.postDelayed(repeatRunnable, this.initialDelayMs);
-        this.state.tick();
+        this.action.tick();
         view.setPressed(false);
         if (!this.pressed) {
             this.pressed = true;

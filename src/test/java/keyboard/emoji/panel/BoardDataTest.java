@@ -25,10 +25,10 @@ public class BoardDataTest {
     @Test
     public void kaomojiSymbolAndEmojiArtTabsLoadOnceFromTheirAssets() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedConstants.defaultConfig.initialize(app);
-        SharedConstants.defaultConfig.initialize(app);
-        assertEquals(entries(app, "kaomoji.json"), SharedConstants.cachedList.size());
-        Kaomoji first = (Kaomoji) SharedConstants.cachedList.get(0);
+        SharedConstants.boardDataLoader.initialize(app);
+        SharedConstants.boardDataLoader.initialize(app);
+        assertEquals(entries(app, "kaomoji.json"), SharedConstants.kaomojiTabs.size());
+        Kaomoji first = (Kaomoji) SharedConstants.kaomojiTabs.get(0);
         assertEquals("Happy", first.getHeader());
         assertTrue(first.getKaomojis().size() >= 5);
         assertEquals(entries(app, "symbols.json"), SymbolRepository.pages.size());

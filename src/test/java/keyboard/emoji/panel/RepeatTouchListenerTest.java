@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import keyboard.KeyboardActionListener;
-import keyboard.ui.TouchState;
+import keyboard.ui.DeleteKeyAction;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepeatTouchListenerTest {
@@ -36,7 +36,7 @@ public class RepeatTouchListenerTest {
                 });
         RepeatTouchListener listener = new RepeatTouchListener();
         // as the emoji bar hands its keyboard listener on
-        listener.state = new TouchState(keyboard);
+        listener.action = new DeleteKeyAction(keyboard);
         View key = new View(RuntimeEnvironment.getApplication());
 
         listener.onTouch(key, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));

@@ -56,7 +56,7 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
     /** Timers of the trackers (repeat, long press, preview) and the double-tap-shift timer (4). */
     public final KeyboardMessageHandler timerHandler = new KeyboardMessageHandler(this, 0);
     /** Keys drawn pressed. */
-    public final ArrayList<Key> pendingKeys = new ArrayList<>();
+    public final ArrayList<Key> pressedKeys = new ArrayList<>();
     /** The more-keys keyboard built for each key of the current keyboard. */
     public final WeakHashMap<Key, Keyboard> moreKeysCache = new WeakHashMap<>();
     public final KeyPreviewDrawParams keyPreviewDrawParams = new KeyPreviewDrawParams();
@@ -115,7 +115,7 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
         keyboardStyle.keyColor = light ? 0xCCFFFFFF : 0x26FFFFFF;
         keyboardStyle.functionalKeyColor = light ? 0x1F000000 : 0x14FFFFFF;
         themeValues.textColor = text;
-        themeValues.backgroundColor = text;
+        themeValues.functionalTextColor = text;
         themeValues.hintColor = (text & 0x00FFFFFF) | 0x99000000;
         themeValues.pressedColor = (text & 0x00FFFFFF) | 0x40000000;
         setBackground(themeBackground(theme));
@@ -152,14 +152,14 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
     }
 
     public void setKeyboardActionListener(KeyboardActionListener listener) {
-        PointerTracker.sKeyState = listener;
+        PointerTracker.sActionListener = listener;
     }
 
     @Override
     public void setKeyboard(Keyboard keyboard) {
         super.setKeyboard(keyboard);
         moreKeysCache.clear();
-        pendingKeys.clear();
+        pressedKeys.clear();
         spaceKey = keyboard.getKeyByCode(32);
         previewStyle.previewWidth = keyboard.mostCommonKeyWidth;
         previewStyle.previewHeight = keyboard.mostCommonKeyHeight;
@@ -176,9 +176,9 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
     /** Draws a key pressed or not. */
     public void setKeyPressed(Key key, boolean pressed) {
         if (pressed) {
-            if (!pendingKeys.contains(key)) pendingKeys.add(key);
+            if (!pressedKeys.contains(key)) pressedKeys.add(key);
         } else {
-            pendingKeys.remove(key);
+            pressedKeys.remove(key);
         }
         invalidateKey(key);
     }
@@ -186,7 +186,7 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
     @Override
     protected boolean isKeyPressed(Key key) {
         // The shift key also looks pressed while letters are shifted.
-        return pendingKeys.contains(key) || (key.code == -1 && getKeyboard().id.isAlphabetShifted());
+        return pressedKeys.contains(key) || (key.code == -1 && getKeyboard().id.isAlphabetShifted());
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getKeyboard() == null || PointerTracker.sKeyState == null) return false;
+        if (getKeyboard() == null || PointerTracker.sActionListener == null) return false;
         int index = event.getActionIndex();
         int x = (int) event.getX(index) - getPaddingLeft();
         int y = (int) event.getY(index) - getPaddingTop();
@@ -270,7 +270,7 @@ public final class MainKeyboardView extends KeyboardView implements KeyboardHost
             view.setCompoundDrawables(null, null, null, null);
             view.setText(key.hasAlternateLabel() ? key.altLabel : key.label);
         }
-        view.setTextColor(keyStyle.gap);
+        view.setTextColor(keyStyle.previewTextColor);
         view.setTypeface(key.typeface(keyStyle));
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, key.textSize(keyStyle) * 1.3f);
         if (previewStyle.previewBackgroundRes != 0) view.setBackgroundResource(previewStyle.previewBackgroundRes);

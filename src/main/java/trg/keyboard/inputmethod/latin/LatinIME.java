@@ -107,7 +107,7 @@ import settings.AppPreferences;
 import shift.KeyboardElement;
 import internal.SwitchActions;
 import shift.KeyboardRegistry;
-import keyboard.view.TouchStateBase;
+import keyboard.view.ModifierKeyState;
 import shift.ShiftKeyState;
 import shift.ShiftStateManager;
 
@@ -685,7 +685,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         MainKeyboardView mainKeyboardView = keyboardSwitcher.mainKeyboardView;
         if (mainKeyboardView != null) {
             mainKeyboardView.cancelAllOngoingEvents();
-            mainKeyboardView.pendingKeys.clear();
+            mainKeyboardView.pressedKeys.clear();
         }
     }
 
@@ -802,12 +802,12 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             return;
         }
 
-        AdError adError = imeManager.subtypes;
+        AdError subtypeList = imeManager.subtypes;
         // The subtype list stays locked so that the index found below still refers to the same
         // list.
-        synchronized (adError) {
-            ArrayList<Locale> enabledSubtypeLocales = new ArrayList<>(((List) adError.enabledSubtypes).size());
-            for (ImeSubtype enabledSubtype : (List<ImeSubtype>) adError.enabledSubtypes) {
+        synchronized (subtypeList) {
+            ArrayList<Locale> enabledSubtypeLocales = new ArrayList<>(((List) subtypeList.enabledSubtypes).size());
+            for (ImeSubtype enabledSubtype : (List<ImeSubtype>) subtypeList.enabledSubtypes) {
                 enabledSubtypeLocales.add(enabledSubtype.getLocale());
             }
 
@@ -816,17 +816,17 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 return;
             }
 
-            for (int index = 0; index < ((List) adError.enabledSubtypes).size(); index += 1) {
+            for (int index = 0; index < ((List) subtypeList.enabledSubtypes).size(); index += 1) {
                 if (bestMatchingSubtypeLocale.equals(
-                        ((ImeSubtype) ((List) adError.enabledSubtypes).get(index)).getLocale())) {
+                        ((ImeSubtype) ((List) subtypeList.enabledSubtypes).get(index)).getLocale())) {
                     // Nothing happens when the match is already current. State is saved only for a
                     // nonzero index.
-                    if (adError.currentIndex != index) {
-                        adError.currentIndex = index;
+                    if (subtypeList.currentIndex != index) {
+                        subtypeList.currentIndex = index;
                         if (0 != index) {
-                            adError.saveState();
+                            subtypeList.saveState();
                         }
-                        adError.onSubtypeChanged();
+                        subtypeList.onSubtypeChanged();
                     }
                     return;
                 }
@@ -903,7 +903,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         if (needToCallLoadKeyboard) {
             // Touches and queued keys belong to the old keyboard and are dropped before loading.
             keyboardView.cancelAllOngoingEvents();
-            keyboardView.pendingKeys.clear();
+            keyboardView.pressedKeys.clear();
             keyboardSwitcher.loadKeyboard(editorInfo, settings.settingsValues, getCapsMode(), getRecapitalizeState());
             if (selectionResetFailed) {
                 KeyboardView currentView = keyboardSwitcher.mainKeyboardView;
@@ -1201,7 +1201,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 groups.addAll(emojiGroups);
             }
 
-            SharedConstants.defaultConfig.initialize(latinIme);
+            SharedConstants.boardDataLoader.initialize(latinIme);
 
             AppPreferences appPreferences = (AppPreferences) AppPreferences.converter.convert(latinIme);
             keyboardViewManager.settingsHolder = appPreferences;
@@ -1316,13 +1316,13 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 handler.sendMessageDelayed(handler.obtainMessage(9), timeoutMillis);
             }
         }
-        KeyboardViewManager keyboardSwitcher2 = this.keyboardSwitcher;
-        View view = keyboardSwitcher2.emojiSearchView;
+        KeyboardViewManager viewManager = this.keyboardSwitcher;
+        View view = viewManager.emojiSearchView;
         // A visible search view is hidden and its text cleared, so the next field starts without
         // it.
         if (view != null && view.getVisibility() == View.VISIBLE) {
-            keyboardSwitcher2.emojiSearchView.setVisibility(View.GONE);
-            EditText input = keyboardSwitcher2.emojiSearchView.getSearchTextField();
+            viewManager.emojiSearchView.setVisibility(View.GONE);
+            EditText input = viewManager.emojiSearchView.getSearchTextField();
             input.setText("");
         }
     }
@@ -1436,7 +1436,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         MainKeyboardView mainKeyboardView = this.keyboardSwitcher.mainKeyboardView;
         if (mainKeyboardView != null) {
             mainKeyboardView.cancelAllOngoingEvents();
-            mainKeyboardView.pendingKeys.clear();
+            mainKeyboardView.pressedKeys.clear();
         }
         if (Build.VERSION.SDK_INT >= 28 && settings.settingsValues.colorNavigationBar) {
             Window window = this.getWindow().getWindow();
@@ -1503,7 +1503,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
         if (primaryCode == -1) {
             int pendingRecapitalizeMode = shiftStateManager.recapitalizeMode;
-            TouchStateBase shiftFlags = shiftStateManager.shiftKeyState;
+            ModifierKeyState shiftFlags = shiftStateManager.shiftKeyState;
             // A pending recapitalize mode overrides normal shift handling. Modes 2 and 3 are shown
             // as such, and any other mode as unshifted.
             if (-1 != pendingRecapitalizeMode) {
@@ -1567,7 +1567,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         } else if (primaryCode == -2) {
             shiftStateManager.setShiftLocked(!alphabetShiftState.isShiftLocked());
         } else if (primaryCode == -3) {
-            TouchStateBase symbolFlags = shiftStateManager.symbolKeyState;
+            ModifierKeyState symbolFlags = shiftStateManager.symbolKeyState;
             // A symbols key chorded with another key (state 2) toggles back on release. A plain
             // release clears prevSymbolsShifted unless it ended a slide.
             if (symbolFlags.state == 2) {
@@ -1666,7 +1666,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 int eventCodePoint = event.codePoint;
                 if (-1 == eventCodePoint) {
                     // -12, -3 and -2 change nothing in the editor. Their shift and symbol handling
-                    // happens in onVibrate and onReleaseKey.
+                    // happens in onPressKey and onReleaseKey.
                     switch (event.keyCode) {
                         case -12:
                         case -3:
@@ -1725,7 +1725,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             MainKeyboardView mainKeyboardView = latinIME.keyboardSwitcher.mainKeyboardView;
                             if (mainKeyboardView != null) {
                                 mainKeyboardView.cancelAllOngoingEvents();
-                                mainKeyboardView.pendingKeys.clear();
+                                mainKeyboardView.pressedKeys.clear();
                             }
                             Intent intent = new Intent();
                             intent.setClass(latinIME, KeyboardSettingsActivity.class);
@@ -2039,7 +2039,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
      * chords for every other key. onReleaseKey reads that state.
      */
     @Override
-    public final void onVibrate(int primaryCode, int repeatCount, boolean withSliding) {
+    public final void onPressKey(int primaryCode, int repeatCount, boolean isSinglePointer) {
         KeyboardViewManager keyboardViewManager = this.keyboardSwitcher;
         int currentState = this.getCapsMode();
         int recapitalizeMode = this.getRecapitalizeState();
@@ -2056,7 +2056,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             }
         }
         ShiftKeyState alphabetShiftState = shiftStateManager.alphabetShiftState;
-        TouchStateBase shiftFlags = shiftStateManager.shiftKeyState;
+        ModifierKeyState shiftFlags = shiftStateManager.shiftKeyState;
         if (primaryCode == -1) {
             if (-1 == shiftStateManager.recapitalizeMode) {
                 if (shiftStateManager.isAlphabetMode) {
@@ -2112,7 +2112,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 }
             }
         } else if (primaryCode != -2) {
-            TouchStateBase symbolFlags = shiftStateManager.symbolKeyState;
+            ModifierKeyState symbolFlags = shiftStateManager.symbolKeyState;
             if (primaryCode == -3) {
                 shiftStateManager.toggleAlphabetAndSymbols(currentState, recapitalizeMode);
                 symbolFlags.state = 1;
@@ -2130,8 +2130,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     symbolFlags.state = 2;
                 }
                 // 4096 is 0x1000, the all-characters caps bit. No state change is requested while
-                // only that bit applies, during a slide, or outside alphabet mode.
-                if (!withSliding && shiftStateManager.isAlphabetMode && currentState != 4096) {
+                // only that bit applies, with a single finger down, or outside alphabet mode.
+                if (!isSinglePointer && shiftStateManager.isAlphabetMode && currentState != 4096) {
                     int shiftState = alphabetShiftState.state;
                     if (shiftState == 2 && shiftFlags.state != 2
                             || (shiftState == 1 || shiftState == 4) && shiftFlags.state == 0) {
@@ -2147,7 +2147,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             boolean skipFeedback = true;
             if (!keyboardView.isShowingMoreKeysPanel()) {
                 skipFeedback = false;
-                KeyboardRegistry registry = PointerTracker.sListener;
+                KeyboardRegistry registry = PointerTracker.sPointers;
                 synchronized (registry.items) {
                     ArrayList items = registry.items;
                     // The registry is read while holding the lock on its item list.

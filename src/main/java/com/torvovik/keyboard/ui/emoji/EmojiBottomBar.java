@@ -276,7 +276,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
         NullChecks.checkParameter(listener, "listener");
         RepeatTouchListener repeatTouchListener = this.deleteTouchListener;
         repeatTouchListener.getClass();
-        repeatTouchListener.state = new keyboard.ui.TouchState(listener);
+        repeatTouchListener.action = new keyboard.ui.DeleteKeyAction(listener);
     }
 
     /**

@@ -60,13 +60,13 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 			if(locale == null)
 				return;
 			
-			var ctx = getPreferenceScreen();
-			ctx.removeAll();
+			var screen = getPreferenceScreen();
+			screen.removeAll();
 			
 			var header = new PreferenceCategory(context, null);
 			header.setTitle(context.getString(com.cyrelix.fonts.R.string.generic_language_layouts, LocaleNames.getLocalizedName(locale)));
 			header.setIconSpaceReserved(false);
-			ctx.addPreference(header);
+			screen.addPreference(header);
 			
 			var enabledSubtypes = subtypeManager.getEnabledSubtypes(false);
 			List<ImeSubtype> subtypes = new LayoutLoader(locale, context.getResources()).load();
@@ -103,7 +103,7 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 				pref.setChecked(isEnabled);
 				pref.setOnPreferenceChangeListener(new SettingsPreferenceHandler(this));
 				pref.setIconSpaceReserved(false);
-				ctx.addPreference(pref);
+				screen.addPreference(pref);
 				
 				subtypePreferences.add(pref);
 			}

@@ -1,6 +1,6 @@
 package keyboard.view;
 
-public final class TouchStateNames extends TouchStateBase {
+public final class ShiftKeyPressState extends ModifierKeyState {
     @Override
     public final String stateName(int code) {
         // Only codes 3 and 4 are named here; every other code goes to the base class.

@@ -4,7 +4,7 @@ package keyboard.view;
  * Press state of a modifier key (shift, symbols): 0 released, 1 pressed, 2 pressed while another
  * key was pressed too (a chord).
  */
-public class TouchStateBase {
+public class ModifierKeyState {
     public int state;
 
     public String stateName(int code) {
