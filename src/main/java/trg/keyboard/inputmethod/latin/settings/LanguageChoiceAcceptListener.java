@@ -45,7 +45,7 @@ public final class LanguageChoiceAcceptListener implements
                         final String languageTag = fragment.installedLanguageTags[i];
                         final HashSet<ImeSubtype> subtypes;
                         // Matches are copied under the store's lock and disabled after it is
-                        // released, so store.c is not being walked while disableSubtype runs.
+                        // released, so its list is not being walked while disableSubtype runs.
                         synchronized (store) {
                             // The set keeps each equal subtype once, so none is disabled twice.
                             subtypes = new HashSet<>();

@@ -77,7 +77,7 @@ public final class LanguagesSettingsFragment extends PreferenceFragmentCompat {
         super.onCreate(bundle);
         // Turns on the options menu for this fragment.
         setHasOptionsMenu(true);
-        // languageManager has to be set here, before J calls refreshLanguageLists.
+        // languageManager has to be set here, before onStart calls refreshLanguageLists.
         ImeSubtypeManager.init(this.requireContext());
         ImeSubtypeManager.ensureInitialized();
         languageManager = ImeSubtypeManager.instance;
@@ -97,7 +97,7 @@ public final class LanguagesSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public final void onStart() {
         super.onStart();
-        // The lists are rebuilt each time J runs, so changes made in the language screens appear
+        // The lists are rebuilt on every start, so changes made in the language screens appear
         // on return.
         refreshLanguageLists();
     }

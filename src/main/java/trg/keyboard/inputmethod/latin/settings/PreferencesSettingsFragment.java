@@ -17,8 +17,8 @@ public final class PreferencesSettingsFragment extends SubScreenFragment
 	}
 	
 	/**
-	 * Ties the IME-switch entry to the negated t0 of the hide-language-key switch; does nothing if
-	 * either is missing.
+	 * Ties the IME-switch entry to the negated checked state of the hide-language-key switch; does
+	 * nothing if either is missing.
 	 */
 	public void syncLanguageSwitchPreference()
 	{

@@ -27,7 +27,7 @@ public final class SettingsFragment extends BaseSettingsFragment
 		
 		var activity = getActivity();
 		PreferenceScreen screen;
-		// With an activity, a fresh screen is built and set; otherwise the entry goes into E0.g.
+		// With an activity, a fresh screen is built and set; otherwise it goes into the screen set.
 		if(activity != null)
 		{
 			screen = getPreferenceManager().createPreferenceScreen(activity);

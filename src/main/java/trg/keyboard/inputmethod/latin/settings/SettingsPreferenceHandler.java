@@ -41,8 +41,8 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
             final SingleLanguageSettingsFragment.SubtypePreferenceMaterial subtypePref =
                     (SingleLanguageSettingsFragment.SubtypePreferenceMaterial) pref;
             final ArrayList<SingleLanguageSettingsFragment.SubtypePreferenceMaterial> checkedPreferences = subScreenFragment.getCheckedPreferences();
-            // With exactly one preference checked, it gets v(false) before the change. Only a
-            // successful enable gives it v(true) again.
+            // With exactly one preference checked, it is disabled before the change. Only a
+            // successful enable enables it again.
             if (checkedPreferences.size() == 1) {
                 checkedPreferences.get(0).setEnabled(false);
             }
@@ -55,7 +55,7 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
             } else {
                 result = subScreenFragment.subtypeManager.disableSubtype(subtypePref.subtype);
                 // Disabling one of two checked preferences leaves the other one, which then gets
-                // v(false).
+                // disabled.
                 if (result && checkedPreferences.size() == 2) {
                     final SingleLanguageSettingsFragment.SubtypePreferenceMaterial p = checkedPreferences.get(0).equals(subtypePref) ?
                             checkedPreferences.get(1) :

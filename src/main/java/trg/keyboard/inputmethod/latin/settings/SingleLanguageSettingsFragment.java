@@ -28,7 +28,7 @@ public final class SingleLanguageSettingsFragment extends BaseSettingsFragment
 	public ArrayList subtypePreferences;
 	
 	/**
-	 * Entries of subtypePreferences whose t0 is set; subtypePreferences must already be built.
+	 * Entries of subtypePreferences that are checked; subtypePreferences must already be built.
 	 */
 	public ArrayList getCheckedPreferences()
 	{

@@ -24,8 +24,8 @@ public abstract class SubScreenFragment extends PreferenceFragmentCompat
     @Override
     public final void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        // The same instance must reach the unregister call in D, so it is kept in the field. A
-        // later B replaces it.
+        // The same instance must reach the unregister call in onDestroy, so it is kept in the
+        // field. A later onCreate replaces it.
         preferenceListener = new BackupPreferenceListener(this);
         final SharedPreferences prefs = getAppPreferences();
         prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
