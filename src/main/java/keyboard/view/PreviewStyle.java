@@ -3,11 +3,13 @@ package keyboard.view;
 import android.content.res.TypedArray;
 import android.view.animation.AccelerateInterpolator;
 
+import com.cyrelix.fonts.R;
+
 public final class PreviewStyle {
 
     public static final AccelerateInterpolator ACCELERATE = new AccelerateInterpolator();
 
-    public int previewAnimation;
+    public int previewShowUpDuration;
 
     public final int previewTextRes;
 
@@ -33,11 +35,11 @@ public final class PreviewStyle {
      */
     public PreviewStyle(final TypedArray array) {
         this.visible = true;
-        this.previewPaddingX = array.getDimensionPixelOffset(10, 0);
-        this.previewMinWidth = array.getDimensionPixelSize(8, 0);
-        this.previewMaxWidth = array.getDimensionPixelSize(11, 0);
-        this.previewBackgroundRes = array.getResourceId(6, 0);
-        this.previewAnimation = array.getInt(9, 0);
-        this.previewTextRes = array.getResourceId(7, 0);
+        this.previewPaddingX = array.getDimensionPixelOffset(R.styleable.MainKeyboardView_keyPreviewTextPadding, 0);
+        this.previewMinWidth = array.getDimensionPixelSize(R.styleable.MainKeyboardView_keyPreviewMinWidth, 0);
+        this.previewMaxWidth = array.getDimensionPixelSize(R.styleable.MainKeyboardView_keyPreviewWidthLimit, 0);
+        this.previewBackgroundRes = array.getResourceId(R.styleable.MainKeyboardView_keyPreviewBackground, 0);
+        this.previewShowUpDuration = array.getInt(R.styleable.MainKeyboardView_keyPreviewShowUpDuration, 0);
+        this.previewTextRes = array.getResourceId(R.styleable.MainKeyboardView_keyPreviewLayout, 0);
     }
 }

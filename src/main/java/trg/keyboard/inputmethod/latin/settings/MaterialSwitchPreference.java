@@ -51,13 +51,13 @@ public class MaterialSwitchPreference extends TwoStatePreference {
         this.checkedChangeListener = new Listener();
         this.setWidgetLayoutResource(R.layout.material_switch_preference_widget);
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, androidx.preference.R.styleable.SwitchPreferenceCompat, defStyleAttr, defStyleRes);
-        // Attributes 7 and 6 go through u0, with i() run when t0 is set; onText and offText are
-        // then overwritten from attributes 9 and 8, so only those reach the switch.
-        this.setSummaryOn(this.onText = obtainStyledAttributes.getString(7));
-        this.setSummaryOff(this.offText = obtainStyledAttributes.getString(6));
-        this.onText = obtainStyledAttributes.getString(9);
-        this.offText = obtainStyledAttributes.getString(8);
-        this.setDisableDependentsState(obtainStyledAttributes.getBoolean(5, false));
+        // The summaries on and off are set, and held in onText and offText only until these are
+        // overwritten from the switch texts, so only those reach the switch.
+        this.setSummaryOn(this.onText = obtainStyledAttributes.getString(androidx.preference.R.styleable.SwitchPreferenceCompat_summaryOn));
+        this.setSummaryOff(this.offText = obtainStyledAttributes.getString(androidx.preference.R.styleable.SwitchPreferenceCompat_summaryOff));
+        this.onText = obtainStyledAttributes.getString(androidx.preference.R.styleable.SwitchPreferenceCompat_switchTextOn);
+        this.offText = obtainStyledAttributes.getString(androidx.preference.R.styleable.SwitchPreferenceCompat_switchTextOff);
+        this.setDisableDependentsState(obtainStyledAttributes.getBoolean(androidx.preference.R.styleable.SwitchPreferenceCompat_disableDependentsState, false));
         // All reads come before recycle; the TypedArray must not be used afterwards.
         obtainStyledAttributes.recycle();
     }

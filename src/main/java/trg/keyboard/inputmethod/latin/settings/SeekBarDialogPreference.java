@@ -11,8 +11,6 @@ import androidx.preference.Preference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import res.Styleables;
-
 public final class SeekBarDialogPreference extends Preference implements SeekBar.OnSeekBarChangeListener,
 	DialogInterface.OnClickListener
 {
@@ -42,12 +40,12 @@ public final class SeekBarDialogPreference extends Preference implements SeekBar
 	{
 		super(context, attrs);
 		
-		var arr = context.obtainStyledAttributes(attrs, Styleables.seekBarDialogPreference, 0, 0);
+		var arr = context.obtainStyledAttributes(attrs, com.cyrelix.fonts.R.styleable.SeekBarDialogPreference, 0, 0);
 		try
 		{
-			maxValue = arr.getInt(0, 0);
-			minValue = arr.getInt(1, 0);
-			stepSize = arr.getInt(2, 0);
+			maxValue = arr.getInt(com.cyrelix.fonts.R.styleable.SeekBarDialogPreference_seekBarMaxValue, 0);
+			minValue = arr.getInt(com.cyrelix.fonts.R.styleable.SeekBarDialogPreference_seekBarMinValue, 0);
+			stepSize = arr.getInt(com.cyrelix.fonts.R.styleable.SeekBarDialogPreference_seekBarStepValue, 0);
 		}
 		finally
 		{
