@@ -9,7 +9,7 @@ import java.util.List;
  * One callable whose behavior is fixed by kind: kind 3 passes its argument on to every callable in
  * items, and the other kinds place items with the scope passed in.
  */
-public final class PlaceChildrenAction extends rd.i_2 implements qd.c_2 {
+public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implements qd.c_2 {
 
     public final int kind;
     public final List items;

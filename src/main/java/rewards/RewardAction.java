@@ -8,7 +8,7 @@ import com.cyrelix.fonts.activities.RewardActivity;
 
 import app.attribute.ViewUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import m0.g3_2;
 
-public final class b0_2 extends rd.i_2 implements qd.e_2 {
+public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     public final int H;
     public final Object I;
     public final Object J;

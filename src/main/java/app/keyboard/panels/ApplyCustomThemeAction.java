@@ -16,7 +16,7 @@ import app.theme.ThemeViewModel;
  * Save action. For an existing custom theme, the old theme is deleted and the edited one is
  * applied. Otherwise a new custom theme is built from the editor states and applied.
  */
-public final class ApplyCustomThemeAction extends rd.i_2 implements qd.a_2 {
+public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda implements qd.a_2 {
     public final KeyboardTheme theme;
     public final boolean isPreset;
     public final KeyboardThemeFragment2 fragment;

@@ -4,7 +4,7 @@ package app.keyboard.panels;
  * Both variants do the same thing. They forward a back press to the host's activity, and k()
  * returns the unit value.
  */
-public final class BackPressHandler extends rd.i_2 implements qd.a_2 {
+public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements qd.a_2 {
     public final int variant;
     public final KeyboardThemeFragment2 fragment;
 

@@ -3,7 +3,7 @@ package app.keyboard.panels;
 import composeutil.ComposeRuntime;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;
 import runtime.MutableState;
 import stdlib.Unit;

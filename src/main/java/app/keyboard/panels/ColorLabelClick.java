@@ -6,7 +6,7 @@ import com.cyrelix.fonts.R;
 
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import stdlib.Unit;
 

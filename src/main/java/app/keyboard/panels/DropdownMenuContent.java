@@ -9,7 +9,7 @@ import foundation.MenuItemLambda;
 import functions.Function0;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import launch.LaunchTarget;
 import markers.Marker;

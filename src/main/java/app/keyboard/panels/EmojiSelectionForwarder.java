@@ -7,7 +7,7 @@ import com.torvovik.keyboard.theme.KeyboardTheme;
  * takes an emoji string and an Integer. Each argument goes to w with its name before it is
  * forwarded.
  */
-public final class EmojiSelectionForwarder extends rd.i_2 implements qd.e_2 {
+public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     public final int mode;
     public final qd.e_2 listener;
 

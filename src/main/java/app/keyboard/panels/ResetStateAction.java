@@ -1,7 +1,7 @@
 package app.keyboard.panels;
 
 import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import stdlib.Unit;
 import themeoptions.EditorOption;

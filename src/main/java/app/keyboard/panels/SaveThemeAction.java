@@ -17,7 +17,7 @@ import app.theme.ThemeViewModel;
  * Delete action. It deletes the custom theme the editor opened, with a BackPressHandler as the
  * callback.
  */
-public final class SaveThemeAction extends rd.i_2 implements qd.a_2 {
+public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements qd.a_2 {
     public final KeyboardThemeFragment2 fragment;
     public final g3_2 uiState;
     public final d1_2 primaryColorState;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.r91;
  * Calls r91.b with the captured arguments and the given composer. The second argument is read but
  * its value is unused.
  */
-public final class ShowTextLambda extends rd.i_2 implements qd.e_2 {
+public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     public final x0.m_2 params;
     public final String label;
     public final String hint;

@@ -14,7 +14,7 @@ import app.feedback.UnlockFragment;
  * One class serves several callbacks. PKG picks the branch and decides how SSK_PKG and RES are
  * cast, so every construction site must pass a pair of objects that matches its PKG value.
  */
-public final class ThemeActionHandler extends rd.i_2 implements qd.c_2 {
+public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda implements qd.c_2 {
     public final int PKG;
     public final Object SSK_PKG;
     public final Object RES;

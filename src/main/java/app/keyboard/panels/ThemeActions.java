@@ -23,7 +23,7 @@ import app.theme.ThemeViewModel;
  * Kinds 0 and 1 route a picked theme to onThemeSelected. Any other kind builds the theme screen
  * content.
  */
-public final class ThemeActions extends rd.i_2 implements qd.e_2 {
+public final class ThemeActions extends kotlin.jvm.internal.Lambda implements qd.e_2 {
 
     public final int kind;
     public final KeyboardThemeFragment fragment;

@@ -11,7 +11,7 @@ import w.d1_2;
  * A two-argument function whose behaviour is chosen by mode: 0 builds the theme content, 1
  * searches a CharSequence for strings, and any other value hands off to l.
  */
-public final class ThemeContentLambda extends rd.i_2 implements qd.e_2 {
+public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     public final int mode;
     public final Object captured;
     public final boolean flag;

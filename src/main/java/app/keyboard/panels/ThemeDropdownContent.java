@@ -9,7 +9,7 @@ import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import lazygrid.DropdownContentLambda;
 import runtime.Composer;

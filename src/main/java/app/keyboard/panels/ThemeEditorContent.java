@@ -13,7 +13,7 @@ import themeui.ThemeComposables;
  * Composable body called with the composer and change flags. It reads the current theme UI state
  * and passes it to ThemeScreen together with five callbacks built on the fragment.
  */
-public final class ThemeEditorContent extends rd.i_2 implements qd.e_2 {
+public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     public final ae.w_2 coroutineScope;
     public final f0.s0_2 sheetState;
     public final g3_2 uiState;

@@ -27,7 +27,7 @@ import app.theme.ThemeType;
  * column with a colour row, a gradient row, a preview dropdown and a preview box. All of them read
  * the d1_2 state fields passed to the constructor.
  */
-public final class ThemeEditorContent2 extends rd.i_2 implements qd.f_2 {
+public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implements qd.f_2 {
     public final d1_2 isPreviewEnabled;
     public final d1_2 primaryColorHex;
     public final d1_2 primaryColorName;

@@ -13,7 +13,7 @@ import m0.o1_2;
  * Row of editor buttons. A delete button appears only for an existing theme that is not a preset.
  * A save button follows, and its label is built from the theme and the preset flag.
  */
-public final class ThemeEditorLayout extends rd.i_2 implements qd.e_2 {
+public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     public final KeyboardTheme theme;
     public final boolean isPreset;
     public final KeyboardThemeFragment2 fragment;

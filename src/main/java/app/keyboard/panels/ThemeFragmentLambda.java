@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvovik.keyboard.ui.KeyboardThemeFragment;
 
-public final class ThemeFragmentLambda extends rd.i_2 implements qd.a_2 {
+public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implements qd.a_2 {
 
     public final int kind;
     public final KeyboardThemeFragment fragment;

@@ -13,7 +13,7 @@ import functions.Function1;
 import functions.Function2;
 import gridspan.SpanLambda;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import launch.LaunchTarget;
 import lazygrid.GridContent;

@@ -19,7 +19,7 @@ import foundation.VerticalArrangement;
 import functions.Function2;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.MeasurePolicy;
 import lazygrid.GridCells;
 import modifiers.Modifier;

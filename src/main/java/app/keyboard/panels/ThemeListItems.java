@@ -13,7 +13,7 @@ import themeui.ThemeComposables;
  * Item content for a lazy list. For the given index it draws ThemeItem for that theme, with a
  * lambda over the theme, scope, themeState and sheetState.
  */
-public final class ThemeListItems extends rd.i_2 implements qd.g_2 {
+public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements qd.g_2 {
     public final List themes;
     public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final qd.e_2 listener;

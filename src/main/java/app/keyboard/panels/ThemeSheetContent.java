@@ -17,7 +17,7 @@ import themeui.ThemeComposables;
  * Sheet content for ModalBottomSheetLayout. It wraps ThemeEditorSheet in a layout node that shows
  * the theme currently held in previewState.
  */
-public final class ThemeSheetContent extends rd.i_2 implements qd.f_2 {
+public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implements qd.f_2 {
     public final qd.c_2 onDismiss;
     public final d1_2 previewState;
     public final qd.c_2 onSelect;

@@ -6,7 +6,7 @@ import com.cyrelix.fonts.R;
 /**
  * Lazily resolves one child of a {@link ToolbarStyleView}; {@code kind} selects which view is returned.
  */
-public final class ToolbarViewLookup extends rd.i_2 implements qd.a_2 {
+public final class ToolbarViewLookup extends kotlin.jvm.internal.Lambda implements qd.a_2 {
 
     /**
      * Picks the view that k() returns. Values 0 to 24 each have a case there. Any other value

@@ -5,7 +5,7 @@ import com.torlaro.stylishtext.models.StyleItem;
 import app.feedback.UnlockFragment;
 import app.ui.style.HomeFragment;
 import functions.Action;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The reward of the unlock dialog (kind 6): the style is unlocked, stored, shown unlocked in the
