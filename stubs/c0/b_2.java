@@ -1,7 +1,7 @@
 package c0;
 
 /** Compose stand-in: a draw block made for a density; the stand-in draws nothing. */
-public final class b_2 implements qd.c_2 {
+public final class b_2 implements kotlin.jvm.functions.Function1 {
     public final float density;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class b_2 implements qd.c_2 {
     }
 
     @Override
-    public Object H(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package t0;
  * arguments, whichever arity and whichever of the function names the caller uses.
  */
 public final class c_2 implements composable.ComposableLambda, functions.Function2, functions.Function3, functions.Operation,
-        qd.g_2 {
+        kotlin.jvm.functions.Function4 {
     public final Object block;
 
     public c_2(Object block) {
@@ -18,27 +18,12 @@ public final class c_2 implements composable.ComposableLambda, functions.Functio
     }
 
     @Override
-    public Object F(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         return compose.Fn.call(block, p1, p2, p3);
     }
 
     @Override
-    public Object E(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
-
-    @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return compose.Fn.call(block, p1, p2, p3, p4);
-    }
-
-    @Override
-    public Object Z(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
     }
 }

@@ -8,11 +8,11 @@ public class r_2 {
     public final java.util.HashMap J = new java.util.HashMap();
 
     public interface Factory {
-        qd.e_2 a(Object contentType, int index, Object key);
+        kotlin.jvm.functions.Function2 a(Object contentType, int index, Object key);
     }
 
     public interface Subcompose {
-        java.util.List V(Object slotId, qd.e_2 content);
+        java.util.List V(Object slotId, kotlin.jvm.functions.Function2 content);
     }
 
     public r_2(y.l_2 factory, o1.d1_2 scope) {

@@ -1,12 +1,7 @@
 package functions;
 
-/** Kotlin's Function1 under the readable name some decompiled files use (the same type as qd.c_2). */
-public interface Function1 extends qd.c_2 {
+/** Kotlin's Function1 under the readable name some decompiled files use. */
+public interface Function1 extends kotlin.jvm.functions.Function1 {
     @Override
     Object invoke(Object p1);
-
-    @Override
-    default Object H(Object p1) {
-        return invoke(p1);
-    }
 }

@@ -14,21 +14,21 @@ class b_2(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : qd.a_2 {
+) : () -> Any {
 
-    override fun k(): Any {
+    override fun invoke(): Any {
         when (kind) {
             2 -> {
                 swap(first as runtime.MutableState, second as runtime.MutableState)
                 swap(third as runtime.MutableState, fourth as runtime.MutableState)
             }
             3 -> {
-                val onEdit = first as qd.c_2
+                val onEdit = first as (Any?) -> Any?
                 val sheet = third as f0.s0_2
                 val theme = (fourth as m0.g3_2).value
                 (second as CoroutineScope).launch {
                     sheet.hide()
-                    onEdit.H(theme)
+                    onEdit.invoke(theme)
                 }
             }
             else -> {

@@ -9,18 +9,18 @@ import themeui.ThemeComposables
 /** The sheet's Apply (kind 2): closes the sheet and applies its theme, telling whether it is unlocked. */
 class a_2(
     @JvmField val context: Context,
-    @JvmField val onApply: qd.e_2,
+    @JvmField val onApply: (Any?, Any?) -> Any?,
     @JvmField val preview: m0.g3_2,
     @JvmField val scope: Any?,
     @JvmField val sheet: f0.s0_2,
     @JvmField val kind: Int,
-) : qd.a_2 {
+) : () -> Any {
 
-    override fun k(): Any {
+    override fun invoke(): Any {
         val theme = preview.value as KeyboardTheme
         (scope as CoroutineScope).launch {
             sheet.hide()
-            onApply.F(theme, ThemeComposables.isUnlocked(context, theme))
+            onApply.invoke(theme, ThemeComposables.isUnlocked(context, theme))
         }
         return Unit
     }

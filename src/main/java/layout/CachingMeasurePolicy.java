@@ -2,11 +2,11 @@ package layout;
 
 import app.core2.d_2;
 
-public final class CachingMeasurePolicy implements qd.e_2 {
+public final class CachingMeasurePolicy implements kotlin.jvm.functions.Function2 {
 
     public float cachedDensity;
     public ItemSizes cachedResult;
-    public final qd.e_2 measureBlock;
+    public final kotlin.jvm.functions.Function2 measureBlock;
     public long cachedConstraints;
 
     public CachingMeasurePolicy(final LazyMeasureBlock measureBlock) {
@@ -17,7 +17,7 @@ public final class CachingMeasurePolicy implements qd.e_2 {
     }
 
     @Override
-    public final Object F(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final j2.b_2 density = (j2.b_2) o;
         final long constraints = ((j2.a_2) o2).a;
         wc.b_2.w(density, "density");
@@ -27,7 +27,7 @@ public final class CachingMeasurePolicy implements qd.e_2 {
         if (this.cachedResult == null || !j2.a_2.b(this.cachedConstraints, constraints) || this.cachedDensity != density.getDensity()) {
             this.cachedConstraints = constraints;
             this.cachedDensity = density.getDensity();
-            result = (ItemSizes) this.measureBlock.F(density, new j2.a_2(constraints));
+            result = (ItemSizes) this.measureBlock.invoke(density, new j2.a_2(constraints));
             this.cachedResult = result;
         } else {
             result = this.cachedResult;

@@ -31,7 +31,7 @@ public abstract class LazyListMeasureContext {
             final LazyItemProviderImpl provider = (LazyItemProviderImpl)measureScope.I;
             final Object contentType2 = provider.getContentType(index);
             final Object key2 = provider.getKey(index);
-            final qd.e_2 content = measureScope.G.a(contentType2, index, key2);
+            final kotlin.jvm.functions.Function2 content = measureScope.G.a(contentType2, index, key2);
             final List measurables = measureScope.H.V(contentType2, content);
             final int size = measurables.size();
             final ArrayList list = new ArrayList(size);

@@ -9,13 +9,13 @@ import java.util.List;
  * One callable whose behavior is fixed by kind: kind 3 passes its argument on to every callable in
  * items, and the other kinds place items with the scope passed in.
  */
-public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implements qd.c_2 {
+public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final List items;
 
     /**
-     * kind decides how items is read: kind 0 expects LazyListMeasuredItem, kind 3 qd.c_2
+     * kind decides how items is read: kind 0 expects LazyListMeasuredItem, kind 3 kotlin.jvm.functions.Function1
      * callables, the rest o1.u0_2 placeables. A mismatch throws ClassCastException on invocation.
      */
     public PlaceChildrenAction(int kind, ArrayList items) {
@@ -25,7 +25,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         fd.i_2 unit = fd.i_2.a;
         // Every kind but 3 goes through placeChildren, which switches on kind again; it has no
         // case 3, so an unknown kind lands in its default.
@@ -44,7 +44,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                 // Each callable gets the same object, in list order.
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ((qd.c_2) items.get(i)).H(object);
+                    ((kotlin.jvm.functions.Function1) items.get(i)).invoke(object);
                 }
                 return unit;
             }

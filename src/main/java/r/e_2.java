@@ -1,17 +1,17 @@
 package r;
 
 /** Passes a value on to a callback (kind 9: the sheet's key borders switch). */
-public final class e_2 implements qd.c_2 {
+public final class e_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final qd.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public e_2(int kind, qd.c_2 callback) {
+    public e_2(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public Object H(Object value) {
-        return callback.H(value);
+    public Object invoke(Object value) {
+        return callback.invoke(value);
     }
 }

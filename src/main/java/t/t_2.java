@@ -1,7 +1,7 @@
 package t;
 
 /** Sets up the colour picker of the theme editor (kind 27): its title, the palette, and what a picked colour does. */
-public final class t_2 implements qd.c_2 {
+public final class t_2 implements kotlin.jvm.functions.Function1 {
     public final String title;
     public final int kind;
     public final kotlin.jvm.functions.Function1 onPicked;
@@ -13,7 +13,7 @@ public final class t_2 implements qd.c_2 {
     }
 
     @Override
-    public Object H(Object sheet) {
+    public Object invoke(Object sheet) {
         tb.f_2 picker = (tb.f_2) sheet;
         picker.title(title);
         int[] colors = new int[app.theme.ThemeUtils.colorPalette.length];

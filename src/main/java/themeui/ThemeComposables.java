@@ -31,8 +31,8 @@ public final class ThemeComposables {
     }
 
     /** The themes screen (ViewUtils.render) with the list fragment's callbacks. */
-    public static void ThemeScreen(ae.w_2 scope, f0.s0_2 sheetState, KeyboardThemeViewModel.ThemeUiState uiState, qd.a_2 onCreate,
-            qd.e_2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, qd.e_2 onApply, kotlin.jvm.functions.Function1 onKeyBorders,
+    public static void ThemeScreen(ae.w_2 scope, f0.s0_2 sheetState, KeyboardThemeViewModel.ThemeUiState uiState, kotlin.jvm.functions.Function0 onCreate,
+            kotlin.jvm.functions.Function2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, kotlin.jvm.functions.Function2 onApply, kotlin.jvm.functions.Function1 onKeyBorders,
             m0.h_2 composer, int changed) {
         ViewUtils.render((coroutines.CoroutineScope) scope, (ThemeNavigation) sheetState, uiState, onCreate::invoke, onEdit::invoke,
                 onSheetEdit::invoke, onApply::invoke, onKeyBorders::invoke, (runtime.Composer) composer, changed);
@@ -106,13 +106,13 @@ public final class ThemeComposables {
      * one. A tap opens it in the sheet (onClick), a long press edits it (onSelect; the flag is
      * true for a built-in theme).
      */
-    public static void ThemeItem(KeyboardThemeViewModel.ThemeUiState uiState, KeyboardTheme theme, qd.a_2 onClick, qd.e_2 onSelect,
+    public static void ThemeItem(KeyboardThemeViewModel.ThemeUiState uiState, KeyboardTheme theme, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onSelect,
             m0.h_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1780218146);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
         x0.m_2 modifier = ClickableKt.combinedClickable(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 64),
-                () -> onSelect.F(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
+                () -> onSelect.invoke(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
         modifier = androidx.compose.foundation.a_2.b(modifier, wc.b_2.o(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
         BoxKt.Box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
             text(label(context, theme), content);
@@ -131,8 +131,8 @@ public final class ThemeComposables {
      * The sheet a tile opens: the theme's preview, the key borders switch (stored through
      * onKeyBorders), and Edit and Apply.
      */
-    public static void ThemeEditorSheet(androidx.compose.foundation.layout.a_2 boxScope, KeyboardTheme theme, qd.a_2 onEdit, qd.a_2 onApply,
-            qd.c_2 onKeyBorders, m0.h_2 composer, int changed) {
+    public static void ThemeEditorSheet(androidx.compose.foundation.layout.a_2 boxScope, KeyboardTheme theme, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onApply,
+            kotlin.jvm.functions.Function1 onKeyBorders, m0.h_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1464105010);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
@@ -151,7 +151,7 @@ public final class ThemeComposables {
                     androidx.compose.material3.SwitchKt.Switch((Boolean) borders.getValue(),
                             (kotlin.jvm.functions.Function1<Object, Object>) on -> {
                                 borders.setValue(on);
-                                return onKeyBorders.H(on);
+                                return onKeyBorders.invoke(on);
                             }, null, row);
                     return kotlin.Unit.INSTANCE;
                 }, content);

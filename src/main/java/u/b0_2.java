@@ -5,7 +5,7 @@ import java.util.Map;
 
 import m0.g3_2;
 
-public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int H;
     public final Object I;
     public final Object J;
@@ -21,7 +21,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
     }
 
     @Override
-    public final Object F(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         fd.i_2 unit = fd.i_2.a;
         int kind = H;
         Object second = J;
@@ -59,7 +59,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                     // A new scope wraps first and the receiver on every call. packed is passed on
                     // re-boxed and unchanged.
                     y.r_2 scope = new y.r_2((y.l_2) first, receiver);
-                    return (o1.j0_2) ((qd.e_2) second).F(scope, new j2.a_2(packed));
+                    return (o1.j0_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new j2.a_2(packed));
                 }
             case 4:
                 a((m0.h_2) arg1, ((Number) arg2).intValue());
@@ -82,7 +82,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                 {
                     x.w_2 receiver = (x.w_2) arg1;
                     int index = ((Number) arg2).intValue();
-                    long packed = ((x.d_2) ((qd.e_2) first).F(receiver, ((List) second).get(index))).a;
+                    long packed = ((x.d_2) ((kotlin.jvm.functions.Function2) first).invoke(receiver, ((List) second).get(index))).a;
                     return new x.d_2(packed);
                 }
         }
@@ -186,9 +186,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                     c0.x0_2.E(composer, density, q1.g_2.d);
                     c0.x0_2.E(composer, direction, q1.g_2.g);
                     c0.x0_2.E(composer, config, q1.g_2.h);
-                    layoutContent.E(new m0.l2_2(composer), composer, zero);
+                    layoutContent.invoke(new m0.l2_2(composer), composer, zero);
                     impl.b0(2058660585);
-                    content.F(composer, six);
+                    content.invoke(composer, six);
                     m4.c_2.E(impl, false, true, false, false);
                     return;
                 }
@@ -202,9 +202,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                         }
                     }
                     // Passes source.f.g and source.f.h to block, with zero as the last argument.
-                    qd.g_2 block = (qd.g_2) first;
+                    kotlin.jvm.functions.Function4 block = (kotlin.jvm.functions.Function4) first;
                     g1.f0_2 source = (g1.f0_2) second;
-                    block.Z(source.f.g, source.f.h, composer, zero);
+                    block.invoke(source.f.g, source.f.h, composer, zero);
                     return;
                 }
             case 6:
@@ -227,7 +227,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                         }
                     }
                     boolean visible = (Boolean) ((o1.z_2) first).e.getValue();
-                    qd.e_2 content = (qd.e_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     Boolean boxed = visible;
                     m0.w_2 impl = (m0.w_2) composer;
                     impl.d0(boxed);
@@ -235,7 +235,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                     // content runs only while first's e value is true. Otherwise p receives
                     // groupChanged.
                     if (visible) {
-                        content.F(composer, zero);
+                        content.invoke(composer, zero);
                     } else {
                         impl.p(groupChanged);
                     }
@@ -282,9 +282,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements qd.e_2 {
                     if (impl.M || !wc.b_2.l(impl.F(), hash)) {
                         m4.c_2.A(hash, impl, hash, hashSetter);
                     }
-                    layoutContent.E(new m0.l2_2(composer), composer, zero);
+                    layoutContent.invoke(new m0.l2_2(composer), composer, zero);
                     impl.b0(2058660585);
-                    content.F(composer, six);
+                    content.invoke(composer, six);
                     m4.c_2.E(impl, false, true, false, false);
                     return;
                 }

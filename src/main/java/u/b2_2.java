@@ -1,6 +1,6 @@
 package u;
 
-public final class b2_2 extends ld.i_2 implements qd.e_2 {
+public final class b2_2 extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public final b1_2 K;
 
     public b2_2(final b1_2 owner, final jd.d_2 completion) {
@@ -12,7 +12,7 @@ public final class b2_2 extends ld.i_2 implements qd.e_2 {
      * b makes a fresh instance sharing K, and h runs on that copy rather than on this one.
      */
     @Override
-    public final Object F(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         b2_2 lambda = (b2_2) b((ae.w_2) scope, (jd.d_2) completion);
         fd.i_2 unit = fd.i_2.a;
         lambda.h(unit);

@@ -28,17 +28,17 @@ public class ThemeRulesTest {
         m0.j1_2 error = rb.a_2.U(false);
         HexColorValidator field = new HexColorValidator(text, color, error, 0);
 
-        field.H("#abc");
+        field.invoke("#abc");
         assertEquals(Arrays.asList("#abc", "#ff6794", true), Arrays.asList(text.getValue(), color.getValue(), error.getValue()));
-        field.H("#11AA22");
+        field.invoke("#11AA22");
         assertEquals(Arrays.asList("#11AA22", "#11AA22", false), Arrays.asList(text.getValue(), color.getValue(), error.getValue()));
-        field.H("#11AA22F");
+        field.invoke("#11AA22F");
         assertEquals("#11AA22", text.getValue());
 
         // A picked colour is written so that the field can go on editing it.
         new ColorHexUpdater(color, text, 0).invoke(0xFF00FF00);
         assertEquals("#00ff00", text.getValue());
-        field.H("#00ff01");
+        field.invoke("#00ff01");
         assertEquals(0xFF00FF01, Color.parseColor((String) color.getValue()));
     }
 

@@ -16,7 +16,7 @@ import app.theme.ThemeViewModel;
  * Save action. For an existing custom theme, the old theme is deleted and the edited one is
  * applied. Otherwise a new custom theme is built from the editor states and applied.
  */
-public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda implements qd.a_2 {
+public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final KeyboardTheme theme;
     public final boolean isPreset;
     public final KeyboardThemeFragment2 fragment;
@@ -39,7 +39,7 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         KeyboardThemeFragment2 keyboardThemeFragmentK = this.fragment;
         KeyboardTheme keyboardTheme = this.theme;
         // A null theme and a preset both take the else branch, so a preset is never deleted here.

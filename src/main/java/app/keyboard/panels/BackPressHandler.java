@@ -4,7 +4,7 @@ package app.keyboard.panels;
  * Both variants do the same thing. They forward a back press to the host's activity, and k()
  * returns the unit value.
  */
-public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements qd.a_2 {
+public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final KeyboardThemeFragment2 fragment;
 
@@ -28,7 +28,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         fd.i_2 unit = fd.i_2.a;
         switch(variant) {
             case 0:

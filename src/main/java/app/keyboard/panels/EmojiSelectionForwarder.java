@@ -7,11 +7,11 @@ import com.torvovik.keyboard.theme.KeyboardTheme;
  * takes an emoji string and an Integer. Each argument goes to w with its name before it is
  * forwarded.
  */
-public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final qd.e_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
-    public EmojiSelectionForwarder(int i, qd.e_2 listener) {
+    public EmojiSelectionForwarder(int i, kotlin.jvm.functions.Function2 listener) {
         super(2);
         this.mode = i;
         this.listener = listener;
@@ -19,22 +19,22 @@ public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda im
 
     public final void onEmojiSelected(String str, Integer num) {
         int i = this.mode;
-        qd.e_2 operation = this.listener;
+        kotlin.jvm.functions.Function2 operation = this.listener;
         // Both branches behave the same.
         switch (i) {
             case 1:
                 wc.b_2.w(str, "emoji");
-                operation.F(str, num);
+                operation.invoke(str, num);
                 return;
             default:
                 wc.b_2.w(str, "emoji");
-                operation.F(str, num);
+                operation.invoke(str, num);
                 return;
         }
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         fd.i_2 unit = fd.i_2.a;
         switch (this.mode) {
             case 0: {
@@ -42,7 +42,7 @@ public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda im
                 // Unboxing throws NullPointerException if obj2 is null.
                 boolean booleanValue = (Boolean) obj2;
                 wc.b_2.w(theme, "theme");
-                this.listener.F(theme, booleanValue);
+                this.listener.invoke(theme, booleanValue);
                 return unit;
             }
             case 1:

@@ -8,7 +8,7 @@ import m0.d1_2;
  * Handles edits to a hex colour field. inputState receives every edit of up to 7 characters.
  * colorState receives only a matching colour. errorState records whether the current text matches.
  */
-public final class HexColorValidator extends kotlin.jvm.internal.Lambda implements qd.c_2 {
+public final class HexColorValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final d1_2 inputState;
     public final d1_2 colorState;
@@ -69,7 +69,7 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         fd.i_2 unit = fd.i_2.a;
         switch (this.mode) {
             case 0:

@@ -54,7 +54,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
         wc.b_2.w(context, "ctx");
         dialog.T0 = context;
         dialog.Y0 = null;
-        configuration.H(dialog);
+        configuration.invoke(dialog);
         Context windowContext = dialog.T0;
         if (windowContext == null) {
             wc.b_2.y0("windowContext");

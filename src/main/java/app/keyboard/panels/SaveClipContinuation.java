@@ -8,7 +8,7 @@ import com.torvovik.keyboard.ui.ToolbarStyleView;
 import com.torlaro.stylishtext.AppDatabase;
 import com.torlaro.stylishtext.models.ClipItem;
 
-public final class SaveClipContinuation extends ld.i_2 implements qd.e_2 {
+public final class SaveClipContinuation extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public final ToolbarStyleView toolbarView;
 
     public SaveClipContinuation(ToolbarStyleView toolbarView, jd.d_2 continuation) {
@@ -17,7 +17,7 @@ public final class SaveClipContinuation extends ld.i_2 implements qd.e_2 {
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SaveClipContinuation continuation = (SaveClipContinuation) b((ae.w_2) obj, (jd.d_2) obj2);
         fd.i_2 unit = fd.i_2.a;
         continuation.h(unit);

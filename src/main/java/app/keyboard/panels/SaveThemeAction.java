@@ -17,7 +17,7 @@ import app.theme.ThemeViewModel;
  * Delete action. It deletes the custom theme the editor opened, with a BackPressHandler as the
  * callback.
  */
-public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements qd.a_2 {
+public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final KeyboardThemeFragment2 fragment;
     public final g3_2 uiState;
     public final d1_2 primaryColorState;
@@ -36,7 +36,7 @@ public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         int i = KeyboardThemeFragment2.DEFAULT_FLAG;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
         KeyboardTheme keyboardTheme = (KeyboardTheme) this.fragment.requireArguments().getParcelable("keyboard_theme");

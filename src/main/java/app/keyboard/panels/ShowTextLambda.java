@@ -6,19 +6,19 @@ import com.google.android.gms.internal.ads.r91;
  * Calls r91.b with the captured arguments and the given composer. The second argument is read but
  * its value is unused.
  */
-public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final x0.m_2 params;
     public final String label;
     public final String hint;
     public final String description;
     public final boolean enabled;
-    public final qd.c_2 shape;
-    public final qd.a_2 colors;
+    public final kotlin.jvm.functions.Function1 shape;
+    public final kotlin.jvm.functions.Function0 colors;
     public final int changedFlags;
     public final int flags;
 
-    public ShowTextLambda(x0.m_2 params, String label, String hint, String description, boolean enabled, qd.c_2 shape,
-                    qd.a_2 colors, int changedFlags, int flags) {
+    public ShowTextLambda(x0.m_2 params, String label, String hint, String description, boolean enabled, kotlin.jvm.functions.Function1 shape,
+                    kotlin.jvm.functions.Function0 colors, int changedFlags, int flags) {
         super(2);
         this.params = params;
         this.label = label;
@@ -32,7 +32,7 @@ public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.h_2 $composer = (m0.h_2) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is always set before it is passed through I. flags is

@@ -14,7 +14,7 @@ import app.feedback.UnlockFragment;
  * One class serves several callbacks. PKG picks the branch and decides how SSK_PKG and RES are
  * cast, so every construction site must pass a pair of objects that matches its PKG value.
  */
-public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda implements qd.c_2 {
+public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int PKG;
     public final Object SSK_PKG;
     public final Object RES;
@@ -45,7 +45,7 @@ public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         fd.i_2 unit = fd.i_2.a;
         int i = this.PKG;
         Object obj2 = this.RES;
@@ -53,16 +53,16 @@ public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda impleme
         switch (i) {
             case 0: {
                 long offset = ((b1.c_2) obj).a;
-                qd.e_2 operation = (qd.e_2) obj3;
+                kotlin.jvm.functions.Function2 operation = (kotlin.jvm.functions.Function2) obj3;
                 KeyboardTheme keyboardTheme = (KeyboardTheme) obj2;
                 // The boolean is true for any theme whose type is not CUSTOM.
-                operation.F(keyboardTheme, keyboardTheme.getThemeType() != ThemeType.CUSTOM);
+                operation.invoke(keyboardTheme, keyboardTheme.getThemeType() != ThemeType.CUSTOM);
                 return unit;
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 // The input is an index into RES. An index outside the list throws from get.
-                return ((qd.c_2) obj3).H(((List) obj2).get(intValue));
+                return ((kotlin.jvm.functions.Function1) obj3).invoke(((List) obj2).get(intValue));
             }
             case 2: {
                 ((Number) obj).intValue();

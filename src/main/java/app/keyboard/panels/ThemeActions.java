@@ -23,7 +23,7 @@ import app.theme.ThemeViewModel;
  * Kinds 0 and 1 route a picked theme to onThemeSelected. Any other kind builds the theme screen
  * content.
  */
-public final class ThemeActions extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class ThemeActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final KeyboardThemeFragment fragment;
@@ -56,7 +56,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements qd
     }
 
     @Override
-    public final Object F(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         fd.i_2 unit = fd.i_2.a;
         switch (this.kind) {
             case 0:

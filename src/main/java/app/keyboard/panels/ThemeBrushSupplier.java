@@ -10,7 +10,7 @@ import themes.GradientType;
  * Supplies a brush for a theme that may be null. The variant decides which theme value the brush
  * is built from.
  */
-public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda implements qd.a_2 {
+public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final KeyboardTheme theme;
 
@@ -76,7 +76,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 return createBrush();

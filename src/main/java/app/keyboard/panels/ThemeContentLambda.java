@@ -11,7 +11,7 @@ import w.d1_2;
  * A two-argument function whose behaviour is chosen by mode: 0 builds the theme content, 1
  * searches a CharSequence for strings, and any other value hands off to l.
  */
-public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object captured;
     public final boolean flag;
@@ -35,7 +35,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object F(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0: {
                 m0.h_2 $composer = (m0.h_2) p0;

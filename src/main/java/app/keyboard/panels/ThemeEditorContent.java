@@ -13,7 +13,7 @@ import themeui.ThemeComposables;
  * Composable body called with the composer and change flags. It reads the current theme UI state
  * and passes it to ThemeScreen together with five callbacks built on the fragment.
  */
-public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ae.w_2 coroutineScope;
     public final f0.s0_2 sheetState;
     public final g3_2 uiState;
@@ -28,7 +28,7 @@ public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.h_2 composer = (m0.h_2) obj;
         // When the flag bits under mask 11 equal 2 and C() returns true, only W() is called and
         // ThemeScreen is not emitted on this pass.

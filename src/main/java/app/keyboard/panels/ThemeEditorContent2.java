@@ -27,7 +27,7 @@ import app.theme.ThemeType;
  * column with a colour row, a gradient row, a preview dropdown and a preview box. All of them read
  * the d1_2 state fields passed to the constructor.
  */
-public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implements qd.f_2 {
+public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final d1_2 isPreviewEnabled;
     public final d1_2 primaryColorHex;
     public final d1_2 primaryColorName;
@@ -56,7 +56,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object E(Object paddingValues, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
         w.m0_2 contentPadding = (w.m0_2) paddingValues;
         m0.h_2 composer = (m0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -157,7 +157,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 cachedPrimaryValidator = validator;
             }
             composerWrapper.u(false);
-            qd.c_2 primaryValidator = (qd.c_2) cachedPrimaryValidator;
+            kotlin.jvm.functions.Function1 primaryValidator = (kotlin.jvm.functions.Function1) cachedPrimaryValidator;
             g3_2 primaryNameRef = primaryNameState;
             r91.b(primaryNameModifier, primaryLabel, primaryNameValue, primaryHexValue, primaryEnabled, primaryValidator, new ColorLabelClick(fragment, context, primaryNameState, primaryHexState, 0), composerWrapper, 0, 0);
             // The four keys are compared in this fixed order. The order must stay the same between
@@ -174,7 +174,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.m0(swapAction);
             }
             composerWrapper.u(false);
-            rb.a_2.m((qd.a_2) swapAction, null, false, null, null, ThemeEditorComposables.swapIcon, composerWrapper, 196608, 30);
+            rb.a_2.m((kotlin.jvm.functions.Function0) swapAction, null, false, null, null, ThemeEditorComposables.swapIcon, composerWrapper, 196608, 30);
             x0.m_2 secondaryNameModifier = w.d0_2.f(rowScope, androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F)));
             String secondaryLabel = rb.a_2.f0(com.cyrelix.fonts.R.string.label_secondary_color, composerWrapper);
             String secondaryHexValue = (String) secondaryHexState.getValue();
@@ -189,7 +189,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.m0(cachedSecondaryValidator);
             }
             composerWrapper.u(false);
-            r91.b(secondaryNameModifier, secondaryLabel, secondaryHexValue, secondaryNameValue, secondaryEnabled, (qd.c_2) cachedSecondaryValidator, new ColorLabelClick(fragment, context, secondaryHexState, secondaryNameState, 1), composerWrapper, 0, 0);
+            r91.b(secondaryNameModifier, secondaryLabel, secondaryHexValue, secondaryNameValue, secondaryEnabled, (kotlin.jvm.functions.Function1) cachedSecondaryValidator, new ColorLabelClick(fragment, context, secondaryHexState, secondaryNameState, 1), composerWrapper, 0, 0);
             m4.c_2.E(composerWrapper, false, true, false, false);
             x0.m_2 toggleModifier = v1.k_2.a(baseModifier, false, x2_2.T);
             composerWrapper.b0(693286680);
@@ -235,7 +235,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.m0(linearAction);
             }
             composerWrapper.u(false);
-            androidx.compose.material3.v1_2.a(linearSelected, (qd.a_2) linearAction, null, false, null, null, composerWrapper, 0, 60);
+            androidx.compose.material3.v1_2.a(linearSelected, (kotlin.jvm.functions.Function0) linearAction, null, false, null, null, composerWrapper, 0, 60);
             androidx.compose.material3.k3_2.b(rb.a_2.f0(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             // This re-reads the state instead of reusing currentGradient; both reads happen in the
             // same composition.
@@ -248,7 +248,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.m0(radialAction);
             }
             composerWrapper.u(false);
-            androidx.compose.material3.v1_2.a(radialSelected, (qd.a_2) radialAction, null, false, null, null, composerWrapper, 0, 60);
+            androidx.compose.material3.v1_2.a(radialSelected, (kotlin.jvm.functions.Function0) radialAction, null, false, null, null, composerWrapper, 0, 60);
             androidx.compose.material3.k3_2.b(rb.a_2.f0(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             m4.c_2.E(composerWrapper, false, true, false, false);
             x0.m_2 previewModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
@@ -265,7 +265,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             d1_2 colorStyleState;
             // colorStyleState is assigned inside this argument list and read again when the theme
             // is built below.
-            androidx.compose.material3.d0_2.a(previewExpanded, (qd.c_2) cachedPreviewToggle, previewModifier, vc.d_2.G(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
+            androidx.compose.material3.d0_2.a(previewExpanded, (kotlin.jvm.functions.Function1) cachedPreviewToggle, previewModifier, vc.d_2.G(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
             androidx.compose.material3.k3_2.b("Preview", androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, padding, 1), 0L, q9.l0_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
             // Both states are keys of the size callback below, and their current values size the
             // theme brush.
@@ -284,7 +284,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.m0(cachedSizeCallback);
             }
             composerWrapper.u(false);
-            x0.m_2 drawModifier = androidx.compose.ui.layout.a_2.o(sizedModifier, (qd.c_2) cachedSizeCallback);
+            x0.m_2 drawModifier = androidx.compose.ui.layout.a_2.o(sizedModifier, (kotlin.jvm.functions.Function1) cachedSizeCallback);
             // Border colour: the primary colour at 80% brightness
             int parseColor = Color.parseColor((String) primaryNameRef.getValue());
             // Color.parseColor above throws IllegalArgumentException for a string it cannot parse.
@@ -319,7 +319,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 m4.c_2.A(boxKeyHash, composerWrapper, boxKeyHash, setToggleKeyHash);
             }
             // The box gets no children; its content is invoked with an empty group.
-            boxContent.E(new l2_2(composerWrapper), composerWrapper, 0);
+            boxContent.invoke(new l2_2(composerWrapper), composerWrapper, 0);
             composerWrapper.b0(2058660585);
             composerWrapper.u(false);
             // These closing calls end the groups opened for the box and the outer column, in

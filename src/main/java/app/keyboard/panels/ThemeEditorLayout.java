@@ -13,7 +13,7 @@ import m0.o1_2;
  * Row of editor buttons. A delete button appears only for an existing theme that is not a preset.
  * A save button follows, and its label is built from the theme and the preset flag.
  */
-public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implements qd.e_2 {
+public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final KeyboardTheme theme;
     public final boolean isPreset;
     public final KeyboardThemeFragment2 fragment;
@@ -41,7 +41,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.h_2 composer = (m0.h_2) obj;
         // When the bits under mask 11 equal 2 and C() returns true, only W() runs and no row is
         // emitted.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvovik.keyboard.ui.KeyboardThemeFragment;
 
-public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implements qd.a_2 {
+public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final KeyboardThemeFragment fragment;
@@ -16,7 +16,7 @@ public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         int kind = this.kind;
         KeyboardThemeFragment fragment = this.fragment;
         // Kind 0 opens the editor with a null theme and editing off. Every other kind returns

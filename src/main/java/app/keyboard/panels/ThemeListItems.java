@@ -13,15 +13,15 @@ import themeui.ThemeComposables;
  * Item content for a lazy list. For the given index it draws ThemeItem for that theme, with a
  * lambda over the theme, scope, themeState and sheetState.
  */
-public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements qd.g_2 {
+public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List themes;
     public final KeyboardThemeViewModel.ThemeUiState uiState;
-    public final qd.e_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final ae.w_2 scope;
     public final d1_2 themeState;
     public final f0.s0_2 sheetState;
 
-    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, qd.e_2 listener, int i, ae.w_2 scope, d1_2 themeState, f0.s0_2 sheetState) {
+    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, ae.w_2 scope, d1_2 themeState, f0.s0_2 sheetState) {
         super(4);
         this.themes = themes;
         this.uiState = state;
@@ -32,7 +32,7 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.u_2 itemScope = (x.u_2) obj;
         int iIntValue = ((Number) obj2).intValue();
         m0.h_2 composer = (m0.h_2) obj3;
@@ -55,7 +55,7 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
             k0.b_2 itemLambda = new k0.b_2(keyboardTheme, this.scope, this.themeState, this.sheetState, 4);
             m0.w_2 composerImpl = (m0.w_2) composer;
             composerImpl.b0(1157296644);
-            qd.e_2 operation = this.listener;
+            kotlin.jvm.functions.Function2 operation = this.listener;
             boolean changed = composerImpl.f(operation);
             Object object = composerImpl.F();
             // The EmojiSelectionForwarder wrapper is remembered and rebuilt only when listener
@@ -65,7 +65,7 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
                 composerImpl.m0(object);
             }
             composerImpl.u(false);
-            ThemeComposables.ThemeItem(themeUiState, keyboardTheme, itemLambda, (qd.e_2) object, composer, 72);
+            ThemeComposables.ThemeItem(themeUiState, keyboardTheme, itemLambda, (kotlin.jvm.functions.Function2) object, composer, 72);
         } else {
             ((m0.w_2) composer).W();
         }

@@ -17,16 +17,16 @@ import themeui.ThemeComposables;
  * Sheet content for ModalBottomSheetLayout. It wraps ThemeEditorSheet in a layout node that shows
  * the theme currently held in previewState.
  */
-public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implements qd.f_2 {
-    public final qd.c_2 onDismiss;
+public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final d1_2 previewState;
-    public final qd.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ae.w_2 scope;
     public final f0.s0_2 themeStore;
     public final Context onApply;
-    public final qd.e_2 color;
+    public final kotlin.jvm.functions.Function2 color;
 
-    public ThemeSheetContent(qd.c_2 onDismiss, int i, d1_2 previewState, qd.c_2 onSelect, ae.w_2 scope, f0.s0_2 themeStore, Context onApply, qd.e_2 color) {
+    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, d1_2 previewState, kotlin.jvm.functions.Function1 onSelect, ae.w_2 scope, f0.s0_2 themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
         super(3);
         this.onDismiss = onDismiss;
         this.previewState = previewState;
@@ -38,7 +38,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object E(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.u_2 sheetScope = (w.u_2) obj;
         m0.h_2 composer = (m0.h_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -47,11 +47,11 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
         // In every other case the whole layout is emitted.
         if ((iIntValue & 81) != 16 || !((m0.w_2) composer).C()) {
             x0.m_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(x0.j_2.c, 1.0F), 180);
-            qd.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             ae.w_2 scope = this.scope;
             f0.s0_2 themeStore = this.themeStore;
             Context onApply = this.onApply;
-            qd.e_2 color = this.color;
+            kotlin.jvm.functions.Function2 color = this.color;
             m0.w_2 composerImpl = (m0.w_2) composer;
             composerImpl.b0(733328855);
             o1.i0 measurePolicy = w.n_2.c(s0.b_2.J, false, composerImpl);
@@ -93,7 +93,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             k0.b_2 selectLambda = new k0.b_2(onSelect, scope, themeStore, value, 3);
             k2.a_2 applyLambda = new k2.a_2(onApply, color, value, scope, themeStore, 2);
             composerImpl.b0(1157296644);
-            qd.c_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
             boolean changed = composerImpl.f(onDismiss);
             Object dismissLambda = composerImpl.F();
             // Remembered lambda, recreated only when the callback changes
@@ -103,7 +103,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             }
             composerImpl.u(false);
             // The remembered slot holds an Object, so it is cast back to a callback here.
-            ThemeComposables.ThemeEditorSheet(boxScope, keyboardtheme, selectLambda, applyLambda, (qd.c_2) dismissLambda, composerImpl, 70);
+            ThemeComposables.ThemeEditorSheet(boxScope, keyboardtheme, selectLambda, applyLambda, (kotlin.jvm.functions.Function1) dismissLambda, composerImpl, 70);
 
             m4.c_2.E(composerImpl, false, true, false, false);
         } else {

@@ -6,7 +6,7 @@ import com.cyrelix.fonts.R;
 /**
  * Lazily resolves one child of a {@link ToolbarStyleView}; {@code kind} selects which view is returned.
  */
-public final class ToolbarViewLookup extends kotlin.jvm.internal.Lambda implements qd.a_2 {
+public final class ToolbarViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Picks the view that k() returns. Values 0 to 24 each have a case there. Any other value
@@ -144,7 +144,7 @@ public final class ToolbarViewLookup extends kotlin.jvm.internal.Lambda implemen
      * looked up inline because they cast to types the shared getters do not return.
      */
     @Override
-    public final Object k() {
+    public final Object invoke() {
         int kind = this.kind;
         ToolbarStyleView view = this.view;
         switch (kind) {

@@ -87,27 +87,27 @@ class MultiLambda(
             }
 
             11 -> innerTextFieldContent(
-                p1 as qd.e_2,
+                p1 as (Any?, Any?) -> Any?,
                 p2 as m0.h_2,
                 (p3 as Number).toInt(),
             )
             12 -> innerTextFieldContent(
-                p1 as qd.e_2,
+                p1 as (Any?, Any?) -> Any?,
                 p2 as m0.h_2,
                 (p3 as Number).toInt(),
             )
             13 -> innerTextFieldContent(
-                p1 as qd.e_2,
+                p1 as (Any?, Any?) -> Any?,
                 p2 as m0.h_2,
                 (p3 as Number).toInt(),
             )
             14 -> innerTextFieldContent(
-                p1 as qd.e_2,
+                p1 as (Any?, Any?) -> Any?,
                 p2 as m0.h_2,
                 (p3 as Number).toInt(),
             )
             15 -> innerTextFieldContent(
-                p1 as qd.e_2,
+                p1 as (Any?, Any?) -> Any?,
                 p2 as m0.h_2,
                 (p3 as Number).toInt(),
             )
@@ -269,7 +269,7 @@ class MultiLambda(
                     composer.m0(value)
                 }
                 composer.u(false)
-                val newElement = androidx.compose.ui.draw.a_2.d(value as qd.c_2)
+                val newElement = androidx.compose.ui.draw.a_2.d(value as (Any?) -> Any?)
                 composer.u(false)
                 modifier.d(newElement)
             }
@@ -291,7 +291,7 @@ class MultiLambda(
     }
 
     fun innerTextFieldContent(
-        innerTextField: qd.e_2,
+        innerTextField: (Any?, Any?) -> Any?,
         composer: m0.h_2,
         changed: Int,
     ) {
@@ -300,7 +300,7 @@ class MultiLambda(
             11, 12, 13, 14 -> {
                 // 14 is 0b1110. When none of those bits is set yet, they are filled from
                 // composer.h: 4 if it returns true, 2 otherwise. Only these bits are forwarded to
-                // F.
+                // invoke.
                 if ((intValue and 14) == 0) {
                     val v = if ((composer as m0.w_2).h(innerTextField)) 4 else 2
                     intValue = intValue or v
@@ -310,7 +310,7 @@ class MultiLambda(
                 if ((intValue and 91) == 18 && (composer as m0.w_2).C()) {
                     composer.W()
                 } else {
-                    innerTextField.F(composer, intValue and 14)
+                    innerTextField.invoke(composer, intValue and 14)
                 }
             }
             else -> {
@@ -324,7 +324,7 @@ class MultiLambda(
                 if ((intValue and 91) == 18 && (composer as m0.w_2).C()) {
                     composer.W()
                 } else {
-                    innerTextField.F(composer, intValue and 14)
+                    innerTextField.invoke(composer, intValue and 14)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 /** Opens or closes a menu (kind 4): flips its expanded state. */
-public final class p1_2 implements qd.c_2 {
+public final class p1_2 implements kotlin.jvm.functions.Function1 {
     public final runtime.MutableState expanded;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class p1_2 implements qd.c_2 {
     }
 
     @Override
-    public Object H(Object requested) {
+    public Object invoke(Object requested) {
         expanded.setValue(!(Boolean) expanded.getValue());
         return kotlin.Unit.INSTANCE;
     }

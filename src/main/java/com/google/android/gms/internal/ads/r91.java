@@ -17,7 +17,7 @@ public final class r91 {
      * A colour field: the typed text (flagged while it is no valid colour), and a swatch of the last
      * valid colour that opens the colour picker (onClick).
      */
-    public static void b(x0.m_2 modifier, String label, String color, String text, boolean isError, qd.c_2 onValueChange, qd.a_2 onClick,
+    public static void b(x0.m_2 modifier, String label, String color, String text, boolean isError, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick,
             m0.h_2 composer, int changed, int defaults) {
         m0.w_2 c = ((m0.w_2) composer).c0(-1873396624);
         kotlin.jvm.functions.Function2<Object, Object, Object> labelContent = (content, flags) -> {
