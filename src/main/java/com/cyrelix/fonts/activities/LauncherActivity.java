@@ -16,7 +16,7 @@ import app.onboarding.OnboardingAdapter;
 
 import collections.ListFactory;
 
-import com.google.android.gms.internal.ads.ln0;
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 import com.cyrelix.fonts.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -128,7 +128,7 @@ public final class LauncherActivity extends AppCompatActivity {
                                 // Attach ViewPager & set up callback
                                 final var pageIndicator = (WormDotsIndicator) this.binding.g;
                                 final var pager = (ViewPager2) this.binding.h;
-                                new ln0().B0(pageIndicator, pager);
+                                new ViewPager2Attacher().setup(pageIndicator, pager);
                                 // Receives the three theme colors, so page-dependent coloring
                                 // comes from this callback and not from the layout.
                                 final var pageColorCallback = new PageColorCallback(
