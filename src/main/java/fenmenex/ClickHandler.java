@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.jy;
+import app.stylelist.StyleClickTarget;
 import com.google.android.material.button.MaterialButton;
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 import com.torvovik.keyboard.ui.emoji.EmojiSearchView;
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (item.getStyleId() < 10) {
                     return;
                 }
-                ((jy) adapter.dataSource).e(item);
+                ((StyleClickTarget) adapter.dataSource).e(item);
                 return;
             }
             case 7: {

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.internal.client.MobileAdsManager;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.RewardedAdLoader;
-import com.google.android.gms.internal.ads.RewardedLoadCallback;
 
 import db.OnboardingFragmentFactory;
 

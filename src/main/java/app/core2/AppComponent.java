@@ -22,14 +22,14 @@ import com.google.android.gms.internal.ads.cs0;
 import com.google.android.gms.internal.ads.f60;
 import com.google.android.gms.internal.ads.j40;
 import com.google.android.gms.internal.ads.jo0;
-import com.google.android.gms.internal.ads.jy;
-import com.google.android.gms.internal.ads.mh1;
+import app.stylelist.StyleClickTarget;
+import db.WrapTypeConverter;
 import com.google.android.gms.internal.ads.oe0;
 import com.google.android.gms.internal.ads.oe_2;
 import com.google.android.gms.internal.ads.oi0;
 import com.google.android.gms.internal.ads.ok;
 import com.google.android.gms.internal.ads.qb_2;
-import com.google.android.gms.internal.ads.r91;
+import app.keyboard.panels.ColorFieldKt;
 import com.google.android.gms.internal.ads.sn0;
 import com.google.android.gms.internal.ads.w00;
 import com.google.android.gms.internal.ads.wv;
@@ -137,7 +137,7 @@ ea.d_2 {
      * In this form, first holds the database that every query and insert below runs against.
      */
     public AppComponent(d0_2 database) {
-        this.third = new mh1(22);
+        this.third = new WrapTypeConverter(22);
         this.fourth = new db.StyleTypeConverter(22);
         this.first = database;
         this.second = new l5.b_2(this, database, 7);
@@ -182,7 +182,7 @@ ea.d_2 {
                 item.setLettersSpace(cursor.getInt(lettersSpaceIndex));
                 // Wrap type and style type are stored as ints and mapped back through the
                 // converters built in the database constructor.
-                item.setWrapType(((mh1) this.third).e(cursor.getInt(wrapTypeIndex)));
+                item.setWrapType(((WrapTypeConverter) this.third).toWrapType(cursor.getInt(wrapTypeIndex)));
                 item.setPosition(cursor.getInt(positionIndex));
                 // Boolean columns are stored as integers, and any nonzero value reads as true.
                 item.setFavourite(cursor.getInt(favouriteIndex) != 0);
@@ -238,7 +238,7 @@ ea.d_2 {
                 styleItem.setSymbols(ListConverters.stringToSymbols(cursor.getString(symbolsIndex)));
                 styleItem.setWordsSpace(cursor.getInt(wordsSpaceIndex));
                 styleItem.setLettersSpace(cursor.getInt(lettersSpaceIndex));
-                styleItem.setWrapType(((mh1) this.third).e(cursor.getInt(wrapTypeIndex)));
+                styleItem.setWrapType(((WrapTypeConverter) this.third).toWrapType(cursor.getInt(wrapTypeIndex)));
                 styleItem.setPosition(cursor.getInt(positionIndex));
                 styleItem.setFavourite(cursor.getInt(favouriteIndex) != 0);
                 styleItem.setLocked(cursor.getInt(lockedIndex) != 0);
@@ -315,11 +315,11 @@ ea.d_2 {
     public final wv createComponent() {
         // Only the four modules in fourth through seventh go through P0. first, second and third
         // are cast and passed on without that check.
-        r91.P0((j40) this.fourth, j40.class);
-        r91.P0((y00) this.fifth, y00.class);
-        r91.P0((f60) this.sixth, f60.class);
-        r91.P0((jy) this.seventh, jy.class);
-        jy seventhModule = (jy) this.seventh;
+        ColorFieldKt.P0((j40) this.fourth, j40.class);
+        ColorFieldKt.P0((y00) this.fifth, y00.class);
+        ColorFieldKt.P0((f60) this.sixth, f60.class);
+        ColorFieldKt.P0((StyleClickTarget) this.seventh, StyleClickTarget.class);
+        StyleClickTarget seventhModule = (StyleClickTarget) this.seventh;
         f60 sixthModule = (f60) this.sixth;
         oe0 createdModule = new oe0(6);
         ok emptyModule = new ok((Object) null);

@@ -22,7 +22,7 @@ import client.ClientConfig;
 
 import collection.CompactSet;
 
-import com.google.android.gms.internal.ads.KeyTransaction;
+import trg.keyboard.inputmethod.latin.KeyTransaction;
 import com.torlaro.stylishtext.AppDatabase;
 import com.torlaro.stylishtext.models.StyleItem;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.cyrelix.fonts.R;
 
@@ -75,7 +75,7 @@ public final class UnlockFragment extends BaseDialogFragment {
         // With no callback the buttons stay inert. The binding still must exist.
         if (currentCallback != null) {
             ((MaterialButton) currentBinding.third).setOnClickListener(new ClickHandler(currentCallback, 8, currentBinding));
-            ((MaterialButton) currentBinding.second).setOnClickListener(new l_2(11, currentCallback));
+            ((MaterialButton) currentBinding.second).setOnClickListener(new ScreenClickListener(11, currentCallback));
        }
 
     }

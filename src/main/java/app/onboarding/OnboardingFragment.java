@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core2.StateHolder;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 
 import db.OnboardingFragmentFactory;
@@ -133,7 +133,7 @@ public final class OnboardingFragment extends Fragment {
             } else {
                 ((TextView) onboardingBinding.controller).setVisibility(8);
             }
-            ((TextView) onboardingBinding.controller).setOnClickListener(new l_2(10, this));
+            ((TextView) onboardingBinding.controller).setOnClickListener(new ScreenClickListener(10, this));
 
             int i4 = args.getInt("image_res_id");
             if (i4 > 0) {

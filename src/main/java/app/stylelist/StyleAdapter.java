@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.jy;
 import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.models.StyleItem;
 
@@ -37,7 +36,7 @@ public final class StyleAdapter extends ItemAdapter {
     public DragCallbackHolder touchHelper;
     public FavouriteSnackbar listener;
 
-    public StyleAdapter(Context context, jy settings) {
+    public StyleAdapter(Context context, StyleClickTarget settings) {
         dataSource = settings;
         items = new ArrayList();
     }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import palette.ThemeColors;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.tabs.TabLayout;
 import com.torvovik.keyboard.clipboard.ClipboardService;
@@ -638,29 +638,29 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             KeyboardTheme theme = Settings.loadTheme(Utils.getDefaultPreferences(clipboardView1.getContext()));
             int primaryColor = Color.parseColor(theme.getColorPrimary());
             ColorStateList backgroundTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme).get(0)).intValue());
-            clipboardView1.titleText.setTextColor(k91.n(theme));
-            clipboardView1.emptyText.setTextColor(k91.n(theme));
-            clipboardView1.checkBox.setTextColor(k91.n(theme));
-            clipboardView1.infoText.setTextColor(k91.n(theme));
-            clipboardView1.hintText.setTextColor(k91.n(theme));
-            ColorStateList dividerTint = ColorStateList.valueOf(k91.n(theme));
+            clipboardView1.titleText.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.emptyText.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.checkBox.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.infoText.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.hintText.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            ColorStateList dividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme));
             clipboardView1.divider.setBackgroundTintList(dividerTint);
 
-            clipboardView1.checkBox.setButtonTintList(ColorStateList.valueOf(k91.n(theme)));
+            clipboardView1.checkBox.setButtonTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
             ColorStateList thumbTint = ColorStateList.valueOf(primaryColor);
             MaterialSwitch materialSwitch = clipboardView1.enableSwitch;
             materialSwitch.setThumbTintList(thumbTint);
-            materialSwitch.setTrackTintList(ColorStateList.valueOf(k91.n(theme)));
+            materialSwitch.setTrackTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
             clipboardView1.checkBox.setBackgroundTintList(backgroundTint);
             clipboardView1.closeButton.setBackgroundTintList(backgroundTint);
             clipboardView1.pinButton.setBackgroundTintList(backgroundTint);
             clipboardView1.editButton.setBackgroundTintList(backgroundTint);
             clipboardView1.deleteButton.setBackgroundTintList(backgroundTint);
-            clipboardView1.closeButton.getDrawable().setTint(k91.n(theme));
-            clipboardView1.pinButton.getDrawable().setTint(k91.n(theme));
-            clipboardView1.pinButton.getDrawable().setTint(k91.n(theme));
-            clipboardView1.editButton.getDrawable().setTint(k91.n(theme));
-            clipboardView1.deleteButton.getDrawable().setTint(k91.n(theme));
+            clipboardView1.closeButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.editButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.deleteButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
             FenmeNexView fenmeNexView1 = this.fenmeNexView;
             fenmeNexView1.loadThemeColors();
             if (fenmeNexView1.selectedColor != null) {
@@ -682,18 +682,18 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             KeyboardTheme theme2 = Settings.loadTheme(Utils.getDefaultPreferences(emojiSearchView1.getContext()));
             ColorStateList searchTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme2).get(0)).intValue());
             emojiSearchView1.backButton.setBackgroundTintList(searchTint);
-            emojiSearchView1.backButton.getDrawable().setTint(k91.n(theme2));
+            emojiSearchView1.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme2));
             emojiSearchView1.searchBar.getBackground().setTintList(searchTint);
-            emojiSearchView1.searchField.setHintTextColor(k91.n(theme2));
-            emojiSearchView1.searchField.setTextColor(k91.n(theme2));
-            ColorFilter iconFilter = ViewUtils.createColorFilter(k91.n(theme2), BlendModeCompat.SRC_IN);
+            emojiSearchView1.searchField.setHintTextColor(ThemeColorUtils.foregroundColor(theme2));
+            emojiSearchView1.searchField.setTextColor(ThemeColorUtils.foregroundColor(theme2));
+            ColorFilter iconFilter = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(theme2), BlendModeCompat.SRC_IN);
             emojiSearchView1.searchIcon.getDrawable().setColorFilter(iconFilter);
             emojiSearchView1.clearButton.getDrawable().setColorFilter(iconFilter);
-            ColorStateList searchDividerTint = ColorStateList.valueOf(k91.n(theme2));
+            ColorStateList searchDividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme2));
             emojiSearchView1.divider.setBackgroundTintList(searchDividerTint);
-            emojiSearchView1.emptyText.setTextColor(k91.n(theme2));
-            emojiSearchView1.titleText.setTextColor(k91.n(theme2));
-            ColorFilter searchViewCursorColor = ViewUtils.createColorFilter(k91.n(theme2), BlendModeCompat.SRC_IN);
+            emojiSearchView1.emptyText.setTextColor(ThemeColorUtils.foregroundColor(theme2));
+            emojiSearchView1.titleText.setTextColor(ThemeColorUtils.foregroundColor(theme2));
+            ColorFilter searchViewCursorColor = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(theme2), BlendModeCompat.SRC_IN);
             // The text cursor drawable can only be read and set from API 29. Older versions keep
             // the default cursor.
             if (Build.VERSION.SDK_INT >= 29) {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
 import app.keyboard.panels.PrefChangeListener;
@@ -52,7 +52,7 @@ public final class KeyPreviewView extends AppCompatTextView {
 
         this.theme = Settings.loadTheme(this.preferences);
 
-        int n = k91.n(this.theme);
+        int n = ThemeColorUtils.foregroundColor(this.theme);
         // textColor is null when there is no theme; bindKey then takes style.previewTextColor on the
         // first text key.
         this.textColor = this.theme != null ? n : null;

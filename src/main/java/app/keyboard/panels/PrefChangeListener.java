@@ -3,7 +3,7 @@ package app.keyboard.panels;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.torvovik.keyboard.ui.ToolbarStyleView;
 
 import java.util.HashSet;
@@ -60,7 +60,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 if (key.equals("pref_keyboard_keys_border") || key.equals("pref_keyboard_theme_info")) {
                     // fittingLabels is static, so clearing it affects every KeyPreviewView.
                     KeyPreviewView.fittingLabels.clear();
-                    int color = k91.n(keyPreviewView.theme = Settings.loadTheme(keyPreviewView.preferences));
+                    int color = ThemeColorUtils.foregroundColor(keyPreviewView.theme = Settings.loadTheme(keyPreviewView.preferences));
                     // textColor stays null whenever no theme is loaded.
                     keyPreviewView.textColor = keyPreviewView.theme != null ? Integer.valueOf(color) : null;
                 }

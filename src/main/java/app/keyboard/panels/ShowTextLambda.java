@@ -1,9 +1,7 @@
 package app.keyboard.panels;
 
-import com.google.android.gms.internal.ads.r91;
-
 /**
- * Calls r91.b with the captured arguments and the given composer. The second argument is read but
+ * Calls ColorFieldKt.ColorField with the captured arguments and the given composer. The second argument is read but
  * its value is unused.
  */
 public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -37,7 +35,7 @@ public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements 
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is always set before it is passed through I. flags is
         // passed unchanged.
-        r91.b(this.params, this.label, this.hint, this.description, this.enabled, this.shape, this.colors, $composer, rd.h_2.I(this.changedFlags | 1), this.flags);
+        ColorFieldKt.ColorField(this.params, this.label, this.hint, this.description, this.enabled, this.shape, this.colors, $composer, rd.h_2.I(this.changedFlags | 1), this.flags);
         return fd.i_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard.panels;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jy;
+import app.stylelist.StyleClickTarget;
 import com.torlaro.stylishtext.models.StyleItem;
 
 public final class StyleItemClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class StyleItemClickListener implements View.OnClickListener {
             int id = reset ? -1 : styleItem.getId();
             adapter.styleSelector.setKeyboardTextStyleId(id);
         }
-        ((jy) adapter.callback).e(styleItem);
+        ((StyleClickTarget) adapter.callback).e(styleItem);
         adapter.d();
     }
 }

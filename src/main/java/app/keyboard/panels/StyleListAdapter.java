@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.jy;
-import com.google.android.gms.internal.ads.k91;
+import app.stylelist.StyleClickTarget;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.models.StyleItem;
@@ -25,7 +25,7 @@ import trg.keyboard.inputmethod.latin.settings.Settings;
  * marked selected.
  */
 public final class StyleListAdapter extends m4.n0_2 {
-    public final jy callback;
+    public final StyleClickTarget callback;
     public final Context context;
     public boolean editable;
     public KeyboardTheme keyboardTheme;
@@ -38,7 +38,7 @@ public final class StyleListAdapter extends m4.n0_2 {
     /**
      * The list and theme are loaded before the constructor returns, so a() and g() work at once.
      */
-    public StyleListAdapter(Context context, jy callback, android.view.View.OnTouchListener onTouchListener) {
+    public StyleListAdapter(Context context, StyleClickTarget callback, android.view.View.OnTouchListener onTouchListener) {
         wc.b_2.w(onTouchListener, "onTouchListener");
         this.context = context;
         this.callback = callback;
@@ -89,7 +89,7 @@ public final class StyleListAdapter extends m4.n0_2 {
             wc.b_2.y0("keyboardTheme");
             throw null;
         }
-        textView.setTextColor(k91.n(keyboardTheme));
+        textView.setTextColor(ThemeColorUtils.foregroundColor(keyboardTheme));
         KeyboardTheme keyboardTheme2 = this.keyboardTheme;
         if (keyboardTheme2 == null) {
             wc.b_2.y0("keyboardTheme");

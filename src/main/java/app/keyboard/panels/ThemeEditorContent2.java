@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import c0.x0_2;
 
-import com.google.android.gms.internal.ads.r91;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
 import m0.d1_2;
@@ -150,7 +149,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             i9.e_2 emptySlot = e0.k_2.S;
             if (primaryChanged || cachedPrimaryValidator == emptySlot) {
                 // The primary validator takes hex then name, and the secondary one below takes
-                // name then hex. The two r91.b calls also swap the order of their two strings, so
+                // name then hex. The two ColorFieldKt.ColorField calls also swap the order of their two strings, so
                 // keep each pair matched to its own call.
                 HexColorValidator validator = new HexColorValidator(primaryHexState, primaryNameState, primaryEnabledState, 0);
                 composerWrapper.m0(validator);
@@ -159,7 +158,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composerWrapper.u(false);
             kotlin.jvm.functions.Function1 primaryValidator = (kotlin.jvm.functions.Function1) cachedPrimaryValidator;
             g3_2 primaryNameRef = primaryNameState;
-            r91.b(primaryNameModifier, primaryLabel, primaryNameValue, primaryHexValue, primaryEnabled, primaryValidator, new ColorLabelClick(fragment, context, primaryNameState, primaryHexState, 0), composerWrapper, 0, 0);
+            ColorFieldKt.ColorField(primaryNameModifier, primaryLabel, primaryNameValue, primaryHexValue, primaryEnabled, primaryValidator, new ColorLabelClick(fragment, context, primaryNameState, primaryHexState, 0), composerWrapper, 0, 0);
             // The four keys are compared in this fixed order. The order must stay the same between
             // compositions, and a change to any key rebuilds the action.
             Object[] swapKeys = {primaryHexState, secondaryNameState, primaryNameRef, secondaryHexState};
@@ -189,7 +188,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.m0(cachedSecondaryValidator);
             }
             composerWrapper.u(false);
-            r91.b(secondaryNameModifier, secondaryLabel, secondaryHexValue, secondaryNameValue, secondaryEnabled, (kotlin.jvm.functions.Function1) cachedSecondaryValidator, new ColorLabelClick(fragment, context, secondaryHexState, secondaryNameState, 1), composerWrapper, 0, 0);
+            ColorFieldKt.ColorField(secondaryNameModifier, secondaryLabel, secondaryHexValue, secondaryNameValue, secondaryEnabled, (kotlin.jvm.functions.Function1) cachedSecondaryValidator, new ColorLabelClick(fragment, context, secondaryHexState, secondaryNameState, 1), composerWrapper, 0, 0);
             m4.c_2.E(composerWrapper, false, true, false, false);
             x0.m_2 toggleModifier = v1.k_2.a(baseModifier, false, x2_2.T);
             composerWrapper.b0(693286680);

@@ -34,7 +34,7 @@ import arrays.ArrayUtils;
 import binding.FragmentHomeBinding;
 
 import com.google.android.gms.internal.ads.AdSizeSettings;
-import com.google.android.gms.internal.ads.jy;
+import app.stylelist.StyleClickTarget;
 import com.google.android.gms.internal.ads.AdSizeSettingsHolder;
 
 import consumers.ConsumerLambda;
@@ -166,7 +166,7 @@ public final class HomeFragment extends Fragment implements DataSource {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadStyles);
         // The adapter must exist before it is attached below. Later reads still check it, because
         // the field is uninitialized until here.
-        this.styleAdapter = new StyleAdapter(this.requireContext(), new jy(1, this));
+        this.styleAdapter = new StyleAdapter(this.requireContext(), new StyleClickTarget(1, this));
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         Intrinsics.checkNotNull(fragmentHomeBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentHomeBinding.recyclerView;

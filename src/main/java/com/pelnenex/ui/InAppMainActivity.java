@@ -14,7 +14,7 @@ import base.BaseCompatActivity;
 
 import ui.billing.BillingFragment;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 
 import colors.ThemeAttrColor;
@@ -42,7 +42,7 @@ public final class InAppMainActivity extends BaseCompatActivity {
             int containerId = R.id.container;
             if (((FrameLayout) ViewFinder.findChild(inflate, R.id.container)) != null) {
                 setContentView((RelativeLayout) inflate);
-                imageButton.setOnClickListener(new l_2(4, this));
+                imageButton.setOnClickListener(new ScreenClickListener(4, this));
                 FragmentManager fragmentManager = fragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // BillingFragment is placed into the container view that was checked above.

@@ -13,7 +13,7 @@ import collections.ArrayHelpers;
 import collections.EmptyItems;
 import collections.IterableHelpers;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 
 
@@ -49,7 +49,7 @@ public final class MultiChoiceListPreference extends Preference {
     @Override
     public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        l_2 clickListener = new l_2(12, this);
+        ScreenClickListener clickListener = new ScreenClickListener(12, this);
         holder.itemView.setOnClickListener(clickListener);
     }
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Needs l_2 kind 4 (the close button's click: finish). */
+/** Needs ScreenClickListener kind 4 (the close button's click: finish). */
 @RunWith(RobolectricTestRunner.class)
 public class InAppMainActivityCloseTest {
 

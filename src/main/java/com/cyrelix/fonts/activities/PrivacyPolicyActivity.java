@@ -11,7 +11,7 @@ import app.core.AppCompatActivity;
 import binding.ToolbarBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 import com.cyrelix.fonts.ui.fragments.PrivacyFragment;
 
@@ -42,7 +42,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
                 final Toolbar toolbarView = (MaterialToolbar) this.binding.toolbar;
                 toolbarView.setTitle(R.string.title_privacy_policy);
                 toolbarView.setNavigationIcon(R.drawable.ic_round_arrow_back_24);
-                toolbarView.setNavigationOnClickListener(new l_2(8, this));
+                toolbarView.setNavigationOnClickListener(new ScreenClickListener(8, this));
 
                 // As in RewardActivity, a restored activity keeps the fragment it restores.
                 if (bundle == null) {

@@ -16,7 +16,7 @@ import bundles.BundleFactory;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 
 import base.ColorPair;
@@ -61,7 +61,7 @@ public final class RewardActivity extends BaseAdActivity {
                     final Toolbar toolbarView = (MaterialToolbar) this.binding.toolbar;
                     toolbarView.setTitle(R.string.button_reward_points);
                     toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_ios);
-                    toolbarView.setNavigationOnClickListener(new l_2(9, this));
+                    toolbarView.setNavigationOnClickListener(new ScreenClickListener(9, this));
                     // Only a fresh start adds the fragment; a restored activity already has it.
                     if (bundle == null) {
                         final BaseBundle extras = this.getIntent().getExtras();

@@ -12,7 +12,7 @@ import fenmenex.FenmeNexListAdapter;
 
 import styles.ThemeStyles;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
@@ -53,7 +53,7 @@ public final class FenmeNexView extends LinearLayout {
     */
    public final void refreshTheme() {
       KeyboardTheme theme = Settings.loadTheme(Assertions.getPreferences(this.getContext()));
-      this.themeColor = k91.n(theme);
+      this.themeColor = ThemeColorUtils.foregroundColor(theme);
       this.themeStyleId = ThemeStyles.getStyleId(theme);
    }
 

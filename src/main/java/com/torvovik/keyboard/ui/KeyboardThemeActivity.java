@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 
 import app.core.AppCompatActivity;
@@ -31,6 +31,6 @@ public final class KeyboardThemeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById;
         toolbar.setTitle(R.string.setting_screen_themes);
-        toolbar.setNavigationOnClickListener(new l_2(6, this));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(6, this));
     }
 }

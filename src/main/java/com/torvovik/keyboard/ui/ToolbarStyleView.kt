@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import colors.getBackgroundPair
-import com.google.android.gms.internal.ads.jy
-import com.google.android.gms.internal.ads.k91
+import app.stylelist.StyleClickTarget
 import com.google.android.material.button.MaterialButton
 import com.cyrelix.fonts.R
 import com.torlaro.stylishtext.AppDatabase
@@ -187,7 +186,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         emptyText.setOnClickListener(ToolbarNoOpClickListener())
         recyclerView.apply {
             val recycler = this
-            val styleClickListener = jy(0, this@ToolbarStyleView)
+            val styleClickListener = StyleClickTarget(0, this@ToolbarStyleView)
             StyleListAdapter(recycler.context,
                 styleClickListener,this@ToolbarStyleView).apply {
                 // The adapter must be stored before setFavouriteState runs. That function only
@@ -465,35 +464,35 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         // second gradient stop for the clipboard strip.
         val currentKeyboardColor = theme.getBackgroundPair()[0]
         val backgroundColorStateList = ColorStateList.valueOf(currentKeyboardColor)
-        val buttonIconTint = ColorStateList.valueOf(k91.n(theme))
+        val buttonIconTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme))
         actionEmoji.backgroundTintList = backgroundColorStateList
         actionMenu.backgroundTintList = backgroundColorStateList
         backIcon.backgroundTintList = backgroundColorStateList
         closeIcon.backgroundTintList = backgroundColorStateList
         collapseIcon.backgroundTintList = backgroundColorStateList
         actionClipExpand.backgroundTintList = backgroundColorStateList
-        actionEmoji.drawable.setTint(k91.n(theme))
-        actionMenu.drawable.setTint(k91.n(theme))
-        backIcon.drawable.setTint(k91.n(theme))
-        closeIcon.drawable.setTint(k91.n(theme))
-        collapseIcon.drawable.setTint(k91.n(theme))
-        clipIcon.drawable.setTint(k91.n(theme))
-        actionClipExpand.drawable.setTint(k91.n(theme))
-        allStylesIcon.setColorFilter(k91.n(theme))
-        favoritesIcon.setColorFilter(k91.n(theme))
-        settingsIcon.setColorFilter(k91.n(theme))
-        themeIcon.setColorFilter(k91.n(theme))
-        shareAppIcon.setColorFilter(k91.n(theme))
-        rateAppIcon.setColorFilter(k91.n(theme))
-        unlockText.setTextColor(k91.n(theme))
-        emptyText.setTextColor(k91.n(theme))
-        unlockButton.setTextColor(k91.n(theme))
-        actionClipboard.setColorFilter(k91.n(theme))
-        clipIcon.setColorFilter(k91.n(theme))
+        actionEmoji.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        actionMenu.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        backIcon.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        closeIcon.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        collapseIcon.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        clipIcon.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        actionClipExpand.drawable.setTint(ThemeColorUtils.foregroundColor(theme))
+        allStylesIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        favoritesIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        settingsIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        themeIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        shareAppIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        rateAppIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        unlockText.setTextColor(ThemeColorUtils.foregroundColor(theme))
+        emptyText.setTextColor(ThemeColorUtils.foregroundColor(theme))
+        unlockButton.setTextColor(ThemeColorUtils.foregroundColor(theme))
+        actionClipboard.setColorFilter(ThemeColorUtils.foregroundColor(theme))
+        clipIcon.setColorFilter(ThemeColorUtils.foregroundColor(theme))
         unlockButton.iconTint = buttonIconTint
         unlockButton.setBackgroundColor(currentKeyboardColor)
         val colorPair = theme.getBackgroundPair()
-        clipText.setTextColor(k91.n(theme))
+        clipText.setTextColor(ThemeColorUtils.foregroundColor(theme))
         clipSpannable.gradientBackground(colorPair[0], colorPair[1], 2)
     }
 

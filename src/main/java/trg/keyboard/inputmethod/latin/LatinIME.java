@@ -41,7 +41,6 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.d0_2;
 
-import com.google.android.gms.internal.ads.KeyTransaction;
 import com.torvovik.keyboard.ui.KeyboardSettingsActivity;
 import com.torvovik.keyboard.ui.ToolbarStyleView;
 import com.torvovik.keyboard.ui.emoji.EmojiBottomBar;

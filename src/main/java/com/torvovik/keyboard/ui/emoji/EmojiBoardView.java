@@ -25,7 +25,7 @@ import reactions.ReactionAction;
 
 import extensions.Assertions;
 import palette.ThemeColors;
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
@@ -192,7 +192,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         // The palette must hold at least one color, because its first entry becomes the ripple
         // tint.
         this.tintList = ColorStateList.valueOf(((Number) paletteColors.get(0)).intValue());
-        this.textColor = k91.n(theme);
+        this.textColor = ThemeColorUtils.foregroundColor(theme);
         int backgroundColor = ThemeColors.getBackgroundColor(theme);
         int themeDefault = ThemeDefaults.value;
         double luminance = ColorMath.luminance(backgroundColor);
@@ -205,7 +205,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         Integer num = this.iconTint;
         NullChecks.checkNotNull(num);
         this.searchButton.getDrawable().setColorFilter(Assertions.createColorFilter(num, BlendModes.SRC_IN));
-        this.divider.setBackgroundTintList(ColorStateList.valueOf(k91.n(theme)));
+        this.divider.setBackgroundTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
     }
 
 
@@ -264,7 +264,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                     firstTab.view.setOnLongClickListener(new EmojiLongClickListener(this, 1));
                 }
                 AppCompatImageButton appCompatImageButton = this.searchButton;
-                com.google.android.material.datepicker.l_2 searchClickListener = new com.google.android.material.datepicker.l_2(7, this);
+                listeners.ScreenClickListener searchClickListener = new listeners.ScreenClickListener(7, this);
                 appCompatImageButton.setOnClickListener(searchClickListener);
                 return;
             }

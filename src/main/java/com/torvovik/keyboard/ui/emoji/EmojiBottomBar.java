@@ -21,7 +21,7 @@ import app.attribute.ViewUtils;
 
 import palette.ThemeColors;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
 
@@ -201,10 +201,10 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
      */
     public final void applyTheme() {
         KeyboardTheme theme = Settings.loadTheme(getPrefs());
-        k91.j(ThemeColors.getContrastColor(theme.getColorSecondary()), 8);
-        int selectedColor = k91.j(ThemeColors.getContrastColor(theme.getColorSecondary()), 3);
-        int containerColor = k91.j(ThemeColors.getContrastColor(theme.getColorSecondary()), 5);
-        int iconColor = ThemeColors.isDark(k91.j(ThemeColors.getContrastColor(theme.getColorSecondary()), 5)) ? k91.j(ThemeColors.getContrastColor(theme.getColorSecondary()), 10) : k91.j(ThemeColors.getContrastColor(theme.getColorSecondary()), 2);
+        ThemeColorUtils.shade(ThemeColors.getContrastColor(theme.getColorSecondary()), 8);
+        int selectedColor = ThemeColorUtils.shade(ThemeColors.getContrastColor(theme.getColorSecondary()), 3);
+        int containerColor = ThemeColorUtils.shade(ThemeColors.getContrastColor(theme.getColorSecondary()), 5);
+        int iconColor = ThemeColors.isDark(ThemeColorUtils.shade(ThemeColors.getContrastColor(theme.getColorSecondary()), 5)) ? ThemeColorUtils.shade(ThemeColors.getContrastColor(theme.getColorSecondary()), 10) : ThemeColorUtils.shade(ThemeColors.getContrastColor(theme.getColorSecondary()), 2);
         getContainer().setBackgroundColor(containerColor);
         getDeleteIcon().setColorFilter(iconColor);
         getBackIcon().setColorFilter(iconColor);

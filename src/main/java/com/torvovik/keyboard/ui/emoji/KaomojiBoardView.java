@@ -15,7 +15,7 @@ import settings.AppPreferences;
 
 import colors.ThemeColorResolver;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
@@ -85,7 +85,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
     public final void updateTheme() {
         KeyboardTheme theme = Settings.loadTheme(Assertions.getSharedPreferences(getContext()));
 
-        this.normalTabColor = k91.n(theme);
+        this.normalTabColor = ThemeColorUtils.foregroundColor(theme);
         this.selectedTabColor = ThemeColorResolver.resolveSelectedColor(theme);
     }
 

@@ -17,7 +17,7 @@ import settings.AppPreferences;
 
 import colors.ThemeColorResolver;
 
-import com.google.android.gms.internal.ads.k91;
+import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
@@ -163,7 +163,7 @@ public final class SymbolBoardView extends LinearLayout implements
         );
         KeyboardTheme theme = Settings.loadTheme(preferences);
 
-        this.normalTabColor = k91.n(theme);
+        this.normalTabColor = ThemeColorUtils.foregroundColor(theme);
         this.selectedTabColor = ThemeColorResolver.resolveSelectedColor(theme);
 
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import android.view.View;
  * arrow, 4 and 8 close their screen, 7 opens the emoji search, 10 is an onboarding page's primary
  * button, 11 opens the premium screen, 12 opens a multi-choice preference's dialog.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public ScreenClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,15 +1,13 @@
-package com.google.android.gms.internal.ads;
+package app.keyboard.panels;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 
-import app.keyboard.panels.ShowTextLambda;
-
 /**
- * Shared shrunk class: b is the theme editor's colour field; P0 is only called by dead code (roles
+ * Shared class: ColorField is the theme editor's colour field; P0 is only called by dead code (roles
  * of app.core2.AppComponent no job reaches) and does nothing.
  */
-public final class r91 {
+public final class ColorFieldKt {
     public static void P0(Object value, Class type) {
     }
 
@@ -17,7 +15,7 @@ public final class r91 {
      * A colour field: the typed text (flagged while it is no valid colour), and a swatch of the last
      * valid colour that opens the colour picker (onClick).
      */
-    public static void b(x0.m_2 modifier, String label, String color, String text, boolean isError, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick,
+    public static void ColorField(x0.m_2 modifier, String label, String color, String text, boolean isError, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick,
             m0.h_2 composer, int changed, int defaults) {
         m0.w_2 c = ((m0.w_2) composer).c0(-1873396624);
         kotlin.jvm.functions.Function2<Object, Object, Object> labelContent = (content, flags) -> {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package trg.keyboard.inputmethod.latin;
 
 import trg.keyboard.inputmethod.latin.settings.SettingsValues;
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import android.widget.Toast;
 

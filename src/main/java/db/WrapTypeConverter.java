@@ -1,16 +1,16 @@
-package com.google.android.gms.internal.ads;
+package db;
 
 import glyphs.WrapType;
 
 /** Reads the style_item column wrap_type back into a WrapType (the style DAO's converter). */
-public final class mh1 {
+public final class WrapTypeConverter {
     public final int variant;
 
-    public mh1(int variant) {
+    public WrapTypeConverter(int variant) {
         this.variant = variant;
     }
 
-    public WrapType e(int value) {
+    public WrapType toWrapType(int value) {
         return WrapType.of(value);
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.stylelist;
 
 import com.torlaro.stylishtext.models.StyleItem;
 
@@ -9,11 +9,11 @@ import data.DataSource;
  * StyleAdapter, StyleListAdapter). The owner that made it handles the click: kind 1 the home list's
  * fragment, kind 0 the keyboard's style toolbar.
  */
-public class jy implements DataSource {
+public class StyleClickTarget implements DataSource {
     public final int kind;
     public final Object owner;
 
-    public jy(int kind, Object owner) {
+    public StyleClickTarget(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
