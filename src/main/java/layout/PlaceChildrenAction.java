@@ -26,7 +26,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object object) {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind but 3 goes through placeChildren, which switches on kind again; it has no
         // case 3, so an unknown kind lands in its default.
         switch (kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import databinding.RewardsBinding;
 

@@ -37,7 +37,7 @@ public final class a_2 {
         if (last >= 0) {
             while (true) {
                 jd.d_2 continuation = ((b_2) requests.G[index]).b;
-                fd.i_2 unit = fd.i_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.m(unit);
                 if (index == last) {
                     break;

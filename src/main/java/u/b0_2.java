@@ -22,7 +22,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = H;
         Object second = J;
         Object first = I;

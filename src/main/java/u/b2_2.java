@@ -14,7 +14,7 @@ public final class b2_2 extends ld.i_2 implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         b2_2 lambda = (b2_2) b((ae.w_2) scope, (jd.d_2) completion);
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.h(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class b2_2 extends ld.i_2 implements kotlin.jvm.functions.Function2
         b1_2 owner = K;
         owner.I = true;
         owner.J.f(null);
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

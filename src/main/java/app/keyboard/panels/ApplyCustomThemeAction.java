@@ -76,6 +76,6 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
             keyboardThemeFragmentK.applyTheme(new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
                     (String) this.secondaryColorState.getValue(), KeyboardThemeFragment2.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal()));
         }
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(variant) {
             case 0:
                 handleBack();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import unit.IntSizes;
 
 /**

@@ -8,7 +8,7 @@ import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a color label. Variant 0 opens the picker titled with the primary-color label;

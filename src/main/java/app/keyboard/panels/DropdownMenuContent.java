@@ -24,7 +24,7 @@ import selection.SelectVariantAction;
 import shapes.CornerShape;
 import shapes.CornerSize;
 import shapes.RoundedShape;
-import stdlib.Unit;
+import kotlin.Unit;
 import themeoptions.ThemeType;
 import themeui.ThemeLocalValue;
 import themeui.ThemeLocals;

@@ -35,7 +35,7 @@ public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 KeyboardTheme theme = (KeyboardTheme) obj;

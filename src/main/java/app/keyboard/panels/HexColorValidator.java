@@ -70,7 +70,7 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onHexInputChanged((String) obj);

@@ -3,7 +3,7 @@ package app.keyboard.panels;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import themeoptions.EditorOption;
 
 /**

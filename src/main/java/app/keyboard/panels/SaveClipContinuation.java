@@ -19,7 +19,7 @@ public final class SaveClipContinuation extends ld.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveClipContinuation continuation = (SaveClipContinuation) b((ae.w_2) obj, (jd.d_2) obj2);
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.h(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class SaveClipContinuation extends ld.i_2 implements kotlin.jvm.fun
         try {
             ((n4.k_2) clipDao.context).B(clipItem);
             ((n4.d0_2) clipDao.owner).n();
-            return fd.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             ((n4.d0_2) clipDao.owner).k();
         }

@@ -60,6 +60,6 @@ public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements
         }
         // This runs whether or not the deleted theme was the active one.
         viewModel.deleteTheme(ThemeUtils.toProto(keyboardTheme), new BackPressHandler(keyboardThemeFragmentK, 0));
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

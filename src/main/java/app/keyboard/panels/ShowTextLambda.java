@@ -36,6 +36,6 @@ public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements 
         // The lowest bit of changedFlags is always set before it is passed through I. flags is
         // passed unchanged.
         ColorFieldKt.ColorField(this.params, this.label, this.hint, this.description, this.enabled, this.shape, this.colors, $composer, rd.h_2.I(this.changedFlags | 1), this.flags);
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StyleListAdapter extends m4.n0_2 {
     public final Context context;
     public boolean editable;
     public KeyboardTheme keyboardTheme;
-    public final fd.g_2 preferences;
+    public final lazy.LazyValue preferences;
     public final rc.g_2 styleRepository;
     public ArrayList<StyleItem> styleItems;
     public final AppPreferences styleSelector;
@@ -46,7 +46,7 @@ public final class StyleListAdapter extends m4.n0_2 {
         this.styleRepository = new rc.g_2(context);
         this.styleSelector = (AppPreferences) AppPreferences.holder.getInstance(context);
         d2.e0_2 initializer = new d2.e0_2(10, this);
-        this.preferences = new fd.g_2(initializer);
+        this.preferences = new lazy.LazyValue(initializer);
         // Loaded from ae.x_2.Z's source here, then replaced right away by reloadStyles() from the
         // preferences source.
         this.keyboardTheme = Settings.loadTheme(ae.x_2.Z(context));

@@ -46,7 +46,7 @@ public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.PKG;
         Object obj2 = this.RES;
         Object obj3 = this.SSK_PKG;

@@ -57,7 +57,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        fd.i_2 unit = fd.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onThemeSelected((KeyboardTheme) firstArg, (Boolean) secondArg);

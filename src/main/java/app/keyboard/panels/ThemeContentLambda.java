@@ -48,7 +48,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     ((m0.w_2) $composer).W();
                 }
-                return fd.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Finds the first of the captured strings at or after the start index,
@@ -58,7 +58,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 wc.b_2.w(receiver, "$this$$receiver");
                 Collection characters = (Collection) (List) this.captured;
                 boolean ignoreCase = this.flag;
-                fd.e_2 match;
+                kotlin.Pair match;
                 search: {
                     // Fast path for exactly one string with case-sensitive matching: one indexed
                     // search replaces the per-position scan. The size is already 1 here, so the
@@ -90,7 +90,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                         int index = zd.g_2.g1(receiver, singleString, startIndex, false, 4);
                         if (index >= 0) {
                             Integer boxInt = index;
-                            match = new fd.e_2(boxInt, singleString);
+                            match = new kotlin.Pair(boxInt, singleString);
                         } else {
                             match = null;
                         }
@@ -120,7 +120,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                                     }
                                     if (matching != null) {
                                         Integer boxInt = index;
-                                        match = new fd.e_2(boxInt, matching);
+                                        match = new kotlin.Pair(boxInt, matching);
                                         break search;
                                     }
                                     if (index == last) {
@@ -144,7 +144,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                                 }
                                 if (matching != null) {
                                     Integer boxInt = index;
-                                    match = new fd.e_2(boxInt, matching);
+                                    match = new kotlin.Pair(boxInt, matching);
                                     break search;
                                 }
                                 if (index == last) {
@@ -158,11 +158,11 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                         }
                     }
                 }
-                fd.e_2 result = null;
+                kotlin.Pair result = null;
                 if (match != null) {
                     // Pairs the match position with the matched string's length. Finding "ab" at 3
                     // gives (3, 2). The result is null when nothing matched.
-                    result = new fd.e_2(match.G, Integer.valueOf(((String) match.H).length()));
+                    result = new kotlin.Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return result;
             }

@@ -15,7 +15,7 @@ import lazygrid.DropdownContentLambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import themeui.ThemeNavigation;
 
 /**

@@ -36,7 +36,7 @@ public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda impleme
             m0.w_2 composerImpl = (m0.w_2) composer;
             if (composerImpl.C()) {
                 composerImpl.W();
-                return fd.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         f1_2 local = vc.d_2.l_3;
@@ -53,6 +53,6 @@ public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda impleme
         ThemeFragmentLambda2 thirdLambda = new ThemeFragmentLambda2(resource, 1);
         int i = f0.s0_2.d;
         ThemeComposables.ThemeScreen(coroutineScope, sheetState, themeUiState, firstLambda, firstActions, secondLambda, secondActions, thirdLambda, composer, 584);
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -328,6 +328,6 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composerWrapper.u(false);
             composerWrapper.u(false);
         }
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

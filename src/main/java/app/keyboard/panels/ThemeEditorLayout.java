@@ -49,7 +49,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
             m0.w_2 composerImpl = (m0.w_2) composer;
             if (composerImpl.C()) {
                 composerImpl.W();
-                return fd.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         x0.e_2 verticalAlignment = s0.b_2.P;
@@ -122,6 +122,6 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
 
         m4.c_2.E(composerImpl, false, true, false, false);
 
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

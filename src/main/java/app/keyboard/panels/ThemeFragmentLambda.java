@@ -24,7 +24,7 @@ public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implem
         switch (kind) {
             case 0:
                 ThemeActions.showThemeEditor(fragment, null, false);
-                return fd.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = fragment.requireContext();
                 return context.getSharedPreferences(e4.a0_2.a(context), 0);

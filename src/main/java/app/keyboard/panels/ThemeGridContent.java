@@ -20,7 +20,7 @@ import lazygrid.GridContent;
 import lazygrid.GridInterval;
 import lazygrid.GridScope;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import themeui.ThemeNavigation;
 import uiutil.ItemSpanLambda;
 

@@ -33,7 +33,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.SkippableUpdater;
 import setters.NodeSetter;
-import stdlib.Unit;
+import kotlin.Unit;
 import themeui.ThemeNavigation;
 import widgets.KeyboardStatus;
 

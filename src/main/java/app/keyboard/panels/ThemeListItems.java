@@ -69,6 +69,6 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
         } else {
             ((m0.w_2) composer).W();
         }
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import lambdas.ChangedFlags;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import app.attribute.ViewUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import themeui.ThemeNavigation;
 
 /**

@@ -109,6 +109,6 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
         } else {
             ((m0.w_2) composer).W();
         }
-        return fd.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
