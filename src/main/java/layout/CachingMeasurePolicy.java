@@ -20,7 +20,7 @@ public final class CachingMeasurePolicy implements kotlin.jvm.functions.Function
     public final Object invoke(final Object o, final Object o2) {
         final j2.b_2 density = (j2.b_2) o;
         final long constraints = ((j2.a_2) o2).a;
-        wc.b_2.w(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
         ItemSizes result;
         // Measures again when nothing is cached, the constraints differ or the density changed;
         // otherwise the same ItemSizes instance is returned.
@@ -31,7 +31,7 @@ public final class CachingMeasurePolicy implements kotlin.jvm.functions.Function
             this.cachedResult = result;
         } else {
             result = this.cachedResult;
-            wc.b_2.t(result);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         }
         return result;
     }

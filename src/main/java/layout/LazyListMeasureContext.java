@@ -10,8 +10,8 @@ public abstract class LazyListMeasureContext {
     public final int spacing;
 
     public LazyListMeasureContext(final LazyItemProvider itemProvider, final y.r_2 measureScope, final int spacing) {
-        wc.b_2.w(itemProvider, "itemProvider");
-        wc.b_2.w(measureScope, "measureScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemProvider, "itemProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "measureScope");
         this.itemProvider = itemProvider;
         this.measureScope = measureScope;
         this.spacing = spacing;

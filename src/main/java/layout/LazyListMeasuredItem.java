@@ -27,7 +27,7 @@ public final class LazyListMeasuredItem {
      * size.
      */
     public LazyListMeasuredItem(final int index, final Object contentType, final boolean isVertical, final int spacing, final int mainAxisSpacing, final boolean reverseLayout, final j2.j_2 layoutDirection, final int extra1, final int extra2, final List placeables, final long placementOffset, final Object key) {
-        wc.b_2.w(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         this.index = index;
         this.contentType = contentType;
         this.isVertical = isVertical;

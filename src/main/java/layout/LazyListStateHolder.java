@@ -7,7 +7,7 @@ public final class LazyListStateHolder {
      * Holds a single reference to the list state, fixed at construction.
      */
     public LazyListStateHolder(LazyListState state) {
-        wc.b_2.w(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 }

@@ -22,7 +22,7 @@ public final class LazyMeasureResult implements LazyLayoutInfo, o1.j0_2 {
      * measureResult must not be null; visibleItems is stored as the reference passed in.
      */
     public LazyMeasureResult(LazyListMeasuredLine measuredItems, int firstVisibleItemIndex, boolean reverseLayout, float consumedScroll, o1.j0_2 measureResult, List visibleItems, int viewportEnd, x0_2 canScrollForward) {
-        wc.b_2.w(measureResult, "measureResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureResult, "measureResult");
         this.measuredItems = measuredItems;
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.reverseLayout = reverseLayout;

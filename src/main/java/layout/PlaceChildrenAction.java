@@ -40,7 +40,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                 placeChildren((o1.t0_2) object);
                 return unit;
             case 3: {
-                wc.b_2.w(object, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "state");
                 // Each callable gets the same object, in list order.
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
@@ -61,7 +61,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
         int i;
         switch (kind) {
             case 0: {
-                wc.b_2.w(t0Var, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$invoke");
                 final int size = this.items.size();
                 for (int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     final LazyListMeasuredItem lazyListMeasuredItem = (LazyListMeasuredItem) this.items.get(itemIndex);
@@ -130,14 +130,14 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
             }
             case 1:
                 // Places every placeable at 0,0 in list order.
-                wc.b_2.w(t0Var, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$layout");
                 i = items.size();
                 for (int i2 = 0; i2 < i; i2++) {
                     o1.t0_2.b(t0Var, (o1.u0_2) items.get(i2), 0, 0);
                 }
                 return;
             case 2:
-                wc.b_2.w(t0Var, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$layout");
                 // Places items from index 0 up to and including i, and none when i is negative.
                 i = ka.f_2.q(items);
                 if (i >= 0) {
@@ -150,7 +150,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                 }
                 return;
             case 4:
-                wc.b_2.w(t0Var, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$layout");
                 final int size2 = items.size();
                 for (int i4 = 0; i4 < size2; i4++) {
                     o1.t0_2.e(t0Var, (o1.u0_2) items.get(i4), 0, 0);
@@ -158,7 +158,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                 return;
             default:
                 // Same placement as kind 2, used for every kind not listed above.
-                wc.b_2.w(t0Var, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$layout");
                 i = ka.f_2.q(items);
                 if (i >= 0) {
                     for (int i5 = 0; ; i5++) {

@@ -113,7 +113,7 @@ public final class ThemeComposables {
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
         x0.m_2 modifier = ClickableKt.combinedClickable(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 64),
                 () -> onSelect.invoke(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
-        modifier = androidx.compose.foundation.a_2.b(modifier, wc.b_2.o(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
+        modifier = androidx.compose.foundation.a_2.b(modifier, ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
         BoxKt.Box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
             text(label(context, theme), content);
             if (theme.getId().equals(uiState.getThemeId())) {
@@ -141,7 +141,7 @@ public final class ThemeComposables {
         if (theme != null) {
             ColumnKt.Column(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
                 BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 96),
-                        wc.b_2.o(painted(context, theme), 0, 0), b0.g_2.a(8), 4),
+                        ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4),
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
                             text(label(context, theme), inner);
                             return kotlin.Unit.INSTANCE;
@@ -164,5 +164,39 @@ public final class ThemeComposables {
             }, c);
         }
         c.end(false);
+    }
+
+    /**
+     * The brush of a theme over an area of width x height: its two colours as a linear gradient
+     * (gradient type 0) or a radial one (1), laid out by the gradient direction (0 bottom, 1 left,
+     * 2 right, else top).
+     */
+    public static androidx.compose.ui.graphics.Brush themeBrush(KeyboardTheme theme, int width, int height) {
+        int[] colors = {android.graphics.Color.parseColor(theme.getColorPrimary()), android.graphics.Color.parseColor(theme.getColorSecondary())};
+        float x;
+        float y;
+        switch (theme.getGradientDirection()) {
+            case 0:
+                x = width / 2f;
+                y = height;
+                break;
+            case 1:
+                x = 0;
+                y = height / 2f;
+                break;
+            case 2:
+                x = width;
+                y = height / 2f;
+                break;
+            default:
+                x = width / 2f;
+                y = 0;
+                break;
+        }
+        if (theme.getGradientType() == 1) {
+            return androidx.compose.ui.graphics.Brush.radialGradient(colors, x, y, Math.max(width, height));
+        }
+        // A linear gradient runs from that edge to the opposite one.
+        return androidx.compose.ui.graphics.Brush.linearGradient(colors, x, y, width - x, height - y);
     }
 }

@@ -119,7 +119,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     int count = items.c();
                     Object key = entry.a;
                     // Look the key up again when the cached index no longer matches it.
-                    if (index >= count || !wc.b_2.l(items.d(index), key)) {
+                    if (index >= count || !kotlin.jvm.internal.Intrinsics.areEqual(items.d(index), key)) {
                         // A miss returns -1 and leaves entry.c as it was. The item is then not
                         // drawn.
                         index = items.c.c(key);
@@ -137,7 +137,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // branch, so both branches run inside the same pair of calls.
                     boolean groupChanged = impl.g(present);
                     if (present) {
-                        wc.b_2.f(items, state.a, index, entry.a, composer, 0);
+                        androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.SkippableItem(items, state.a, index, entry.a, composer, 0);
                     } else {
                         impl.p(groupChanged);
                     }
@@ -279,7 +279,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     g1.y_2 hashSetter = q1.g_2.i;
                     // hash is written when M is set or the stored value differs, so an unchanged
                     // hash is not rewritten.
-                    if (impl.M || !wc.b_2.l(impl.F(), hash)) {
+                    if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.F(), hash)) {
                         m4.c_2.A(hash, impl, hash, hashSetter);
                     }
                     layoutContent.invoke(new m0.l2_2(composer), composer, zero);

@@ -27,7 +27,7 @@ public final class b2_2 extends ld.i_2 implements kotlin.jvm.functions.Function2
     @Override
     public final Object h(Object result) {
         kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
-        wc.b_2.x0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         b1_2 owner = K;
         owner.I = true;
         owner.J.f(null);

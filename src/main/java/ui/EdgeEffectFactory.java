@@ -20,7 +20,7 @@ public final class EdgeEffectFactory extends r0_2 {
 
     @Override
     public final EdgeEffect a(RecyclerView view) {
-        wc.b_2.w(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Each call builds a new edge effect tinted with the color that d_2.o0 returns for the
         // stored context, not the view's context.
         EdgeEffect e = new EdgeEffect(view.getContext());

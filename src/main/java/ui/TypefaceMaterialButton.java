@@ -11,9 +11,9 @@ import x2.o_2;
 public final class TypefaceMaterialButton extends MaterialButton {
     public TypefaceMaterialButton(Context ctx, int styleAttrs) {
         super(ctx, null, styleAttrs);
-        wc.b_2.w(ctx, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
         TypedArray attrs = ctx.obtainStyledAttributes(null, SheetResourceIds.sheetAttrs, styleAttrs, 0);
-        wc.b_2.v(attrs, "ctx.obtainStyledAttribut\u2026etsButton, styleAttrs, 0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attrs, "ctx.obtainStyledAttribut\u2026etsButton, styleAttrs, 0)");
         // A resource id of 0 means the attribute at index 5 is unset, so the typeface from the
         // style is kept.
         Number resourceId = Integer.valueOf(attrs.getResourceId(5, 0));

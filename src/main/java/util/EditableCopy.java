@@ -7,7 +7,7 @@ public final class EditableCopy {
     public Pair<String, String> editable;
 
     public EditableCopy(Pair<String, String> original) {
-        wc.b_2.w(original, "original");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "original");
         this.original = original;
         // editable is a separate pair built from original's halves, and original itself is kept.
         this.editable = new Pair(original.getFirst(), original.getSecond());

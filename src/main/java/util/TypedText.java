@@ -11,8 +11,8 @@ public final class TypedText {
      * Pairs a string with its SymbolSide; neither field is reassigned after construction.
      */
     public TypedText(String text, SymbolSide type) {
-        wc.b_2.w(text, "text");
-        wc.b_2.w(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.text = text;
         this.type = type;
     }

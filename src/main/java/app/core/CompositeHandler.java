@@ -147,8 +147,8 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
                         MainNavigationListener navigationListener = (MainNavigationListener) listener;
                         int clinitMarker = MainActivity.clinitMarker;
                         MainActivity activity = navigationListener.activity;
-                        wc.b_2.w(activity, "this$0");
-                        wc.b_2.w(item, "menuItem");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "menuItem");
                         int selected;
                         // Home returns false, while settings, themes and unknown ids return true.
                         switch (item.getItemId()) {
@@ -375,7 +375,7 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
             if (kind != 16) {
                 if (kind != 22) {
                     Parcel parcel = Parcel.obtain();
-                    wc.b_2.v(parcel, "obtain()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parcel, "obtain()");
                     target = parcel;
                     return;
                 }

@@ -26,14 +26,14 @@ public final class SerialExecutor implements Executor {
             delegate = executor;
             return;
         }
-        wc.b_2.w(executor, "executor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
         delegate = executor;
         tasks = new ArrayDeque<>();
         lock = new Object();
     }
 
     private void enqueue(Runnable command) {
-        wc.b_2.w(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         synchronized (lock) {
             // Kind 8 wrappers call startNext() when done, which keeps the chain going.
             tasks.offer(new TaskRunnable(this, command));

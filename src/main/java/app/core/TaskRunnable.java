@@ -109,8 +109,8 @@ public final class TaskRunnable implements Runnable {
                 {
                     f0_2 transitionInfo = (androidx.fragment.app.i_2) owner;
                     p1_2 operation = (p1_2) payload;
-                    wc.b_2.w(transitionInfo, "$transitionInfo");
-                    wc.b_2.w(operation, "$operation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
                     transitionInfo.b();
                     if (androidx.fragment.app.s0_2.J(2)) {
                         Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                     String source = (String) owner;
                     Violation violation = (Violation) payload;
                     z3.b_2 policy = z3.c_2.a;
-                    wc.b_2.w(violation, "$violation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + source, violation);
                     // Throwing from run() lets the violation escape on the thread that runs this
                     // task. That is the PENALTY_DEATH behaviour that the log line reports.
@@ -132,8 +132,8 @@ public final class TaskRunnable implements Runnable {
                 {
                     vc.d_2 target = (vc.d_2) owner;
                     Runnable runnable = (Runnable) payload;
-                    wc.b_2.w(target, "this$0");
-                    wc.b_2.w(runnable, "$runnable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "$runnable");
                     target.getClass();
                     throw null;
                 }
@@ -156,13 +156,13 @@ public final class TaskRunnable implements Runnable {
                     n4.w_2 client = (n4.w_2) owner;
                     String[] tables = (String[]) payload;
                     int marker = n4.u_2.H;
-                    wc.b_2.w(client, "this$0");
-                    wc.b_2.w(tables, "$tables");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tables, "$tables");
                     n4.s_2 tracker = client.b;
                     // Observers receive a copy, so they never see the caller's array.
                     String[] tableNames = Arrays.copyOf(tables, tables.length);
                     tracker.getClass();
-                    wc.b_2.w(tableNames, "tables");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableNames, "tables");
                     // The observer map is held locked for the whole walk. The return inside the
                     // loop releases the lock.
                     synchronized (tracker.j) {
@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             Map.Entry entry = (Map.Entry) entries.next();
-                            wc.b_2.v(entry, "(observer, wrapper)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                             n4.q_2 key = (n4.q_2) entry.getKey();
                             n4.r_2 value = (n4.r_2) entry.getValue();
                             int skip;
@@ -197,8 +197,8 @@ public final class TaskRunnable implements Runnable {
                 {
                     Runnable runnable = (Runnable) payload;
                     SerialExecutor executor = (SerialExecutor) owner;
-                    wc.b_2.w(runnable, "$command");
-                    wc.b_2.w(executor, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "$command");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "this$0");
                     try {
                         runnable.run();
                     } finally {
@@ -211,8 +211,8 @@ public final class TaskRunnable implements Runnable {
                     q5.b_2 loader = (q5.b_2) owner;
                     Bitmap bitmap = (Bitmap) payload;
                     int marker = q5.b_2.a;
-                    wc.b_2.w(loader, "this$0");
-                    wc.b_2.w(bitmap, "$bitmap");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                     loader.getClass();
                     throw null;
                 }

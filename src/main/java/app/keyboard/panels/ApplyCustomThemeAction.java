@@ -52,17 +52,17 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
 
             // The edited theme goes through the view model first only when the theme being
             // replaced is the active one.
-            if (wc.b_2.l(keyboardTheme.getId(), themeUiState.getThemeId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardTheme.getId(), themeUiState.getThemeId())) {
                 ThemeViewModel viewModel = keyboardThemeFragmentK.viewModel;
                 if (viewModel == null) {
-                    wc.b_2.y0("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.applyTheme(keyboardTheme_);
             }
             ThemeViewModel viewModel2 = keyboardThemeFragmentK.viewModel;
             if (viewModel2 == null) {
-                wc.b_2.y0("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // This delete passes r1.a_2.O as its callback, where SaveThemeAction passes a

@@ -14,7 +14,7 @@ public final class ChipViewHolder extends p1_2 {
         super(view);
         // The layout must contain R.id.chip as a TextView, or the cast fails.
         View viewById = view.findViewById(R.id.chip);
-        wc.b_2.v(viewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.chip = (TextView) viewById;
     }
 }

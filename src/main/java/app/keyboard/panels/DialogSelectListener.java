@@ -25,7 +25,7 @@ public final class DialogSelectListener implements DialogInterface.OnClickListen
             case 0: {
                 ToolbarStyleView view = (ToolbarStyleView) owner;
                 int i = ToolbarStyleView.defaultMode;
-                wc.b_2.w(view, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "this$0");
                 // The text is saved before the dialog is dismissed.
                 view.saveClipboardText();
                 dialog.dismiss();
@@ -33,28 +33,28 @@ public final class DialogSelectListener implements DialogInterface.OnClickListen
             }
             default: {
                 MultiChoiceListPreference preference = (MultiChoiceListPreference) owner;
-                wc.b_2.w(preference, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "this$0");
                 StringBuilder sb = new StringBuilder();
                 String[] entryValues = preference.entryValues;
-                wc.b_2.t(entryValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entryValues);
                 int length = entryValues.length;
                 // checkedStates must be at least as long as entryValues, since both use the same
                 // index. Values {a,b,c} with checks {true,false,true} give "a,c".
                 for (int i2 = 0; i2 < length; i2++) {
                     if (preference.checkedStates[i2]) {
                         String[] currentValues = preference.entryValues;
-                        wc.b_2.t(currentValues);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(currentValues);
                         sb.append(currentValues[i2]);
                         sb.append(",");
                     }
                 }
                 String listString = sb.toString();
-                wc.b_2.v(listString, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listString, "toString(...)");
                 // The trailing comma is cut only when something was appended. With nothing
                 // checked, "" is stored.
                 if (sb.length() > 0) {
                     listString = listString.substring(0, listString.length() - 1);
-                    wc.b_2.v(listString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
                 preference.persistValue(listString);
                 dialog.dismiss();

@@ -32,10 +32,10 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
             default: {
                 EmojiBoardView boardView = (EmojiBoardView) layout;
                 int i = EmojiBoardView.DEFAULT_FLAGS;
-                wc.b_2.w(boardView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boardView, "this$0");
                 adapter.EmojiAdapter adapter = boardView.emojiAdapter;
                 if (adapter == null) {
-                    wc.b_2.y0("keyboardEmojiAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyboardEmojiAdapter");
                     throw null;
                 }
                 // apply() writes asynchronously. The adapter is reset right after without waiting

@@ -23,11 +23,11 @@ public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda im
         // Both branches behave the same.
         switch (i) {
             case 1:
-                wc.b_2.w(str, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "emoji");
                 operation.invoke(str, num);
                 return;
             default:
-                wc.b_2.w(str, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "emoji");
                 operation.invoke(str, num);
                 return;
         }
@@ -41,7 +41,7 @@ public final class EmojiSelectionForwarder extends kotlin.jvm.internal.Lambda im
                 KeyboardTheme theme = (KeyboardTheme) obj;
                 // Unboxing throws NullPointerException if obj2 is null.
                 boolean booleanValue = (Boolean) obj2;
-                wc.b_2.w(theme, "theme");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
                 this.listener.invoke(theme, booleanValue);
                 return unit;
             }

@@ -28,7 +28,7 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
         d1_2 mutableState3 = this.inputState;
         switch (this.mode) {
             case 0:
-                wc.b_2.w(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Longer edits are dropped: the text, colour and error flag all keep their old
                 // values. Under this cap only '#' followed by 6 hex digits can match, because
                 // '#' plus 8 digits is 9 characters.
@@ -39,7 +39,7 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
                     // "#11AA22" is committed.
                     mutableState3.setValue(str);
                     Pattern patternCompile = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6})$");
-                    wc.b_2.v(patternCompile, "compile(pattern)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(pattern)");
                     // Only a valid hex color is committed; otherwise the error flag is raised
                     if (patternCompile.matcher(str).matches()) {
                         // This copies inputState, which was just set to str.
@@ -51,12 +51,12 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
                 }
                 return;
             default:
-                wc.b_2.w(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() <= 7) {
                     int i2 = KeyboardThemeFragment2.DEFAULT_FLAG;
                     mutableState3.setValue(str);
                     Pattern patternCompile2 = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6})$");
-                    wc.b_2.v(patternCompile2, "compile(pattern)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(pattern)");
                     if (patternCompile2.matcher(str).matches()) {
                         mutableState2.setValue((String) mutableState3.getValue());
                         mutableState.setValue(Boolean.FALSE);

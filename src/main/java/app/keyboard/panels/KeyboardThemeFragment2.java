@@ -51,13 +51,13 @@ public final class KeyboardThemeFragment2 extends Fragment {
         fragment.getClass();
         tb.f_2 dialog = new tb.f_2();
         t.t_2 configuration = new t.t_2(label, 27, callback);
-        wc.b_2.w(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
         dialog.T0 = context;
         dialog.Y0 = null;
         configuration.invoke(dialog);
         Context windowContext = dialog.T0;
         if (windowContext == null) {
-            wc.b_2.y0("windowContext");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("windowContext");
             throw null;
         }
         String tag = dialog.g1;
@@ -75,14 +75,14 @@ public final class KeyboardThemeFragment2 extends Fragment {
             if (attachedContext != null) {
                 throw new IllegalStateException(message.append(attachedContext).append(") has no window attached.").toString());
             }
-            wc.b_2.y0("windowContext");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("windowContext");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        wc.b_2.w(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Created before the content is set, because ThemeScreen reads it.
         this.viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
         c1_2 composeView = new c1_2(requireContext());
@@ -93,10 +93,10 @@ public final class KeyboardThemeFragment2 extends Fragment {
         // falls back to the isSystemInDarkTheme resource.
         String string = ka.f_2.n(ctx)
                 .getString(ctx.getString(com.cyrelix.fonts.R.string.key_app_theme), "system");
-        wc.b_2.t(string);
-        if (wc.b_2.l(string, "dark")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(string, "dark")) {
             isDarkTheme = true;
-        } else if (wc.b_2.l(string, "light")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(string, "light")) {
             isDarkTheme = false;
         } else {
             isDarkTheme = ctx.getResources().getBoolean(com.cyrelix.fonts.R.bool.isSystemInDarkTheme);
@@ -111,7 +111,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
         Context current = (Context) impl.l(androidx.compose.ui.platform.m0_2.b);
         ThemeViewModel themeViewModel = this.viewModel;
         if (themeViewModel == null) {
-            wc.b_2.y0("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), impl);
@@ -172,16 +172,16 @@ public final class KeyboardThemeFragment2 extends Fragment {
 
     /**
      * Converts the theme to a proto and passes it, with a mode-1 ThemeFragmentCallback, to
-     * ThemeSelectionRemover through g0.
+     * ThemeSelectionRemover, launched in the view model's scope.
      */
     public final void applyTheme(KeyboardTheme theme) {
         ThemeViewModel themeViewModel = this.viewModel;
         if (themeViewModel == null) {
-            wc.b_2.y0("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         KeyboardThemeProto proto = ThemeUtils.toProto(theme);
         ThemeFragmentCallback onSaved = new ThemeFragmentCallback(this, 1);
-        wc.b_2.g0(ae.x_2.f0(themeViewModel), null, 0, new ThemeSelectionRemover(onSaved, themeViewModel, proto), 3);
+        kotlinx.coroutines.BuildersKt.launch(ae.x_2.f0(themeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThemeSelectionRemover(onSaved, themeViewModel, proto));
     }
 }

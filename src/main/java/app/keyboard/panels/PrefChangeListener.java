@@ -32,7 +32,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
             case 0:
                 ToolbarStyleView toolbarStyleView = (ToolbarStyleView) view;
                 int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                wc.b_2.w(toolbarStyleView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarStyleView, "this$0");
                 if (key != null) {
                     // Reload the styles when the theme, key border or text style changes
                     int hashCode = key.hashCode();

@@ -35,11 +35,11 @@ public final class SaveClipContinuation extends ld.i_2 implements kotlin.jvm.fun
     @Override
     public final Object h(Object obj) {
         kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
-        wc.b_2.x0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ToolbarStyleView toolbarStyleView = this.toolbarView;
         String string = zd.g_2.w1(toolbarStyleView.clipboardText).toString();
         Context context = toolbarStyleView.getContext();
-        wc.b_2.v(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         StateHolder clipDao = AppDatabase.migration.getInstance(context).clipDao();
         // The clip is stamped with the current wall-clock time in milliseconds.
         ClipItem clipItem = new ClipItem(0, string, System.currentTimeMillis(), false, 9, null);

@@ -42,12 +42,12 @@ public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements
         KeyboardTheme keyboardTheme = (KeyboardTheme) this.fragment.requireArguments().getParcelable("keyboard_theme");
         KeyboardThemeFragment2 keyboardThemeFragmentK = this.fragment;
         // Deleting the theme that is currently in use falls back to the system theme first
-        if (wc.b_2.l(keyboardTheme.getId(), themeUiState.getThemeId())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardTheme.getId(), themeUiState.getThemeId())) {
             // A null viewModel is passed to y0 with the field name. The throw that follows ensures
             // nothing after it runs.
             ThemeViewModel viewModel = keyboardThemeFragmentK.viewModel;
             if (viewModel == null) {
-                wc.b_2.y0("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The system theme is applied before the delete is issued.
@@ -55,7 +55,7 @@ public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements
         }
         ThemeViewModel viewModel = keyboardThemeFragmentK.viewModel;
         if (viewModel == null) {
-            wc.b_2.y0("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // This runs whether or not the deleted theme was the active one.

@@ -28,7 +28,7 @@ public final class SettingsNavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = ToolbarStyleView.defaultMode;
-                wc.b_2.w(button, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this_apply");
                 Context ctx = button.getContext();
                 int i2 = KeyboardSettingsActivity.defaultValue;
                 Intent it = new Intent(ctx, KeyboardSettingsActivity.class);
@@ -40,7 +40,7 @@ public final class SettingsNavClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = ToolbarStyleView.defaultMode;
-                wc.b_2.w(button, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this_apply");
                 Context ctx2 = button.getContext();
                 Intent it2 = new Intent(button.getContext(), KeyboardThemeActivity.class);
                 // setFlags replaces existing flags where addFlags adds to them. On a fresh Intent

@@ -19,9 +19,9 @@ public final class StyleItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StyleItem styleItem = this.styleItem;
-        wc.b_2.w(styleItem, "$styleItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleItem, "$styleItem");
         StyleListAdapter adapter = this.owner;
-        wc.b_2.w(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Locked items keep the current style id but still notify the callback and refresh the
         // list.
         if (!styleItem.getLocked()) {

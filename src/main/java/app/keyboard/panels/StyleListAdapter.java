@@ -39,7 +39,7 @@ public final class StyleListAdapter extends m4.n0_2 {
      * The list and theme are loaded before the constructor returns, so a() and g() work at once.
      */
     public StyleListAdapter(Context context, StyleClickTarget callback, android.view.View.OnTouchListener onTouchListener) {
-        wc.b_2.w(onTouchListener, "onTouchListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTouchListener, "onTouchListener");
         this.context = context;
         this.callback = callback;
         this.touchListener = onTouchListener;
@@ -62,7 +62,7 @@ public final class StyleListAdapter extends m4.n0_2 {
         if (arrayList != null) {
             return arrayList.size();
         }
-        wc.b_2.y0("styleItems");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("styleItems");
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class StyleListAdapter extends m4.n0_2 {
         ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
         ArrayList<StyleItem> arrayList = this.styleItems;
         if (arrayList == null) {
-            wc.b_2.y0("styleItems");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("styleItems");
             throw null;
         }
         StyleItem styleItem = arrayList.get(position);
@@ -86,13 +86,13 @@ public final class StyleListAdapter extends m4.n0_2 {
         }
         KeyboardTheme keyboardTheme = this.keyboardTheme;
         if (keyboardTheme == null) {
-            wc.b_2.y0("keyboardTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
             throw null;
         }
         textView.setTextColor(ThemeColorUtils.foregroundColor(keyboardTheme));
         KeyboardTheme keyboardTheme2 = this.keyboardTheme;
         if (keyboardTheme2 == null) {
-            wc.b_2.y0("keyboardTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
             throw null;
         }
         java.util.ArrayList colors = palette.ThemeColors.getPalette(keyboardTheme2);
@@ -107,7 +107,7 @@ public final class StyleListAdapter extends m4.n0_2 {
 
     @Override
     public final p1_2 h(int viewType, RecyclerView recyclerView) {
-        wc.b_2.w(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ChipViewHolder(ma.b1_2.q(recyclerView, R.layout.item_keyboard_style));
     }
 
@@ -138,7 +138,7 @@ public final class StyleListAdapter extends m4.n0_2 {
     public final void reloadStyles() {
         this.styleItems = rc.g_2.a(this.styleRepository, this.editable);
         Object value = this.preferences.getValue();
-        wc.b_2.v(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         this.keyboardTheme = Settings.loadTheme((SharedPreferences) value);
     }
 }

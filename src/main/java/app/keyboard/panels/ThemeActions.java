@@ -79,7 +79,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 KeyboardThemeFragment keyboardThemeFragment = this.fragment;
                 ThemeViewModel themeViewModel = keyboardThemeFragment.viewModel;
                 if (themeViewModel == null) {
-                    wc.b_2.y0("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 m0.d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), composerInterface);
@@ -102,7 +102,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 composer3.u(false);
                 f0.s0_2 colorTheme = f0.r0_2.c(composer3);
                 OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();
-                wc.b_2.v(dispatcher, "<get-onBackPressedDispatcher>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
                 LifecycleOwner viewLifecycleOwner = keyboardThemeFragment.getViewLifecycleOwner();
                 u.c_2 backAction = new u.c_2(colorTheme, coroutineScope2, keyboardThemeFragment, 14);
                 // The back callback starts enabled. A new one is added each time this content
@@ -114,7 +114,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 // A missing key counts as "system". "dark" and "light" force the mode, and any
                 // other value follows the isSystemInDarkTheme resource.
                 String string = sharedPreferences.getString(themeKey, "system");
-                wc.b_2.t(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 boolean darkTheme = string.equals("dark") ? true : !string.equals("light") ? context.getResources().getBoolean(R.bool.isSystemInDarkTheme) : false;
                 fc.c_2.a(darkTheme, vc.d_2.G(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
                 return unit;
@@ -131,15 +131,15 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
             KeyboardThemeFragment keyboardThemeFragment = this.fragment;
             switch (i) {
                 case 0:
-                    wc.b_2.w(theme, "theme");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
                     showThemeEditor(keyboardThemeFragment, theme, unlocked);
                     return;
                 default:
-                    wc.b_2.w(theme, "theme");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
                     if (unlocked) {
                         ThemeViewModel themeViewModel = keyboardThemeFragment.viewModel;
                         if (themeViewModel == null) {
-                            wc.b_2.y0("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         themeViewModel.applyTheme(theme);

@@ -55,7 +55,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 // returning its position and length.
                 CharSequence receiver = (CharSequence) p0;
                 int startIndex = ((Number) p1).intValue();
-                wc.b_2.w(receiver, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
                 Collection characters = (Collection) (List) this.captured;
                 boolean ignoreCase = this.flag;
                 kotlin.Pair match;

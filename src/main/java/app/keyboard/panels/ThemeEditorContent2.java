@@ -59,7 +59,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
         w.m0_2 contentPadding = (w.m0_2) paddingValues;
         m0.h_2 composer = (m0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        wc.b_2.w(contentPadding, "contentPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         m0.w_2 composerImpl;
         // The body is skipped only when both the change flags and the composer allow it. In that
         // case nothing is emitted.
@@ -102,7 +102,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             g1.y_2 setLocals = q1.g_2.e;
             x0_2.E(composerWrapper, columnLocals, setLocals);
             g1.y_2 setKeyHash = q1.g_2.i;
-            if (composerWrapper.M || !wc.b_2.l(composerWrapper.F(), columnKeyHash)) {
+            if (composerWrapper.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.F(), columnKeyHash)) {
                 m4.c_2.A(columnKeyHash, composerWrapper, columnKeyHash, setKeyHash);
             }
             androidx.activity.b_2.u(0, columnContent, new l2_2(composerWrapper), composerWrapper, 2058660585);
@@ -126,7 +126,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             x0_2.E(composerWrapper, rowMeasurePolicy, setMeasurePolicy);
             x0_2.E(composerWrapper, rowLocals, setLocals);
-            if (composerWrapper.M || !wc.b_2.l(composerWrapper.F(), rowKeyHash)) {
+            if (composerWrapper.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.F(), rowKeyHash)) {
                 m4.c_2.A(rowKeyHash, composerWrapper, rowKeyHash, setKeyHash);
             }
             androidx.activity.b_2.u(0, rowContent, new l2_2(composerWrapper), composerWrapper, 2058660585);
@@ -214,7 +214,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             g1.y_2 setToggleLocals = q1.g_2.e;
             x0_2.E(composerWrapper, toggleRowLocals, setToggleLocals);
             g1.y_2 setToggleKeyHash = q1.g_2.i;
-            if (composerWrapper.M || !wc.b_2.l(composerWrapper.F(), toggleRowKeyHash)) {
+            if (composerWrapper.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.F(), toggleRowKeyHash)) {
                 m4.c_2.A(toggleRowKeyHash, composerWrapper, toggleRowKeyHash, setToggleKeyHash);
             }
             androidx.activity.b_2.u(0, toggleRowContent, new l2_2(composerWrapper), composerWrapper, 2058660585);
@@ -295,7 +295,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             hsv[2] *= 0.8F;
             // A border of width 2 in the darkened colour, then the theme brush built from the
             // current width and height. Both use the same b0.g_2 shape built from padding.
-            x0.m_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(drawModifier, 2, androidx.compose.ui.graphics.a_2.b(Color.HSVToColor(hsv)), b0.g_2.a(padding)), wc.b_2.o(theme, ((Number) widthState.getValue()).intValue(), ((Number) heightState.getValue()).intValue()), b0.g_2.a(padding), 4);
+            x0.m_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(drawModifier, 2, androidx.compose.ui.graphics.a_2.b(Color.HSVToColor(hsv)), b0.g_2.a(padding)), themeui.ThemeComposables.themeBrush(theme, ((Number) widthState.getValue()).intValue(), ((Number) heightState.getValue()).intValue()), b0.g_2.a(padding), 4);
             composerWrapper.b0(733328855);
             o1.i0 boxMeasurePolicy = w.n_2.c(s0.b_2.J, false, composerWrapper);
             composerWrapper.b0(-1323940314);
@@ -314,7 +314,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             x0_2.E(composerWrapper, boxMeasurePolicy, setToggleMeasurePolicy);
             x0_2.E(composerWrapper, boxLocals, setToggleLocals);
-            if (composerWrapper.M || !wc.b_2.l(composerWrapper.F(), boxKeyHash)) {
+            if (composerWrapper.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.F(), boxKeyHash)) {
                 m4.c_2.A(boxKeyHash, composerWrapper, boxKeyHash, setToggleKeyHash);
             }
             // The box gets no children; its content is invoked with an empty group.

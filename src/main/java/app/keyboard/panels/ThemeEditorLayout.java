@@ -89,7 +89,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         x0_2.E(composerImpl, localMap, q1.g_2.e);
 
         g1.y_2 hashSetter = q1.g_2.i;
-        if (composerImpl.M || !wc.b_2.l(composerImpl.F(), i)) {
+        if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), i)) {
             m4.c_2.A(i, composerImpl, i, hashSetter);
         }
         androidx.activity.b_2.u(0, composable, new l2_2(composerImpl), composerImpl, 2058660585);

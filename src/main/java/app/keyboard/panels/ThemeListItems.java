@@ -37,7 +37,7 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
         int iIntValue = ((Number) obj2).intValue();
         m0.h_2 composer = (m0.h_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
-        wc.b_2.w(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Compose change flags for the item scope and index parameters
         if ((iIntValue2 & 14) == 0) {
             // These bits are added only when the caller left them unset: 4 or 2 for the scope, and

@@ -42,7 +42,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
         w.u_2 sheetScope = (w.u_2) obj;
         m0.h_2 composer = (m0.h_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        wc.b_2.w(sheetScope, "$this$ModalBottomSheetLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // The body is skipped only when the flag bits under mask 81 equal 16 and C() returns true.
         // In every other case the whole layout is emitted.
         if ((iIntValue & 81) != 16 || !((m0.w_2) composer).C()) {
@@ -80,7 +80,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             g1.y_2 hashSetter = q1.g_2.i;
             // The hash setter runs on node creation, or when F() differs from the value N read
             // above.
-            if (composerImpl.M || !wc.b_2.l(composerImpl.F(), i2)) {
+            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), i2)) {
                 m4.c_2.A(i2, composerImpl, i2, hashSetter);
             }
             androidx.activity.b_2.u(0, content, new l2_2(composerImpl), composerImpl, 2058660585);

@@ -26,9 +26,9 @@ public final class TitleUpdateListener implements androidx.fragment.app.Fragment
     public final void onBackStackChanged() {
         int i = KeyboardSettingsActivity.defaultValue;
         androidx.fragment.app.FragmentManager manager = this.fragmentManager;
-        wc.b_2.w(manager, "$this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "$this_run");
         KeyboardSettingsActivity activity = this.activity;
-        wc.b_2.w(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null back-stack list counts as empty.
         // While entries remain, the title is left as it is.
         if (manager.getBackStackEntryCount() == 0) {
@@ -38,7 +38,7 @@ public final class TitleUpdateListener implements androidx.fragment.app.Fragment
                 toolbar.setTitle(R.string.title_settings);
                 return;
             } else {
-                wc.b_2.y0("toolbar");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 throw null;
             }
         }

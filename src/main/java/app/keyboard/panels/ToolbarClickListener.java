@@ -43,14 +43,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     toolbar.saveClipboardText();
                     return;
                 }
             case 1:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     Context context = toolbar.getContext();
                     // Builds a dialog showing the clipboard text, with a cancel button and a paste
                     // button.
@@ -79,7 +79,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 2:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     toolbar.showStyleLayout();
                     StyleViewListener styleViewListener = toolbar.styleViewListener;
                     if (styleViewListener != null) {
@@ -95,9 +95,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 3:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     Context context = toolbar.getContext();
-                    wc.b_2.v(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // Open the app's store page
                     try {
                         Uri uri = Uri.parse("market://details?id=" + context.getApplicationContext().getPackageName());
@@ -114,7 +114,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 4:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     StyleViewListener styleViewListener = toolbar.styleViewListener;
                     if (styleViewListener != null) {
                         KeyboardViewManager keyboardViewManager = (KeyboardViewManager) ((StyleViewCallback) styleViewListener).owner;
@@ -133,7 +133,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 5:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     toolbar.showMainToolbar();
                     StyleViewListener styleViewListener = toolbar.styleViewListener;
                     if (styleViewListener != null) {
@@ -142,14 +142,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                // Cases 6, 8 and 9 call static helpers and skip the wc.b_2.w call that the other
+                // Cases 6, 8 and 9 call static helpers and skip the checkNotNullParameter call that the other
                 // cases make.
                 toolbar.updateFilterIcons(toolbar);
                 return;
             case 7:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     toolbar.showStyleLayout();
                     return;
                 }
@@ -162,7 +162,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 10:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     toolbar.showMainToolbar();
                     StyleViewListener styleViewListener = toolbar.styleViewListener;
                     if (styleViewListener != null) {
@@ -196,9 +196,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultMode = ToolbarStyleView.DEFAULT_MODE;
-                    wc.b_2.w(toolbar, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "this$0");
                     Context context = toolbar.getContext();
-                    wc.b_2.v(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     PremiumHelper premiumHelper = new PremiumHelper(context);
                     PremiumFeature feature = PremiumFeature.UNLOCK_STYLE;
                     // Requests an unlock of UNLOCK_STYLE. Both callbacks are built around this

@@ -21,11 +21,11 @@ public final class ToolbarTitleListener implements androidx.fragment.app.Fragmen
     @Override
     public final void onBackStackChanged() {
         androidx.fragment.app.Fragment fragment = this.fragment;
-        wc.b_2.w(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The title follows whatever the container holds now. The editor gets the create-theme
         // title, and anything else gets the themes title.
         String title = fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof KeyboardThemeFragment2 ? fragment.getString(R.string.title_create_theme) : fragment.getString(R.string.setting_screen_themes);
-        wc.b_2.t(title);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(title);
         ((Toolbar) fragment.requireActivity().findViewById(R.id.toolbar)).setTitle(title);
     }
 
