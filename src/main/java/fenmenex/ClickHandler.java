@@ -37,12 +37,11 @@ import keyboard.emoji.panel.SymbolBoardHolder;
 import keyboard.ui.KeyboardViewManager;
 import settings.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import status.KeyboardStatus;
+import kotlin.collections.MapsKt;
 
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 import java.util.HashSet;
 
@@ -156,19 +155,19 @@ public final class ClickHandler implements View.OnClickListener {
                 SharedPreferences.Editor editor = preferences.getPreferences().edit();
                 // Rebuilds the recent list with the new symbol first; the list is read from a set,
                 // so its order is the sorted read order.
-                ArrayList list = ListUtils.toMutableList((Collection) preferences.getRecentUsedSymbols());
+                List list = CollectionsKt.toMutableList((Collection) preferences.getRecentUsedSymbols());
                 // Trims only when more than 40 are stored, so 40 entries grow to 41 after the
                 // insert below.
                 if (list.size() > 40) {
-                    list.remove(ListUtils.last(list));
+                    list.remove(CollectionsKt.last(list));
                 }
                 list.add(0, symbol);
                 // Sizes the set from the list size so it is not resized while filling.
-                int capacity = KeyboardStatus.mapCapacity(IterableUtils.collectionSizeOrDefault(list, 12));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12));
                 HashSet<String> set = new HashSet<>(capacity);
                 // Saved as a string set, so duplicates collapse to one entry and insertion order
                 // is not kept.
-                ListUtils.toCollection(list, set);
+                CollectionsKt.toCollection(list, set);
                 editor.putStringSet("key_recent_used_symbols", set);
                 editor.apply();
                 return;

@@ -5,9 +5,10 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import app.contracts.PreferenceProperty;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import common.Utils;
 import id.StringComparator;
 import lambdas.IndexedLambda;
@@ -202,7 +203,7 @@ public final class AppPreferences {
                 // read.
                 usedEmojis = StringUtils.split(recentUsedEmojis, delimiters);
             }
-            List usedEmojis3 = ListUtils.toMutableList((Collection) usedEmojis);
+            List usedEmojis3 = CollectionsKt.toMutableList((Collection) usedEmojis);
             boolean alreadyContains = usedEmojis3.contains(value);
             if (!alreadyContains) {
                 SharedPreferences.Editor editor = getPreferences().edit();
@@ -366,7 +367,7 @@ public final class AppPreferences {
         EmptySet emptySet = EmptySet.INSTANCE;
         Set recentKaomojis = sharedPreferences.getStringSet(key, emptySet);
         Intrinsics.checkNotNull(recentKaomojis);
-        return ListUtils.sortedWith((Iterable) recentKaomojis, StringComparator.INSTANCE);
+        return CollectionsKt.sortedWith((Iterable) recentKaomojis, StringComparator.INSTANCE);
     }
 
     /**
@@ -378,7 +379,7 @@ public final class AppPreferences {
         EmptySet emptySet = EmptySet.INSTANCE;
         Set recentSymbols = sharedPreferences.getStringSet(key, emptySet);
         Intrinsics.checkNotNull(recentSymbols);
-        return ListUtils.sortedWith((Iterable) recentSymbols, StringComparator.INSTANCE);
+        return CollectionsKt.sortedWith((Iterable) recentSymbols, StringComparator.INSTANCE);
     }
 
     public final int getRewardPoints2() {

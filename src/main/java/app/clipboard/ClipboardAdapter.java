@@ -23,7 +23,7 @@ import app.attribute.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads items and checkedStates from the ClipboardView. checkedStates is indexed in step with
@@ -126,7 +126,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ClipItem clipItem = (ClipItem) obj;
@@ -149,7 +149,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
         for (Object obj : clipboardView.items) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ClipItem clipItem = (ClipItem) obj;
@@ -170,7 +170,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
         for (Object obj : clipboardView.items) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ClipItem clipItem = (ClipItem) obj;

@@ -2,11 +2,11 @@ package app.collections;
 
 import java.io.Serializable;
 
-import lists.BaseList;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnumValueList extends BaseList implements Serializable {
+public final class EnumValueList extends AbstractList implements Serializable {
 
     public final Enum[] values;
 

@@ -27,7 +27,7 @@ import app.contracts.PreferenceProperty;
 import app.core2.StateHolder;
 import base.BaseDialogFragment;
 import bindings.FragmentBinding;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import fenmenex.ClickHandler;
 import platform.PlatformGraphics;
 import settings.AppPreferences;
@@ -47,7 +47,7 @@ public final class RatingFragment extends BaseDialogFragment {
     public FragmentBinding binding;
 
     public RatingFragment() {
-        this.emojis = Lists.listOf(new String[]{"\ud83d\ude21", "\ud83d\ude1e", "\ud83d\ude15", "\ud83d\ude00", "\ud83d\ude0a"});
+        this.emojis = CollectionsKt.listOf(new String[]{"\ud83d\ude21", "\ud83d\ude1e", "\ud83d\ude15", "\ud83d\ude00", "\ud83d\ude0a"});
     }
 
     @Override

@@ -16,7 +16,7 @@ import datastore.MigrationRunner;
 import delegate.StoreDelegate;
 import functions.UnaryFunction;
 import lambdas.LambdaGroup;
-import lists.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import properties.PropertyHandle;
 import reflection.PropertyRef;
 import scheduling.IoScheduler;
@@ -72,7 +72,7 @@ public abstract class ThemeDataStoreKt {
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 DefaultHandler corruptionHandler = new DefaultHandler();
                 // Migrations run as the store's only initializer, before its first read.
-                List initializers = ListHelpers.listOf(new MigrationRunner(list, null));
+                List initializers = CollectionsKt.listOf(new MigrationRunner(list, null));
                 delegate.store = new FileStore(fileProducer, storeSerializer, initializers, corruptionHandler, scope);
             }
             store = delegate.store;

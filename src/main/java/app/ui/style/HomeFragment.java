@@ -29,7 +29,7 @@ import app.stylelist.ItemTouchCallback;
 import app.stylelist.StyleAdapter;
 import app.ui.compose.ExtrasLambda;
 
-import arrays.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import binding.FragmentHomeBinding;
 
@@ -201,7 +201,7 @@ public final class HomeFragment extends Fragment implements DataSource {
             ImageView dragPlaceholder = (ImageView) fragmentHomeBinding.dragPlaceholder;
             Intrinsics.checkNotNullExpressionValue(dragPlaceholder, "placeholderDrag");
             introItemArray[1] = RewardLoader.createIntroItem(context, dragPlaceholder, com.cyrelix.fonts.R.string.reorder_style_intro_title, com.cyrelix.fonts.R.string.reorder_style_intro_desc);
-            ArrayList introItems = ArrayUtils.toArrayList(introItemArray);
+            ArrayList introItems = CollectionsKt.arrayListOf(introItemArray);
             IntroBuilder introBuilder = new IntroBuilder(this.requireActivity());
             LinkedList items = introBuilder.items;
             items.addAll(introItems);

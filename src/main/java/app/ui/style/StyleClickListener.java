@@ -8,7 +8,7 @@ import app.stylelist.StyleAdapter;
 
 import binding.FragmentHomeBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.Assertions;
 
@@ -55,7 +55,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     }
                     // A mutable copy, so later drags in the adapter do not change the view model's
                     // list.
-                    styleAdapter.items = CollectionsKt.toMutableList((Collection) list);
+                    styleAdapter.items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     styleAdapter.notifyDataSetChanged();
                 }
                 return;

@@ -37,13 +37,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
 import purchase.ProcessPurchasesBlock;
 
-import sizing.MapCapacity;
+import kotlin.collections.MapsKt;
 
 import util.RuntimeChecks;
 
@@ -56,7 +56,7 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
     /**
      * Its size is the expected number of product details, so add every requested product ID here.
      */
-    public static final List PRODUCT_IDS = ListFactory.listOf("sku_premium_yearly");
+    public static final List PRODUCT_IDS = CollectionsKt.listOf("sku_premium_yearly");
     public static volatile BillingClientLifecycle INSTANCE;
 
     public final Application app;
@@ -109,7 +109,7 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
         if (offers != null && !offers.isEmpty()) {
             params.setOfferToken(offers.get(0).getOfferToken());
         }
-        BillingResult result = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(ListFactory.listOf(params.build())).build());
+        BillingResult result = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(CollectionsKt.listOf(params.build())).build());
         Log.d("BillingLifecycle", "launchBillingFlow: " + result.getResponseCode() + " " + result.getDebugMessage());
         return result.getResponseCode();
     }
@@ -156,7 +156,7 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, P
         }
         // These response codes are logged at the highest severity
         Integer[] codes = {4, -2, 8, 1};
-        LinkedHashSet codeSet = new LinkedHashSet(MapCapacity.forSize(4));
+        LinkedHashSet codeSet = new LinkedHashSet(MapsKt.mapCapacity(4));
         for (int i = 0; i < 4; i++) {
             codeSet.add(codes[i]);
         }

@@ -9,9 +9,9 @@ import androidx.preference.PreferenceViewHolder;
 
 import app.attrs.ResourceAttrIds;
 
-import collections.ArrayHelpers;
-import collections.EmptyItems;
-import collections.IterableHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
@@ -23,7 +23,6 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lists.ListFactory;
 
 import text.TextChecks;
 
@@ -96,10 +95,10 @@ public final class MultiChoiceListPreference extends Preference {
                 list = arrayList;
             } else {
                 // With no comma, the whole value becomes one element.
-                list = ListFactory.listOf(value.toString());
+                list = CollectionsKt.listOf(value.toString());
             }
             // Drop trailing empty parts; keep the empty list when every part is empty
-            List trimmed = EmptyItems.INSTANCE;
+            List trimmed = EmptyList.INSTANCE;
             if (!list.isEmpty()) {
                 ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
@@ -115,9 +114,9 @@ public final class MultiChoiceListPreference extends Preference {
                         if (count != 0) {
                             // Nothing trailing was empty, so the whole list is kept.
                             if (count >= list.size()) {
-                                trimmed = IterableHelpers.toList(list);
+                                trimmed = CollectionsKt.toList(list);
                             } else if (count == 1) {
-                                trimmed = ListFactory.listOf(IterableHelpers.first(list));
+                                trimmed = CollectionsKt.listOf(CollectionsKt.first(list));
                             } else {
                                 ArrayList taken = new ArrayList(count);
                                 int added = 0;
@@ -127,7 +126,7 @@ public final class MultiChoiceListPreference extends Preference {
                                         break;
                                     }
                                 }
-                                trimmed = ListFactory.compact(taken);
+                                trimmed = CollectionsKt.optimizeReadOnlyList(taken);
                             }
                         }
                         break;
@@ -143,7 +142,7 @@ public final class MultiChoiceListPreference extends Preference {
             int index = 0;
             for (String entryValue : entryValues) {
                 int next = index + 1;
-                this.checkedStates[index] = ArrayHelpers.contains(entryValue, values);
+                this.checkedStates[index] = ArraysKt.contains(values, entryValue);
                 index = next;
             }
         }

@@ -4,16 +4,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.status.KeyboardStatus;
-import collections.CollectionHelpers;
-import collections.EmptyLists;
-import collections.ListHelpers;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 import fenmenex.SymbolPagerAdapter;
 import settings.AppPreferences;
 import ui.tabs.Tab;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 import java.util.HashSet;
 
@@ -56,15 +55,15 @@ public final class SymbolTabLongClickListener implements View.OnLongClickListene
             SharedPreferences.Editor pref = appPreferences.getPreferences().edit();
             // The copy is cleared before it is written, so an empty set is always stored under the
             // recent-symbols key.
-            ArrayList list = CollectionHelpers.copyToList((Collection) appPreferences.getRecentUsedSymbols());
+            List list = CollectionsKt.toMutableList((Collection) appPreferences.getRecentUsedSymbols());
             list.clear();
-            HashSet<String> set = new HashSet<>(KeyboardStatus.mapCapacity(ListHelpers.sizeOrDefault(list, 12)));
-            CollectionHelpers.addAllTo(list, set);
+            HashSet<String> set = new HashSet<>(KeyboardStatus.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
+            CollectionsKt.toCollection(list, set);
             pref.putStringSet("key_recent_used_symbols", set);
             pref.apply();
             // The adapter is reset to the shared empty list and refreshed so the page empties
             // without re-reading preferences.
-            adapter.items = EmptyLists.EMPTY;
+            adapter.items = EmptyList.INSTANCE;
             adapter.refresh();
         }
         return true;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.core.AppCompatActivity;
 import app.onboarding.OnboardingAdapter;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 import com.cyrelix.fonts.R;
@@ -122,7 +122,7 @@ public final class LauncherActivity extends AppCompatActivity {
                                 );
                                 // Page order follows the array order: index 0 is the first page
                                 // shown.
-                                final List onboardingFragments = ListFactory.fromArray(onboardingPages);
+                                final List onboardingFragments = CollectionsKt.listOf(onboardingPages);
                                 ((ViewPager2) this.binding.h).setAdapter(this.pagerAdapter = new OnboardingAdapter(this, onboardingFragments));
 
                                 // Attach ViewPager & set up callback

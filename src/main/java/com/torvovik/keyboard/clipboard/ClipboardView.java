@@ -1,11 +1,11 @@
 package com.torvovik.keyboard.clipboard;
 
-import builder.MergedItems;
+import kotlin.collections.builders.ListBuilder;
 import app.clipboard.ClipboardAdapter;
 import app.clipboard.ClipboardClickListener;
 import app.clipboard.IndexedPayload;
-import collection.ClipItemList;
-import collection.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.core2.StateHolder;
 import database.CursorUtils;
 import helpers.Assertions;
@@ -16,7 +16,6 @@ import repository.ClipRepository;
 import androidx.room.RoomDatabase;
 import room.RoomSqlStatement;
 import settings.AppPreferences;
-import sorting.ClipItemSorter;
 import toggle.ToggleCheckedListener;
 import app.attribute.ViewUtils;
 
@@ -81,7 +80,7 @@ public final class ClipboardView extends LinearLayout {
       this.adapter = new ClipboardAdapter(this);
       this.repositoryHolder = new RepositoryHolder(new InputViewOutlineProvider(context, 2));
       this.checkedStates = new ArrayList();
-      this.items = EmptyLists.EMPTY;
+      this.items = EmptyList.INSTANCE;
       // The layout is attached to this view, so the findViewById lookups below resolve inside it.
       LayoutInflater.from(context).inflate(R.layout.clipboard_view, this, true);
       View view = this.findViewById(R.id.recycler_view);
@@ -149,7 +148,7 @@ public final class ClipboardView extends LinearLayout {
 
    // Loads pinned clips first, then the others, each newest first.
    public final void reloadClipItems() {
-      MergedItems clipItems = new MergedItems();
+      ListBuilder clipItems = new ListBuilder();
       StateHolder dao = this.getRepository().dao;
       RoomSqlStatement pinnedQuery = RoomSqlStatement.acquire(0, "SELECT * from clip_item WHERE pinned = 1 ORDER BY last_modified DESC");
       ((RoomDatabase)dao.owner).assertNotMainThread();
@@ -206,8 +205,8 @@ public final class ClipboardView extends LinearLayout {
       }
 
       clipItems.addAll(unpinnedItems);
-      ClipItemList sortedItems = ClipItemSorter.build(clipItems);
-      int count = sortedItems.getSize();
+      List sortedItems = CollectionsKt.build(clipItems);
+      int count = sortedItems.size();
       // one unchecked state per clip item
       ArrayList states = new ArrayList(count);
 

@@ -36,7 +36,7 @@ import fenmenex.ClickHandler;
 
 import lazy.Lazy;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import defaults.ThemeDefaults;
 
@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lists.ListUtils;
 
 import keyboard.emoji.panel.EmojiAssets;
 import emojipanel.EmojiSelectionListener;
@@ -376,7 +375,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
     public final void showMultiplierPicker(String emoji, boolean enabled, Operation operation) {
         // There are eight labels, and a label's position is the index passed to its click
         // listener: 0 for "2X" through 7 for "9X".
-        List labels = ListUtils.asList(new String[]{"2X", "3X", "4X", "5X", "6X", "7X", "8X", "9X"});
+        List labels = CollectionsKt.listOf(new String[]{"2X", "3X", "4X", "5X", "6X", "7X", "8X", "9X"});
         LinearLayout linearLayout = this.skinToneView;
         linearLayout.removeAllViews();
         linearLayout.addView(createIconButton(R.drawable.ic_round_chevron_left_24, new MultiplierAction(this, emoji, operation, enabled)));
@@ -385,7 +384,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         for (Object obj : labels) {
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;
@@ -455,15 +454,15 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         linearLayout.addView(emojiBoardView.createSpacer());
         ArrayList cache = EmojiAssets.groups;
         // The list has six entries: the emoji itself first, then the five tone strings.
-        List variants = ListUtils.asList(new String[]{str, "\ud83c\udffb", "\ud83c\udffc", "\ud83c\udffd", "\ud83c\udffe", "\ud83c\udfff"});
+        List variants = CollectionsKt.listOf(new String[]{str, "\ud83c\udffb", "\ud83c\udffc", "\ud83c\udffd", "\ud83c\udffe", "\ud83c\udfff"});
         String baseEmoji = str.replace("\ufe0f", "");
         List parts = StringUtils.split(baseEmoji, new String[]{"\u200d"});
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) variants, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) variants, 10));
         int index = 0;
         for (Object obj : variants) {
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String tone = (String) obj;
