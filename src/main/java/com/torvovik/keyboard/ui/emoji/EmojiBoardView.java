@@ -65,7 +65,7 @@ import adapter.EmojiAdapter;
 
 import trg.keyboard.inputmethod.latin.settings.Settings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import feedback.TouchFeedback;
@@ -108,7 +108,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
 
     public EmojiBoardView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The preferences object is only built on the first history read, not when the view is
         // constructed.
         this.persistenceDelegate = new Lazy(new PreferencesFactory(context, 4));
@@ -119,22 +119,22 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         // or they would return null and fail the checks.
         LayoutInflater.from(context).inflate(R.layout.keyboard_emoji_layout, this, true);
         View headerViewFound = findViewById(R.id.emoji_header_view);
-        NullChecks.checkValue(headerViewFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(headerViewFound, "findViewById(...)");
         this.headerView = (LinearLayout) headerViewFound;
         View skinToneViewFound = findViewById(R.id.emoji_skin_tone_view);
-        NullChecks.checkValue(skinToneViewFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(skinToneViewFound, "findViewById(...)");
         this.skinToneView = (LinearLayout) skinToneViewFound;
         View dividerFound = findViewById(R.id.divider);
-        NullChecks.checkValue(dividerFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerFound, "findViewById(...)");
         this.divider = dividerFound;
         View searchButtonFound = findViewById(R.id.action_search);
-        NullChecks.checkValue(searchButtonFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(searchButtonFound, "findViewById(...)");
         this.searchButton = (AppCompatImageButton) searchButtonFound;
         View tabLayoutFound = findViewById(R.id.tabLayout);
-        NullChecks.checkValue(tabLayoutFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(tabLayoutFound, "findViewById(...)");
         this.tabLayout = (TabLayout) tabLayoutFound;
         View recyclerViewFound = findViewById(R.id.recyclerview);
-        NullChecks.checkValue(recyclerViewFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(...)");
         this.recyclerView = (RecyclerView) recyclerViewFound;
     }
 
@@ -160,7 +160,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         imageButton.setOnClickListener(new ClickDispatcher(4, onClick));
         Drawable drawableImageResource = imageButton.getDrawable();
         Integer num = this.iconTint;
-        NullChecks.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         drawableImageResource.setTint(num);
         imageButton.setBackgroundTintList(this.tintList);
         imageButton.setPadding(padding, padding, padding, padding);
@@ -202,7 +202,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         this.iconTint = ColorMath.withAlpha(lightBackground ? -16777216 : -1, lightBackground ? 221 : 255);
         this.accentColor = ThemeColors.getAccentColor(theme);
         Integer num = this.iconTint;
-        NullChecks.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         this.searchButton.getDrawable().setColorFilter(Assertions.createColorFilter(num, BlendModes.SRC_IN));
         this.divider.setBackgroundTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
     }
@@ -216,7 +216,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             View view = this.skinToneView;
             ViewUtils.setVisible(view, false);
             View view2 = this.divider;
-            NullChecks.checkParameter(view2, "<this>");
+            Intrinsics.checkNotNullParameter(view2, "<this>");
             // The divider is made invisible rather than gone, so it still takes up its space and
             // the layout height stays the same.
             view2.setVisibility(4);
@@ -247,7 +247,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         recyclerView.addOnScrollListener(new ScrollHandler(2, this));
         EmojiAdapter emojiAdapter = this.emojiAdapter;
         if (emojiAdapter == null) {
-            NullChecks.throwUninitialized("keyboardEmojiAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardEmojiAdapter");
             throw null;
         }
         // One tab is added for each adapter category, in category order.
@@ -319,8 +319,8 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        NullChecks.checkParameter(v, "v");
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getActionMasked() == 0) {
             TouchFeedback.INSTANCE.performFeedback(v);
         }
@@ -340,7 +340,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                 emojiAdapter.historySize = ((Collection) (emojiAdapter.history = persistenceOf((EmojiBoardView) emojiAdapter.owner).getHistory())).size();
                 emojiAdapter.d();
             } else {
-                NullChecks.throwUninitialized("keyboardEmojiAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("keyboardEmojiAdapter");
                 throw null;
             }
         }
@@ -364,7 +364,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
     }
 
     public final void setEmojiClickListener(EmojiSelectionListener listener) {
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.emojiClickListener = listener;
     }
 
@@ -391,7 +391,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             FrameLayout frameLayout = new FrameLayout(getContext());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             Context context = frameLayout.getContext();
-            NullChecks.checkValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int margin = Assertions.dp(context, 4);
             layoutParams.setMargins(margin, margin, margin, margin);
             frameLayout.setLayoutParams(layoutParams);
@@ -406,12 +406,12 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             emojiTextView.setBackgroundResource(R.drawable.emoji_background);
             TextView textView = new TextView(getContext());
             Context context2 = textView.getContext();
-            NullChecks.checkValue(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // The badge is a fixed 14 dp square, converted to pixels with the screen density.
             int badgeSize = (int) TypedValue.applyDimension(1, 14, context2.getResources().getDisplayMetrics());
             FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(badgeSize, badgeSize);
             Context context3 = textView.getContext();
-            NullChecks.checkValue(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             int badgePadding = Assertions.dp(context3, 2);
             textView.setPadding(badgePadding, badgePadding, badgePadding, badgePadding);
             // This gravity pins the badge to the bottom-end corner, over the emoji.
@@ -424,7 +424,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             textView.setText(str);
             textView.setTypeface(textView.getTypeface(), 1);
             Integer num = this.textColor;
-            NullChecks.checkNotNull(num);
+            Intrinsics.checkNotNull(num);
             textView.setTextColor(num.intValue());
             frameLayout.addView(emojiTextView);
             frameLayout.addView(textView);
@@ -480,7 +480,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             emojiTextView.setTextSize(24.0f);
             emojiTextView.setMaxLines(1);
             Context context = emojiTextView.getContext();
-            NullChecks.checkValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int padding = Assertions.dp(context, 4);
             emojiTextView.setPadding(padding, padding, padding, padding);
             emojiTextView.setText(str3);

@@ -36,7 +36,7 @@ import keyboard.KeyboardActionListener;
 
 import trg.keyboard.inputmethod.latin.settings.Settings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback.TouchFeedback;
 
@@ -78,7 +78,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
      */
     public EmojiBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefsDelegate = new Lazy(new BarViewProvider(this, 8));
         this.deleteIconDelegate = new Lazy(new BarViewProvider(this, 7));
         this.backIconDelegate = new Lazy(new BarViewProvider(this, 5));
@@ -120,61 +120,61 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
 
     private final ImageView getActionEmoji() {
         Object value = this.actionEmojiDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
     private final ImageView getActionFenmeNex() {
         Object value = this.actionFenmeNexDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
     private final ImageView getActionKaomoji() {
         Object value = this.actionKaomojiDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
     private final ImageView getActionSticker() {
         Object value = this.actionStickerDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
     private final ImageView getActionSymbol() {
         Object value = this.actionSymbolDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
     private final AppCompatImageButton getBackIcon() {
         Object value = this.backIconDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (AppCompatImageButton) value;
     }
 
     private final LinearLayout getContainer() {
         Object value = this.containerDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (LinearLayout) value;
     }
 
     private final ImageButton getDeleteIcon() {
         Object value = this.deleteIconDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageButton) value;
     }
 
     private final SharedPreferences getPrefs() {
         Object value = this.prefsDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
     private final ConstraintLayout getRoot() {
         Object value = this.rootDelegate.getValue();
-        NullChecks.checkValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ConstraintLayout) value;
     }
 
@@ -248,8 +248,8 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        NullChecks.checkParameter(v, "v");
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getActionMasked() == 0) {
             TouchFeedback.INSTANCE.performFeedback(v);
         }
@@ -273,7 +273,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
      * construction, this can be called before or after attach.
      */
     public final void setKeyboardActionListener(KeyboardActionListener listener) {
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         RepeatTouchListener repeatTouchListener = this.deleteTouchListener;
         repeatTouchListener.getClass();
         repeatTouchListener.action = new keyboard.ui.DeleteKeyAction(listener);
