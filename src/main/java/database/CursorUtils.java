@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /** Runs a prepared query on a Room database (no cancellation signal, cursor not copied). */
 public final class CursorUtils {
@@ -12,5 +13,9 @@ public final class CursorUtils {
 
     public static Cursor query(RoomDatabase database, room.RoomSqlStatement statement) {
         return DBUtil.query(database, statement.query, false, null);
+    }
+
+    public static Cursor query(RoomDatabase database, SupportSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
     }
 }

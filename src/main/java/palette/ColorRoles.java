@@ -1,5 +1,12 @@
 package palette;
 
-/** The roles of a custom colour (v8.a_2), unset until the theme computes them. */
-public final class ColorRoles extends v8.a_2 {
+/**
+ * The colours a custom colour takes in a theme (its roles: colour, on-colour, container,
+ * on-container), unset until the theme computes them.
+ */
+public final class ColorRoles {
+    public long color;
+    public long onColor;
+    public long colorContainer;
+    public long onColorContainer;
 }

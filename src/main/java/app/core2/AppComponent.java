@@ -15,6 +15,8 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import database.CursorUtils;
+
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.bd_2;
 import com.google.android.gms.internal.ads.cr0;
@@ -151,7 +153,7 @@ ea.d_2 {
         h0 query = h0.e(1, "SELECT * from style_item WHERE id = ? LIMIT 1");
         query.s(i, 1);
         ((d0_2) this.first).b();
-        Cursor cursor = md.a_2.V((d0_2) this.first, query);
+        Cursor cursor = CursorUtils.query((d0_2) this.first, query);
         try {
             int idIndex = x_2.X(cursor, "id");
             int styleIdIndex = x_2.X(cursor, "style_id");
@@ -208,7 +210,7 @@ ea.d_2 {
     public final List getAllStyleItems() {
         h0 query = h0.e(0, "SELECT * from style_item ORDER BY id ASC");
         ((d0_2) this.first).b();
-        Cursor cursor = md.a_2.V((d0_2) this.first, query);
+        Cursor cursor = CursorUtils.query((d0_2) this.first, query);
         try {
             int idIndex = x_2.X(cursor, "id");
             int styleIdIndex = x_2.X(cursor, "style_id");

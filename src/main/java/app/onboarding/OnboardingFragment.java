@@ -20,11 +20,9 @@ import db.OnboardingFragmentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.ContextAccess;
-
 import views.ViewFinder;
 
-import w2.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class OnboardingFragment extends Fragment {
 
@@ -91,9 +89,8 @@ public final class OnboardingFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         Context context = requireContext();
-        Object obj = ContextAccess.lock;
         // Resolved before the arguments are read, even when apply_theme turns out false.
-        int color = ColorResolver.getColor(context, R.color.md_theme_one_dark_onPrimary);
+        int color = ContextCompat.getColor(context, R.color.md_theme_one_dark_onPrimary);
 
         StateHolder onboardingBinding = this.binding;
         Intrinsics.checkNotNull(onboardingBinding);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.attribute.ViewUtils;
 
@@ -18,7 +18,7 @@ import text.TextCharsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyFragment extends y_2 {
+public final class PrivacyFragment extends Fragment {
 
     public PrivacyFragment() {
         super(com.cyrelix.fonts.R.layout.fragment_privacy);

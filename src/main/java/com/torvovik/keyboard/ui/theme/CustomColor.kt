@@ -2,9 +2,9 @@ package com.torvovik.keyboard.ui.theme
 
 import androidx.annotation.Keep
 import androidx.compose.ui.graphics.Color
-import v8.a_2
+import palette.ColorRoles
 
 @Keep
 data class CustomColor(
-    val name: String, val color: Color, val harmonized: Boolean, var roles: a_2
+    val name: String, val color: Color, val harmonized: Boolean, var roles: ColorRoles
 )
