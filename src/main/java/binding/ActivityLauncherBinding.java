@@ -1,29 +1,29 @@
-package android.support.v4.media;
+package binding;
 
 import android.view.View;
 
 /**
  * View binding of activity_launcher: root, bottom bar, next / previous / skip buttons, root again,
- * dot indicator and pager, in fields a..h.
+ * dot indicator and pager.
  */
-public final class b_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
+public final class ActivityLauncherBinding {
+    public final Object rootView;
+    public final Object bottomLayout;
+    public final Object buttonNext;
+    public final Object buttonPrev;
+    public final Object buttonSkip;
+    public final Object relativeRoot;
+    public final Object pageIndicator;
+    public final Object viewPager;
 
-    public b_2(View a, View b, View c, View d, View e, View f, View g, View h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public ActivityLauncherBinding(View rootView, View bottomLayout, View buttonNext, View buttonPrev, View buttonSkip, View relativeRoot, View pageIndicator, View viewPager) {
+        this.rootView = rootView;
+        this.bottomLayout = bottomLayout;
+        this.buttonNext = buttonNext;
+        this.buttonPrev = buttonPrev;
+        this.buttonSkip = buttonSkip;
+        this.relativeRoot = relativeRoot;
+        this.pageIndicator = pageIndicator;
+        this.viewPager = viewPager;
     }
 }

@@ -1,5 +1,6 @@
-package androidx.activity;
+package callbacks;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import app.feedback.RatingFragment;
@@ -9,11 +10,11 @@ import app.feedback.RatingFragment;
  * screens and closes the last one; 3 asks for a rating before the home screen closes (the rating
  * dialog closes the activity when it is cancelled or the app was already rated).
  */
-public final class b0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
     public final FragmentActivity activity;
 
-    public b0_2(FragmentActivity activity, int kind) {
+    public BackPressCallback(FragmentActivity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

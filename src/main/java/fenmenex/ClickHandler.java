@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (item.getStyleId() < 10) {
                     return;
                 }
-                ((StyleClickTarget) adapter.dataSource).e(item);
+                ((StyleClickTarget) adapter.dataSource).onStyleClick(item);
                 return;
             }
             case 7: {

@@ -1,8 +1,8 @@
-package data;
+package listener;
 
 import com.torlaro.stylishtext.models.StyleItem;
 
 /** Receives a click on a style row. */
-public interface DataSource {
-    void e(StyleItem item);
+public interface OnStyleClickListener {
+    void onStyleClick(StyleItem item);
 }

@@ -23,7 +23,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewPager2 pager = (ViewPager2) activity.binding.h;
+        ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
         int current = pager.getCurrentItem();
         if (kind == 0) {
             pager.setCurrentItem(current - 1);

@@ -22,21 +22,21 @@ public final class PageColorCallback extends ViewPager2.OnPageChangeCallback {
         this.activity = activity;
         this.pageColors = new int[]{primaryColor, backgroundColor, primaryColor};
         this.navbarColor = navbarColor;
-        ((View) activity.binding.e).setOnClickListener(new ActivityClickListener(activity, 2));
+        ((View) activity.binding.buttonSkip).setOnClickListener(new ActivityClickListener(activity, 2));
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int from = pageColors[Math.min(position, pageColors.length - 1)];
         int to = pageColors[Math.min(position + 1, pageColors.length - 1)];
-        ((View) activity.binding.a).setBackgroundColor((Integer) evaluator.evaluate(positionOffset, from, to));
+        ((View) activity.binding.rootView).setBackgroundColor((Integer) evaluator.evaluate(positionOffset, from, to));
         activity.getWindow().setNavigationBarColor(navbarColor);
     }
 
     @Override
     public void onPageSelected(int position) {
         boolean last = position >= activity.pagerAdapter.getItemCount() - 1;
-        ((View) activity.binding.d).setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-        ((View) activity.binding.e).setVisibility(last ? View.GONE : View.VISIBLE);
+        ((View) activity.binding.buttonPrev).setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        ((View) activity.binding.buttonSkip).setVisibility(last ? View.GONE : View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ import app.ui.style.FavouriteSnackbar;
 
 import catalog.StyleCatalog;
 
-import data.DataSource;
+import listener.OnStyleClickListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the style list; items holds StyleItem entries in display order.
  */
 public final class StyleAdapter extends ItemAdapter {
-    public final DataSource dataSource;
+    public final OnStyleClickListener dataSource;
     public ArrayList items;
     public DragCallbackHolder touchHelper;
     public FavouriteSnackbar listener;

@@ -2,14 +2,14 @@ package app.stylelist;
 
 import com.torlaro.stylishtext.models.StyleItem;
 
-import data.DataSource;
+import listener.OnStyleClickListener;
 
 /**
  * The style-row click target of the home list and the keyboard's style chips (HomeFragment,
  * StyleAdapter, StyleListAdapter). The owner that made it handles the click: kind 1 the home list's
  * fragment, kind 0 the keyboard's style toolbar.
  */
-public class StyleClickTarget implements DataSource {
+public class StyleClickTarget implements OnStyleClickListener {
     public final int kind;
     public final Object owner;
 
@@ -19,9 +19,9 @@ public class StyleClickTarget implements DataSource {
     }
 
     @Override
-    public void e(StyleItem item) {
-        if (owner instanceof DataSource) {
-            ((DataSource) owner).e(item);
+    public void onStyleClick(StyleItem item) {
+        if (owner instanceof OnStyleClickListener) {
+            ((OnStyleClickListener) owner).onStyleClick(item);
             return;
         }
         throw new IllegalStateException("no style click of kind " + kind);

@@ -4,11 +4,13 @@ import android.content.Context;
 
 /**
  * The app's EmojiCompat configuration: the system's downloadable emoji font, where a font
- * provider offers one; without one, loading fails and text keeps the platform's emoji.
+ * provider offers one; without one, loading fails and text keeps the platform's emoji. It sits in
+ * EmojiCompat's package because it hands on to the default config's metadata loader, which is
+ * protected.
  */
-public final class y_2 extends EmojiCompat.Config {
+public final class EmojiFontConfig extends EmojiCompat.Config {
 
-    public y_2(Context context, int variant) {
+    public EmojiFontConfig(Context context, int variant) {
         super(callback -> {
             FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(context);
             if (config == null) {

@@ -29,7 +29,7 @@ public final class StyleItemClickListener implements View.OnClickListener {
             int id = reset ? -1 : styleItem.getId();
             adapter.styleSelector.setKeyboardTextStyleId(id);
         }
-        ((StyleClickTarget) adapter.callback).e(styleItem);
+        ((StyleClickTarget) adapter.callback).onStyleClick(styleItem);
         adapter.d();
     }
 }

@@ -73,13 +73,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torlaro.stylishtext.models.StyleItem;
 import app.feedback.UnlockFragment;
-import data.DataSource;
+import listener.OnStyleClickListener;
 
 /**
  * Home screen listing the styles. It handles favouriting and drag reordering, saves or cancels
  * order changes, and shows a banner ad to non-premium users.
  */
-public final class HomeFragment extends Fragment implements DataSource {
+public final class HomeFragment extends Fragment implements OnStyleClickListener {
     public final ViewModelLazy viewModel$delegate;
     public static final int DEFAULT_MODE = 0;
     public StyleAdapter styleAdapter;
@@ -303,7 +303,7 @@ public final class HomeFragment extends Fragment implements DataSource {
 
     /** A click on a style row: a locked style opens the unlock dialog for it. */
     @Override
-    public final void e(StyleItem item) {
+    public final void onStyleClick(StyleItem item) {
         if (item.getLocked()) {
             UnlockFragment sheet = new UnlockFragment();
             sheet.callback = new StyleItemContext(sheet, this, item);

@@ -2,8 +2,8 @@ package com.cyrelix.fonts;
 
 import android.app.Application;
 
-import androidx.emoji2.text.l_2;
-import androidx.emoji2.text.y_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiFontConfig;
 
 import settings.AppPreferences;
 
@@ -33,11 +33,11 @@ public final class CyreLixApp extends Application {
         // accessing the list triggers its static initialisation
         ArrayList items = EmojiAssets.groups;
 
-        y_2 emojiCompat = new y_2(
+        EmojiFontConfig emojiCompat = new EmojiFontConfig(
             this,
             0
         );
-        l_2.c(emojiCompat);
+        EmojiCompat.init(emojiCompat);
 
     }
 

@@ -2,7 +2,7 @@ package com.cyrelix.fonts.activities;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import binding.ActivityLauncherBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -44,7 +44,7 @@ import views.ViewFinder;
 public final class LauncherActivity extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
     public OnboardingAdapter pagerAdapter;
-    public b_2 binding;
+    public ActivityLauncherBinding binding;
     public final Lazy lazy = new Lazy(new LazyInitializer(12, this));
     public final ActivityClickListener nextClickListener = new ActivityClickListener(this, 1);
 
@@ -80,21 +80,21 @@ public final class LauncherActivity extends AppCompatActivity {
                             id = R.id.view_pager;
                             final var viewPager = (ViewPager2) ViewFinder.findView(rootLayout, R.id.view_pager);
                             if (viewPager != null) {
-                                this.binding = new b_2(relativeRoot, bottomLayout, buttonNext, buttonPrev, buttonSkip, relativeRoot, indicator, viewPager);
-                                this.setContentView((RelativeLayout) this.binding.a);
+                                this.binding = new ActivityLauncherBinding(relativeRoot, bottomLayout, buttonNext, buttonPrev, buttonSkip, relativeRoot, indicator, viewPager);
+                                this.setContentView((RelativeLayout) this.binding.rootView);
 
-                                final View nextButton = (ImageButton) this.binding.c;
+                                final View nextButton = (ImageButton) this.binding.buttonNext;
                                 // 0 is VISIBLE. The previous button gets 4 (INVISIBLE), so it
                                 // keeps its space and the other controls do not shift. The skip
                                 // button gets 8 (GONE) and takes no space.
                                 nextButton.setVisibility(0);
                                 nextButton.setOnClickListener(this.nextClickListener);
 
-                                final View prevButton = (ImageButton) this.binding.d;
+                                final View prevButton = (ImageButton) this.binding.buttonPrev;
                                 prevButton.setVisibility(4);
                                 prevButton.setOnClickListener(new ActivityClickListener(this, 0));
 
-                                ((ImageButton) this.binding.e).setVisibility(8);
+                                ((ImageButton) this.binding.buttonSkip).setVisibility(8);
 
                                 Object unitValue = UnitValue.INSTANCE;
 
@@ -123,11 +123,11 @@ public final class LauncherActivity extends AppCompatActivity {
                                 // Page order follows the array order: index 0 is the first page
                                 // shown.
                                 final List onboardingFragments = CollectionsKt.listOf(onboardingPages);
-                                ((ViewPager2) this.binding.h).setAdapter(this.pagerAdapter = new OnboardingAdapter(this, onboardingFragments));
+                                ((ViewPager2) this.binding.viewPager).setAdapter(this.pagerAdapter = new OnboardingAdapter(this, onboardingFragments));
 
                                 // Attach ViewPager & set up callback
-                                final var pageIndicator = (WormDotsIndicator) this.binding.g;
-                                final var pager = (ViewPager2) this.binding.h;
+                                final var pageIndicator = (WormDotsIndicator) this.binding.pageIndicator;
+                                final var pager = (ViewPager2) this.binding.viewPager;
                                 new ViewPager2Attacher().setup(pageIndicator, pager);
                                 // Receives the three theme colors, so page-dependent coloring
                                 // comes from this callback and not from the layout.
@@ -137,16 +137,16 @@ public final class LauncherActivity extends AppCompatActivity {
                                         backgroundColor,
                                         navbarColor
                                 );
-                                ((ViewPager2) this.binding.h).registerOnPageChangeCallback(pageColorCallback);
+                                ((ViewPager2) this.binding.viewPager).registerOnPageChangeCallback(pageColorCallback);
 
                                 // Same color resource as navbarColor. It tints all three buttons
                                 // and both dot colors.
                                 final int textColor = ContextCompat.getColor(this, R.color.md_theme_one_dark_surfaceVariant);
-                                ((ImageButton) this.binding.c).setImageTintList(ColorStateList.valueOf(textColor));
-                                ((ImageButton) this.binding.d).setImageTintList(ColorStateList.valueOf(textColor));
-                                ((ImageButton) this.binding.e).setImageTintList(ColorStateList.valueOf(textColor));
-                                ((WormDotsIndicator) this.binding.g).setStrokeDotsIndicatorColor(textColor);
-                                ((WormDotsIndicator) this.binding.g).setDotIndicatorColor(textColor);
+                                ((ImageButton) this.binding.buttonNext).setImageTintList(ColorStateList.valueOf(textColor));
+                                ((ImageButton) this.binding.buttonPrev).setImageTintList(ColorStateList.valueOf(textColor));
+                                ((ImageButton) this.binding.buttonSkip).setImageTintList(ColorStateList.valueOf(textColor));
+                                ((WormDotsIndicator) this.binding.pageIndicator).setStrokeDotsIndicatorColor(textColor);
+                                ((WormDotsIndicator) this.binding.pageIndicator).setDotIndicatorColor(textColor);
                                 // Returning here skips the missing-view exception below, which is
                                 // reached only when a lookup returned null.
                                 return;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.activity.b0_2;
+import callbacks.BackPressCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseAdActivity {
 
                     // Tied to this activity's lifecycle, so the callback is removed when the
                     // activity is destroyed.
-                    this.getOnBackPressedDispatcher().addCallback(this, new b0_2(this, 3));
+                    this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
                     return;
                 }
             }

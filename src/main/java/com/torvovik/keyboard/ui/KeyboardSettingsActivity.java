@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.activity.b0_2;
+import callbacks.BackPressCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
@@ -49,7 +49,7 @@ public final class KeyboardSettingsActivity extends AppCompatActivity implements
         this.toolbar = toolbar2;
         // Installs the toolbar as the support action bar; the theme has no window action bar.
         setSupportActionBar(toolbar2);
-        getOnBackPressedDispatcher().addCallback(this, new b0_2(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
         FragmentManager w = getSupportFragmentManager();
         w.beginTransaction().replace(R.id.content, new SettingsFragment()).commit();
         TitleUpdateListener titleUpdateListener = new TitleUpdateListener(w, this);

@@ -56,7 +56,7 @@ import views.visible
  * press feedback without consuming the touch.
  */
 class ToolbarStyleView(context: Context, attr: AttributeSet?) :
-    LinearLayout(context, attr, 0), View.OnTouchListener, data.DataSource {
+    LinearLayout(context, attr, 0), View.OnTouchListener, listener.OnStyleClickListener {
 
     private val prefs by lazy { getDefaultPrefs(this.context) }
     private val persistence by lazy { AppPreferences(context) }
@@ -324,7 +324,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
     }
 
     /** A picked style chip: a locked style switches the toolbar to unlock mode and is kept for the unlock. */
-    override fun e(item: StyleItem) {
+    override fun onStyleClick(item: StyleItem) {
         if (item.locked) selectedStyleId = item.id
         setUnlockMode(item.locked)
     }
