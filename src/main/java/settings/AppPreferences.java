@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
-import common.Utils;
+import androidx.preference.PreferenceManager;
 import id.StringComparator;
 import lambdas.IndexedLambda;
 import prefs.BooleanPreference;
@@ -20,8 +20,9 @@ import reflect.ReflectionFactory;
 import reflect.Reflections;
 import setup.SetupBinding;
 import store.IntPreference;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.util.Collection;
@@ -215,7 +216,7 @@ public final class AppPreferences {
                     if (usedEmojis3.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
-                    int lastIndex = Utils.lastIndex(usedEmojis3);
+                    int lastIndex = CollectionsKt.getLastIndex(usedEmojis3);
                     usedEmojis3.remove(lastIndex);
                 }
                 usedEmojis3.add(0, value);
@@ -279,7 +280,7 @@ public final class AppPreferences {
      */
     public final SharedPreferences getPreferences() {
         Context preferenceContext = this.context;
-        return Utils.getDefaultPreferences(preferenceContext);
+        return PreferenceManager.getDefaultSharedPreferences(preferenceContext);
     }
 
     // The flag is stored under a Base64-encoded key with a Base64-encoded value.
@@ -344,7 +345,7 @@ public final class AppPreferences {
         char codePoint;
         List result;
         // Unlike addRecentUsedEmoji, a whitespace-only value is also treated as empty here.
-        boolean emptyInput = recentEmojis == null || StringUtils.isBlank(recentEmojis);
+        boolean emptyInput = recentEmojis == null || StringsKt.isBlank(recentEmojis);
         if (!emptyInput) {
             codePoint = '\0';
             String delimiter = ",";

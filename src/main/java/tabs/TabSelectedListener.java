@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
-import graphics.BlendModes;
+import androidx.core.graphics.BlendModeCompat;
 
 /**
  * Kind 2: the emoji board's category tabs: a picked tab scrolls the grid to its section and takes
@@ -25,7 +25,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     private void tint(TabLayout.Tab tab, Integer color) {
         Drawable icon = tab.getIcon();
         if (icon != null && color != null) {
-            icon.setColorFilter(extensions.Assertions.createColorFilter(color, BlendModes.SRC_IN));
+            icon.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN));
         }
     }
 

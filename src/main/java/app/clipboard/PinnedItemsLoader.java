@@ -4,13 +4,13 @@ import scope.ScopeType;
 
 import app.coroutines.Continuation;
 
-import results.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import lambdas.SuspendLambdaBase;
 
-import states.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.ActionWithResult;
 
@@ -44,7 +44,7 @@ public final class PinnedItemsLoader extends SuspendLambdaBase implements Operat
         // Each invoke runs a fresh copy made by create. The result of invokeSuspend is discarded
         // and Unit is always returned.
         PinnedItemsLoader pinnedItemsLoader = (PinnedItemsLoader) create((ScopeType) obj, (Continuation) obj2);
-        Unit unit = Unit.value;
+        Unit unit = Unit.INSTANCE;
         pinnedItemsLoader.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class PinnedItemsLoader extends SuspendLambdaBase implements Operat
         if (!selectedItems.isEmpty()) {
             this.collector.onResult(selectedItems);
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.torvovik.keyboard.theme.KeyboardThemeProto;
 import com.torvovik.keyboard.theme.KeyboardThemeProtoItems;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.Resumable;
 import functions.BinaryFunction;
 import intrinsics.SuspendState;
@@ -35,7 +35,7 @@ public final class AddThemeToItemsContinuation extends SuspendBlock implements B
     public final Object invoke(Object items, Object continuation) {
         // There is no suspension point. A fresh block is created per call and run at once with
         // Unit, so the result is returned directly.
-        return ((AddThemeToItemsContinuation) create((KeyboardThemeProtoItems) items, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AddThemeToItemsContinuation) create((KeyboardThemeProtoItems) items, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

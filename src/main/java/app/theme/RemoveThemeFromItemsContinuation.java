@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.torvovik.keyboard.theme.KeyboardThemeProto;
 import com.torvovik.keyboard.theme.KeyboardThemeProtoItems;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.Resumable;
 import functions.BinaryFunction;
 import intrinsics.SuspendState;
@@ -33,7 +33,7 @@ public final class RemoveThemeFromItemsContinuation extends SuspendBlock impleme
 
     @Override
     public final Object invoke(Object items, Object continuation) {
-        return ((RemoveThemeFromItemsContinuation) create((KeyboardThemeProtoItems) items, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveThemeFromItemsContinuation) create((KeyboardThemeProtoItems) items, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class Assertions {
     }
 
     public static ColorFilter createColorFilter(int color, BlendModeCompat mode) {
-        return extensions.Assertions.createColorFilter(color, mode);
+        return androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, mode);
     }
 }

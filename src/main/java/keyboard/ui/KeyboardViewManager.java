@@ -91,7 +91,6 @@ import trg.keyboard.inputmethod.latin.settings.SettingsValues;
 
 import util.ViewUtils;
 
-import common.Utils;
 
 /**
  * Single shared holder for the input view and its boards. It registers itself as the click
@@ -635,7 +634,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             ClipboardView clipboardView1 = this.clipboardView;
             // The theme is reloaded from preferences. Its first theme color tints the button
             // backgrounds.
-            KeyboardTheme theme = Settings.loadTheme(Utils.getDefaultPreferences(clipboardView1.getContext()));
+            KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(clipboardView1.getContext()));
             int primaryColor = Color.parseColor(theme.getColorPrimary());
             ColorStateList backgroundTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme).get(0)).intValue());
             clipboardView1.titleText.setTextColor(ThemeColorUtils.foregroundColor(theme));
@@ -679,7 +678,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             }
             EmojiSearchView emojiSearchView1 = this.emojiSearchView;
 
-            KeyboardTheme theme2 = Settings.loadTheme(Utils.getDefaultPreferences(emojiSearchView1.getContext()));
+            KeyboardTheme theme2 = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(emojiSearchView1.getContext()));
             ColorStateList searchTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme2).get(0)).intValue());
             emojiSearchView1.backButton.setBackgroundTintList(searchTint);
             emojiSearchView1.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme2));

@@ -19,7 +19,7 @@ import java.util.HashSet;
 
 import keyboard.ui.Key;
 
-import common.Utils;
+import androidx.preference.PreferenceManager;
 
 import text.CollectionUtils;
 
@@ -44,7 +44,7 @@ public final class KeyPreviewView extends AppCompatTextView {
     public KeyPreviewView(final Context context) {
         super(context, null, 0);
         this.padding = new Rect();
-        this.preferences = Utils.getDefaultPreferences(this.getContext());
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(this.getContext());
 
         this.prefChangeListener = new PrefChangeListener(this, 1);
         // 17 is Gravity.CENTER.

@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class MultiChoiceListPreference extends Preference {
         }
         String[] values;
         // A null or blank value means nothing is selected, so every flag becomes false.
-        if (value == null || TextChecks.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             values = new String[0];
         } else {
             // Splits on every comma and keeps interior empty parts. For example, "a,,b," gives
@@ -81,7 +81,7 @@ public final class MultiChoiceListPreference extends Preference {
             Pattern compile = Pattern.compile(",");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             Intrinsics.checkNotNullParameter(value, "input");
-            TextChecks.checkLimit(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = compile.matcher(value);
             List list;
             if (matcher.find()) {

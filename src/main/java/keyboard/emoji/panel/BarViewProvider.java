@@ -69,7 +69,7 @@ public final class BarViewProvider extends AbstractLambda implements Action {
                 return (ImageButton) barView.findViewById(R.id.action_delete);
             case 8:
                 // Kind 8 is the only result that is not a view from the bar.
-                return helpers.Assertions.getSharedPreferences(barView.getContext());
+                return androidx.preference.PreferenceManager.getDefaultSharedPreferences(barView.getContext());
             default:
                 return (ConstraintLayout) barView.findViewById(R.id.root);
         }

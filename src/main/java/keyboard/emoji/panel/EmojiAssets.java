@@ -2,7 +2,7 @@ package keyboard.emoji.panel;
 
 import android.content.Context;
 
-import text.TextEncodings;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ public abstract  class EmojiAssets {
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            result = new String(buffer, TextEncodings.DEFAULT);
+            result = new String(buffer, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
         }

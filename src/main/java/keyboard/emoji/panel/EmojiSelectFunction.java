@@ -3,7 +3,7 @@ package keyboard.emoji.panel;
 import functional.AbstractLambda;
 import functions.Operation;
 import keyboard.callbacks.PanelCallback;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class EmojiSelectFunction extends AbstractLambda implements Operati
     public final Object invoke(Object first, Object second) {
         // The arguments must be a String and an Integer, or the casts throw. The result is always
         // the unit value.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch(this.kind) {
             case 0:
                 selectEmoji((String) first, (Integer) second);

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.utils.Assertions;
 import com.torvovik.keyboard.ui.emoji.KaomojiBoardView;
-import graphics.ColorBlendMode;
+import androidx.core.graphics.BlendModeCompat;
 import settings.AppPreferences;
 import ui.tabs.Tab;
 import ui.tabs.TabListener;
@@ -33,7 +33,7 @@ public final class KaomojiTabListener implements TabListener {
             int color = selected.intValue();
             Drawable icon = tab.icon;
             if (icon != null) {
-                icon.setColorFilter(Assertions.createColorFilter(color, ColorBlendMode.SRC_IN));
+                icon.setColorFilter(Assertions.createColorFilter(color, BlendModeCompat.SRC_IN));
             }
         }
 
@@ -53,7 +53,7 @@ public final class KaomojiTabListener implements TabListener {
             int color = unselected.intValue();
             Drawable icon = tab.icon;
             if (icon != null) {
-                icon.setColorFilter(Assertions.createColorFilter(color, ColorBlendMode.SRC_IN));
+                icon.setColorFilter(Assertions.createColorFilter(color, BlendModeCompat.SRC_IN));
             }
         }
 

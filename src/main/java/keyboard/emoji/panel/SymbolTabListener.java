@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.utils.Assertions;
 import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 import fenmenex.SymbolPagerAdapter;
-import graphics.ColorBlendMode;
+import androidx.core.graphics.BlendModeCompat;
 import settings.AppPreferences;
 import ui.tabs.Tab;
 import ui.tabs.TabListener;
@@ -40,7 +40,7 @@ public final class SymbolTabListener implements TabListener {
             int color = selected.intValue();
             Drawable icon = tab.icon;
             if (icon != null) {
-                icon.setColorFilter(Assertions.createColorFilter(color, ColorBlendMode.SRC_IN));
+                icon.setColorFilter(Assertions.createColorFilter(color, BlendModeCompat.SRC_IN));
             }
         }
 
@@ -64,7 +64,7 @@ public final class SymbolTabListener implements TabListener {
             int color = unselected.intValue();
             Drawable icon = tab.icon;
             if (icon != null) {
-                icon.setColorFilter(Assertions.createColorFilter(color, ColorBlendMode.SRC_IN));
+                icon.setColorFilter(Assertions.createColorFilter(color, BlendModeCompat.SRC_IN));
             }
         }
 

@@ -33,7 +33,7 @@ import lazy.LazyInitializer;
 import listeners.ActivityClickListener;
 import listeners.PageColorCallback;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import views.ViewFinder;
 
@@ -96,7 +96,7 @@ public final class LauncherActivity extends AppCompatActivity {
 
                                 ((ImageButton) this.binding.buttonSkip).setVisibility(8);
 
-                                Object unitValue = UnitValue.INSTANCE;
+                                Object unitValue = Unit.INSTANCE;
 
                                 // These three colors go only to PageColorCallback.
                                 final int primaryColor = ContextCompat.getColor(this, R.color.md_theme_one_dark_primary);

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ClipItem {
      * Each set mask bit swaps one argument for its default: 1 id, 2 clipText, 4 lastModified, 8
      * pinned.
      */
-    public ClipItem(int id, String clipText, long lastModified, boolean pinned, int mask, ConstructorMarker marker) {
+    public ClipItem(int id, String clipText, long lastModified, boolean pinned, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : clipText, (mask & 4) != 0 ? 0L : lastModified, (mask & 8) != 0 ? false : pinned);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.core2.StateHolder;
 import database.CursorUtils;
-import helpers.Assertions;
+import androidx.room.util.CursorUtil;
 import holder.RepositoryHolder;
 import listener.ItemClickListener;
 import provider.InputViewOutlineProvider;
@@ -158,10 +158,10 @@ public final class ClipboardView extends LinearLayout {
       try {
          // These lookups throw if a column is missing, so a schema mismatch fails before any row
          // is read.
-         int idIndex = Assertions.getColumnIndexOrThrow(pinnedCursor, "id");
-         int textIndex = Assertions.getColumnIndexOrThrow(pinnedCursor, "clip_text");
-         int lastModifiedIndex = Assertions.getColumnIndexOrThrow(pinnedCursor, "last_modified");
-         int pinnedIndex = Assertions.getColumnIndexOrThrow(pinnedCursor, "pinned");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(pinnedCursor, "id");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(pinnedCursor, "clip_text");
+         int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(pinnedCursor, "last_modified");
+         int pinnedIndex = CursorUtil.getColumnIndexOrThrow(pinnedCursor, "pinned");
          pinnedItems = new ArrayList(pinnedCursor.getCount());
 
          while(pinnedCursor.moveToNext()) {
@@ -186,10 +186,10 @@ public final class ClipboardView extends LinearLayout {
       ArrayList unpinnedItems;
 
       try {
-         int idIndex = Assertions.getColumnIndexOrThrow(unpinnedCursor, "id");
-         int textIndex = Assertions.getColumnIndexOrThrow(unpinnedCursor, "clip_text");
-         int lastModifiedIndex = Assertions.getColumnIndexOrThrow(unpinnedCursor, "last_modified");
-         int pinnedIndex = Assertions.getColumnIndexOrThrow(unpinnedCursor, "pinned");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(unpinnedCursor, "id");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(unpinnedCursor, "clip_text");
+         int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(unpinnedCursor, "last_modified");
+         int pinnedIndex = CursorUtil.getColumnIndexOrThrow(unpinnedCursor, "pinned");
          unpinnedItems = new ArrayList(unpinnedCursor.getCount());
 
          while(unpinnedCursor.moveToNext()) {

@@ -24,7 +24,7 @@ import tabs.TabSelectionListener;
 
 import trg.keyboard.inputmethod.latin.settings.Settings;
 
-import helpers.Assertions;
+import androidx.preference.PreferenceManager;
 
 /**
  * Shows emoji art pages in a ViewPager2, with a TabLayout kept in step with the pages.
@@ -52,7 +52,7 @@ public final class FenmeNexView extends LinearLayout {
     * settings.
     */
    public final void refreshTheme() {
-      KeyboardTheme theme = Settings.loadTheme(Assertions.getPreferences(this.getContext()));
+      KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(this.getContext()));
       this.themeColor = ThemeColorUtils.foregroundColor(theme);
       this.themeStyleId = ThemeStyles.getStyleId(theme);
    }
@@ -75,7 +75,7 @@ public final class FenmeNexView extends LinearLayout {
    /** The theme colours, with the tab colours the view manager reads: accent when selected, theme colour otherwise. */
    public final void loadThemeColors() {
       this.refreshTheme();
-      this.selectedColor = colors.ThemeColorResolver.resolveSelectedColor(Settings.loadTheme(Assertions.getPreferences(this.getContext())));
+      this.selectedColor = colors.ThemeColorResolver.resolveSelectedColor(Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(this.getContext())));
       this.unselectedColor = this.themeColor;
    }
 

@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class PrivacyFragment extends Fragment {
             WebView webView = (WebView) view.findViewById(com.cyrelix.fonts.R.id.web_view);
             InputStream open = requireContext().getAssets().open("privacy_policy.html");
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-            Reader inputStreamReader = new InputStreamReader(open, TextCharsets.defaultCharset);
+            Reader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so this always wraps it in an
             // 8192-char buffer.
             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);

@@ -23,7 +23,9 @@ import app.keyboard.panels.EmojiLongClickListener;
 import app.sheet.ClickDispatcher;
 import reactions.ReactionAction;
 
-import extensions.Assertions;
+import extensions.ExtensionsKt;
+import androidx.preference.PreferenceManager;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 import palette.ThemeColors;
 import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -72,8 +74,8 @@ import feedback.TouchFeedback;
 
 import resourcecompat.ResourceCompat;
 
-import graphics.BlendModes;
-import graphics.ColorMath;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.graphics.ColorUtils;
 
 import preferences.PreferencesFactory;
 
@@ -186,7 +188,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      * run before createIconButton or showMultiplierPicker.
      */
     public final void applyTheme() {
-        KeyboardTheme theme = Settings.loadTheme(Assertions.getPrefs(getContext()));
+        KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(getContext()));
         ArrayList paletteColors = ThemeColors.getPalette(theme);
         // The palette must hold at least one color, because its first entry becomes the ripple
         // tint.
@@ -194,16 +196,16 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         this.textColor = ThemeColorUtils.foregroundColor(theme);
         int backgroundColor = ThemeColors.getBackgroundColor(theme);
         int themeDefault = ThemeDefaults.value;
-        double luminance = ColorMath.luminance(backgroundColor);
+        double luminance = ColorUtils.calculateLuminance(backgroundColor);
         // Light backgrounds get a dark, slightly translucent icon tint
         boolean lightBackground = luminance > 0.54d;
         // Black at alpha 221 is about 87% opacity (221 / 255). Dark backgrounds get fully opaque
         // white at alpha 255.
-        this.iconTint = ColorMath.withAlpha(lightBackground ? -16777216 : -1, lightBackground ? 221 : 255);
+        this.iconTint = ColorUtils.setAlphaComponent(lightBackground ? -16777216 : -1, lightBackground ? 221 : 255);
         this.accentColor = ThemeColors.getAccentColor(theme);
         Integer num = this.iconTint;
         Intrinsics.checkNotNull(num);
-        this.searchButton.getDrawable().setColorFilter(Assertions.createColorFilter(num, BlendModes.SRC_IN));
+        this.searchButton.getDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(num, BlendModeCompat.SRC_IN));
         this.divider.setBackgroundTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
     }
 
@@ -309,7 +311,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                 int tintValue = tint.intValue();
                 Drawable icon = tab.getIcon();
                 if (icon != null) {
-                    icon.setColorFilter(Assertions.createColorFilter(tintValue, BlendModes.SRC_IN));
+                    icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tintValue, BlendModeCompat.SRC_IN));
                 }
             }
             tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
@@ -392,7 +394,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             Context context = frameLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            int margin = Assertions.dp(context, 4);
+            int margin = ExtensionsKt.dpToPx(context, 4);
             layoutParams.setMargins(margin, margin, margin, margin);
             frameLayout.setLayoutParams(layoutParams);
             EmojiTextView emojiTextView = new EmojiTextView(getContext());
@@ -412,7 +414,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(badgeSize, badgeSize);
             Context context3 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-            int badgePadding = Assertions.dp(context3, 2);
+            int badgePadding = ExtensionsKt.dpToPx(context3, 2);
             textView.setPadding(badgePadding, badgePadding, badgePadding, badgePadding);
             // This gravity pins the badge to the bottom-end corner, over the emoji.
             layoutParams3.gravity = 8388693;
@@ -481,7 +483,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             emojiTextView.setMaxLines(1);
             Context context = emojiTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            int padding = Assertions.dp(context, 4);
+            int padding = ExtensionsKt.dpToPx(context, 4);
             emojiTextView.setPadding(padding, padding, padding, padding);
             emojiTextView.setText(str3);
             emojiTextView.setOnClickListener(new ClickHandler(operation, 1, str3));

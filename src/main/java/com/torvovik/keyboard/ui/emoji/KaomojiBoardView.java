@@ -35,7 +35,7 @@ import trg.keyboard.inputmethod.latin.settings.Settings;
 
 import factory.PersistenceFactory;
 
-import helpers.Assertions;
+import androidx.preference.PreferenceManager;
 
 /**
  * Keyboard panel that shows kaomoji in tabbed pages.
@@ -83,7 +83,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
      * Both colour fields stay null until this runs.
      */
     public final void updateTheme() {
-        KeyboardTheme theme = Settings.loadTheme(Assertions.getSharedPreferences(getContext()));
+        KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(getContext()));
 
         this.normalTabColor = ThemeColorUtils.foregroundColor(theme);
         this.selectedTabColor = ThemeColorResolver.resolveSelectedColor(theme);

@@ -1,6 +1,0 @@
-package states;
-
-/** Kotlin's CoroutineSingletons: the marker a suspended call returns. */
-public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED
-}
