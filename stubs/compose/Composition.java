@@ -49,7 +49,7 @@ public final class Composition {
         }
         composing = true;
         try {
-            m0.w_2 composer = new m0.w_2(this);
+            androidx.compose.runtime.ComposerImpl composer = new androidx.compose.runtime.ComposerImpl(this);
             root = composer.composeRoot(content);
         } finally {
             composing = false;

@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 object Effects {
     /** Keeps state set to the latest value of flow, until the returned job ends. */
     @JvmStatic
-    fun collectInto(scope: CoroutineScope, flow: Flow<Any?>, state: runtime.MutableState): Job =
+    fun collectInto(scope: CoroutineScope, flow: Flow<Any?>, state: androidx.compose.runtime.MutableState): Job =
         scope.launch { flow.collect { state.value = it } }
 }

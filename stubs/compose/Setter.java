@@ -19,7 +19,7 @@ public final class Setter implements g1.y_2, setters.NodeSetter, k1.h_2, factory
     /** Updater.set: gives the node being built the value. */
     public static void set(Object composer, Object value, Object setter) {
         if (setter == MEASURE_POLICY && value instanceof Policy) {
-            ((runtime.ComposerImpl) composer).currentNode().kind = ((Policy) value).kind;
+            ((androidx.compose.runtime.ComposerImpl) composer).currentNode().kind = ((Policy) value).kind;
         }
     }
 }

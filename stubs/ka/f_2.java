@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose stand-in, several shrunk names in one class: MaterialTheme (a), which provides its colour
@@ -12,13 +14,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class f_2 {
     public static ImageVector p;
-    public static final m0.f1_2 typographyLocal = new m0.f1_2(() -> null);
+    public static final ProvidableCompositionLocal typographyLocal = new ProvidableCompositionLocal(() -> null);
 
     private f_2() {
     }
 
     public static void a(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed, int defaults) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.provide(androidx.compose.material3.n_2.a, colorScheme, () ->
                 impl.provide(themeui.ThemeLocals.localThemeStyle, shapes, () ->
                         impl.provide(typographyLocal, typography, () -> compose.Fn.call(content, composer, 0))));

@@ -1,12 +1,13 @@
 package m0;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose stand-in: the state mutableStateOf makes. Writing a different value (by equality) makes
  * the compositions run again.
  */
-public final class j1_2 implements d1_2 {
+public final class j1_2 implements MutableState {
     private volatile Object value;
 
     public j1_2(Object value) {

@@ -1,6 +1,8 @@
 package m0;
 
-/** Compose stand-in: the slot table writer under its shrunk name; the stand-in keeps its slots elsewhere (runtime.ComposerImpl). */
+import androidx.compose.runtime.ComposerImpl;
+
+/** Compose stand-in: the slot table writer under its shrunk name; the stand-in keeps its slots elsewhere (ComposerImpl). */
 public class q2_2 {
     public int[] b = new int[0];
     public int f;

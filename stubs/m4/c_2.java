@@ -1,5 +1,7 @@
 package m4;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose stand-in: two shared sequences of a layout's expansion: A sets the node's key hash, E
  * closes content group, node and layout groups (each flag: true ends a node, false a group).
@@ -13,7 +15,7 @@ public final class c_2 {
     }
 
     public static void E(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.end(first);
         impl.end(second);
         impl.end(third);

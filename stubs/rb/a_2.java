@@ -6,7 +6,8 @@ import compose.Forgettable;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose stand-in: mutableStateOf (U), collectAsState (x), stringResource (f0) and IconButton (m)
@@ -35,7 +36,7 @@ public final class a_2 {
     }
 
     /** The flow's values as a state: its current value now, each new one as it comes. */
-    public static m0.d1_2 x(Object flow, Object composer) {
+    public static MutableState x(Object flow, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         if (remembered == ComposerImpl.EMPTY) {

@@ -1,8 +1,11 @@
 package themeui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+
 /** Compose stand-in: LocalShapes (readable name). */
 public final class ThemeLocals {
-    public static final runtime.CompositionLocal localThemeStyle = new m0.f1_2(() -> new ThemeLocalValue(shapes.CornerShapes.rounded(4)));
+    public static final CompositionLocal localThemeStyle = new ProvidableCompositionLocal(() -> new ThemeLocalValue(shapes.CornerShapes.rounded(4)));
 
     private ThemeLocals() {
     }

@@ -3,14 +3,15 @@ package vc;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import compose.Fn;
 import compose.Node;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose stand-in, several shrunk names in one class: composableLambda (G), composableLambdaInstance
  * (H), Button (b), the Done icon (k0), a composition local (l_3) and two slot-table helpers (P0, I).
  */
 public final class d_2 {
-    public static final m0.f1_2 l_3 = new m0.f1_2(() -> null);
+    public static final ProvidableCompositionLocal l_3 = new ProvidableCompositionLocal(() -> null);
 
     private d_2() {
     }

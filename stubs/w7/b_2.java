@@ -2,6 +2,7 @@ package w7;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Compose stand-in: createCompositionCoroutineScope (E), and the cached Edit icon (h), shrunk names. */
 public final class b_2 {
@@ -12,7 +13,7 @@ public final class b_2 {
 
     /** A scope on the main thread, a child of the composition's scope. */
     public static fe.d_2 E(Object composer) {
-        kotlin.coroutines.CoroutineContext parent = ((runtime.ComposerImpl) composer).composition.scope.getCoroutineContext();
+        kotlin.coroutines.CoroutineContext parent = ((ComposerImpl) composer).composition.scope.getCoroutineContext();
         return new fe.d_2(parent.plus(JobKt.Job(JobKt.getJob(parent))));
     }
 

@@ -2,7 +2,7 @@ package widgets;
 
 import compose.Fn;
 import lazygrid.GridContent;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Compose stand-in: DropdownMenuItem (menuItem) and LazyVerticalGrid (verticalGrid); every grid item is shown. */
 public final class KeyboardStatus {

@@ -6,6 +6,6 @@ public final class b1_2 {
     }
 
     public static Object v(Object[] inputs, Object saver, Object init, Object composer, int changed) {
-        return ((runtime.ComposerImpl) composer).remember((kotlin.jvm.functions.Function0) init);
+        return ((androidx.compose.runtime.ComposerImpl) composer).remember((kotlin.jvm.functions.Function0) init);
     }
 }

@@ -3,6 +3,8 @@ package k0
 import com.torvovik.keyboard.theme.KeyboardTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Actions of the theme screens, picked by kind: 2 swaps the editor's two colours (the typed texts
@@ -19,20 +21,20 @@ class b_2(
     override fun invoke(): Any {
         when (kind) {
             2 -> {
-                swap(first as runtime.MutableState, second as runtime.MutableState)
-                swap(third as runtime.MutableState, fourth as runtime.MutableState)
+                swap(first as MutableState, second as MutableState)
+                swap(third as MutableState, fourth as MutableState)
             }
             3 -> {
                 val onEdit = first as (Any?) -> Any?
                 val sheet = third as f0.s0_2
-                val theme = (fourth as m0.g3_2).value
+                val theme = (fourth as State).value
                 (second as CoroutineScope).launch {
                     sheet.hide()
                     onEdit.invoke(theme)
                 }
             }
             else -> {
-                (third as runtime.MutableState).value = first as KeyboardTheme
+                (third as MutableState).value = first as KeyboardTheme
                 val sheet = fourth as f0.s0_2
                 (second as CoroutineScope).launch { sheet.show() }
             }
@@ -40,7 +42,7 @@ class b_2(
         return Unit
     }
 
-    private fun swap(a: runtime.MutableState, b: runtime.MutableState) {
+    private fun swap(a: MutableState, b: MutableState) {
         val value = a.value
         a.value = b.value
         b.value = value

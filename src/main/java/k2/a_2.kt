@@ -5,12 +5,13 @@ import com.torvovik.keyboard.theme.KeyboardTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import themeui.ThemeComposables
+import androidx.compose.runtime.State
 
 /** The sheet's Apply (kind 2): closes the sheet and applies its theme, telling whether it is unlocked. */
 class a_2(
     @JvmField val context: Context,
     @JvmField val onApply: (Any?, Any?) -> Any?,
-    @JvmField val preview: m0.g3_2,
+    @JvmField val preview: State,
     @JvmField val scope: Any?,
     @JvmField val sheet: f0.s0_2,
     @JvmField val kind: Int,

@@ -1,12 +1,14 @@
 package selection;
 
+import androidx.compose.runtime.MutableState;
+
 /** Picks a gradient direction in the editor's menu: stores it and closes the menu. */
 public final class SelectVariantAction implements functions.Function0 {
     public final themeoptions.ThemeType themeType;
-    public final runtime.MutableState selected;
-    public final runtime.MutableState expanded;
+    public final MutableState selected;
+    public final MutableState expanded;
 
-    public SelectVariantAction(themeoptions.ThemeType themeType, runtime.MutableState selected, runtime.MutableState expanded) {
+    public SelectVariantAction(themeoptions.ThemeType themeType, MutableState selected, MutableState expanded) {
         this.themeType = themeType;
         this.selected = selected;
         this.expanded = expanded;

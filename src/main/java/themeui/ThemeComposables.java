@@ -22,8 +22,10 @@ import app.theme.ThemePreset;
 import app.theme.ThemePresets;
 import app.theme.ThemeType;
 import app.theme.ThemeUtils;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import settings.AppPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
 public final class ThemeComposables {
@@ -33,9 +35,9 @@ public final class ThemeComposables {
     /** The themes screen (ViewUtils.render) with the list fragment's callbacks. */
     public static void ThemeScreen(ae.w_2 scope, f0.s0_2 sheetState, KeyboardThemeViewModel.ThemeUiState uiState, kotlin.jvm.functions.Function0 onCreate,
             kotlin.jvm.functions.Function2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, kotlin.jvm.functions.Function2 onApply, kotlin.jvm.functions.Function1 onKeyBorders,
-            m0.h_2 composer, int changed) {
+            Composer composer, int changed) {
         ViewUtils.render((coroutines.CoroutineScope) scope, (ThemeNavigation) sheetState, uiState, onCreate::invoke, onEdit::invoke,
-                onSheetEdit::invoke, onApply::invoke, onKeyBorders::invoke, (runtime.Composer) composer, changed);
+                onSheetEdit::invoke, onApply::invoke, onKeyBorders::invoke, (Composer) composer, changed);
     }
 
     /**
@@ -107,7 +109,7 @@ public final class ThemeComposables {
      * true for a built-in theme).
      */
     public static void ThemeItem(KeyboardThemeViewModel.ThemeUiState uiState, KeyboardTheme theme, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onSelect,
-            m0.h_2 composer, int changed) {
+            Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1780218146);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
@@ -132,11 +134,11 @@ public final class ThemeComposables {
      * onKeyBorders), and Edit and Apply.
      */
     public static void ThemeEditorSheet(androidx.compose.foundation.layout.a_2 boxScope, KeyboardTheme theme, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onApply,
-            kotlin.jvm.functions.Function1 onKeyBorders, m0.h_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onKeyBorders, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1464105010);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
-        m0.d1_2 borders = (m0.d1_2) c.remember(() -> rb.a_2.U(PreferenceManager.getDefaultSharedPreferences(context)
+        MutableState borders = (MutableState) c.remember(() -> rb.a_2.U(PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("pref_keyboard_keys_border", false)));
         if (theme != null) {
             ColumnKt.Column(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {

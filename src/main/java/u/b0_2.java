@@ -3,7 +3,12 @@ package u;
 import java.util.List;
 import java.util.Map;
 
-import m0.g3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int H;
@@ -50,7 +55,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     return unit;
                 }
             case 2:
-                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 3:
                 {
@@ -62,19 +67,19 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     return (o1.j0_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new j2.a_2(packed));
                 }
             case 4:
-                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 5:
-                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 6:
-                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 7:
-                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 8:
-                a((m0.h_2) arg1, ((Number) arg2).intValue());
+                a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             // second must be a List with index inside it, or get throws. Only the packed long of
             // the returned x.d_2 is kept.
@@ -92,7 +97,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
      * Holds the composable bodies selected by H. In each kind, when (changed & 0xb) equals 2 and
      * impl.C() is true, impl.W() replaces the whole body.
      */
-    public final void a(m0.h_2 composer, int changed) {
+    public final void a(Composer composer, int changed) {
         Integer six = 6;
         x0.j_2 base = x0.j_2.c;
         boolean present = false;
@@ -105,9 +110,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 2:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.w_2 impl = (m0.w_2) composer;
-                        if (impl.C()) {
-                            impl.W();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -131,26 +136,26 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         present = true;
                     }
                     Boolean boxed = present;
-                    m0.w_2 impl = (m0.w_2) composer;
-                    impl.d0(boxed);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableGroup(boxed);
                     // present goes to d0 and g before branching, and x() closes after either
                     // branch, so both branches run inside the same pair of calls.
-                    boolean groupChanged = impl.g(present);
+                    boolean groupChanged = impl.changed(present);
                     if (present) {
                         androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.SkippableItem(items, state.a, index, entry.a, composer, 0);
                     } else {
-                        impl.p(groupChanged);
+                        impl.deactivateToEndGroup(groupChanged);
                     }
-                    impl.x();
+                    impl.endReusableGroup();
                     w7.b_2.c(key, new r.d_2(10, entry), composer);
                     return;
                 }
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.w_2 impl = (m0.w_2) composer;
-                        if (impl.C()) {
-                            impl.W();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -159,35 +164,35 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
                             k0.g_2.H), new k0.c_2(menuState = (k0.m_2) first, 1)),
                             !((Boolean) menuState.W.getValue()).booleanValue() ? 0.0F : opaque);
-                    t0.c_2 content = vc.d_2.G(composer, 588819933, new k0.h_2((g3_2) second, 0));
-                    m0.w_2 impl = (m0.w_2) composer;
-                    impl.b0(-483170785);
+                    t0.c_2 content = vc.d_2.G(composer, 588819933, new k0.h_2((State) second, 0));
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-483170785);
                     k0.j_2 measurePolicy = k0.j_2.a;
-                    impl.b0(-1323940314);
-                    j2.b_2 density = (j2.b_2) impl.l(androidx.compose.ui.platform.d1_2.e);
-                    j2.j_2 direction = (j2.j_2) impl.l(androidx.compose.ui.platform.d1_2.k);
-                    androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.l(androidx.compose.ui.platform.d1_2.p);
+                    impl.startReplaceableGroup(-1323940314);
+                    j2.b_2 density = (j2.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
+                    j2.j_2 direction = (j2.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
+                    androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     k1.h_2 factory = q1.g_2.b;
                     t0.c_2 layoutContent = androidx.compose.ui.layout.a_2.m(modifier);
                     // throw null is reached only if q() returns.
-                    if (!(impl.a instanceof m0.c_2)) {
+                    if (!(impl.applier instanceof Applier)) {
                         c0.x0_2.q();
                         throw null;
                     }
-                    impl.e0();
+                    impl.startReusableNode();
                     // e0() always runs first, and then M picks n(factory) or o0().
-                    if (impl.M) {
-                        impl.n(factory);
+                    if (impl.inserting) {
+                        impl.createNode(factory);
                     } else {
-                        impl.o0();
+                        impl.useNode();
                     }
                     // These four writes happen in this order, before layoutContent runs.
                     c0.x0_2.E(composer, measurePolicy, q1.g_2.f);
                     c0.x0_2.E(composer, density, q1.g_2.d);
                     c0.x0_2.E(composer, direction, q1.g_2.g);
                     c0.x0_2.E(composer, config, q1.g_2.h);
-                    layoutContent.invoke(new m0.l2_2(composer), composer, zero);
-                    impl.b0(2058660585);
+                    layoutContent.invoke(new SkippableUpdater(composer), composer, zero);
+                    impl.startReplaceableGroup(2058660585);
                     content.invoke(composer, six);
                     m4.c_2.E(impl, false, true, false, false);
                     return;
@@ -195,9 +200,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 5:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.w_2 impl = (m0.w_2) composer;
-                        if (impl.C()) {
-                            impl.W();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -209,9 +214,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 6:
                 if ((changed & 0xb) == 2) {
-                    m0.w_2 impl = (m0.w_2) composer;
-                    if (impl.C()) {
-                        impl.W();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -220,34 +225,34 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 7:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.w_2 impl = (m0.w_2) composer;
-                        if (impl.C()) {
-                            impl.W();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     boolean visible = (Boolean) ((o1.z_2) first).e.getValue();
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     Boolean boxed = visible;
-                    m0.w_2 impl = (m0.w_2) composer;
-                    impl.d0(boxed);
-                    boolean groupChanged = impl.g(visible);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableGroup(boxed);
+                    boolean groupChanged = impl.changed(visible);
                     // content runs only while first's e value is true. Otherwise p receives
                     // groupChanged.
                     if (visible) {
                         content.invoke(composer, zero);
                     } else {
-                        impl.p(groupChanged);
+                        impl.deactivateToEndGroup(groupChanged);
                     }
-                    impl.x();
+                    impl.endReusableGroup();
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.w_2 impl = (m0.w_2) composer;
-                        if (impl.C()) {
-                            impl.W();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -255,35 +260,35 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // Alpha is 0 until popup reports it can calculate its position.
                     x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
                             x1.u_2.c0), new k2.c_2(popup = (k2.f_2) first, 1)), !popup.getCanCalculatePosition() ? 0.0F : opaque);
-                    t0.c_2 content = vc.d_2.G(composer, 606497925, new k0.h_2((g3_2) second, 1));
-                    m0.w_2 impl = (m0.w_2) composer;
-                    impl.b0(1406149896);
+                    t0.c_2 content = vc.d_2.G(composer, 606497925, new k0.h_2((State) second, 1));
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(1406149896);
                     e0.t_2 measurePolicy = e0.t_2.c;
-                    impl.b0(-1323940314);
-                    int hash = impl.N;
-                    m0.o1_2 locals = impl.o();
+                    impl.startReplaceableGroup(-1323940314);
+                    int hash = impl.compositeKeyHash;
+                    PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
                     k1.h_2 factory = q1.g_2.b;
                     t0.c_2 layoutContent = androidx.compose.ui.layout.a_2.n(modifier);
-                    if (!(impl.a instanceof m0.c_2)) {
+                    if (!(impl.applier instanceof Applier)) {
                         c0.x0_2.q();
                         throw null;
                     }
-                    impl.e0();
-                    if (impl.M) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
                     } else {
-                        impl.o0();
+                        impl.useNode();
                     }
                     c0.x0_2.E(composer, measurePolicy, q1.g_2.f);
                     c0.x0_2.E(composer, locals, q1.g_2.e);
                     g1.y_2 hashSetter = q1.g_2.i;
                     // hash is written when M is set or the stored value differs, so an unchanged
                     // hash is not rewritten.
-                    if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.F(), hash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                         m4.c_2.A(hash, impl, hash, hashSetter);
                     }
-                    layoutContent.invoke(new m0.l2_2(composer), composer, zero);
-                    impl.b0(2058660585);
+                    layoutContent.invoke(new SkippableUpdater(composer), composer, zero);
+                    impl.startReplaceableGroup(2058660585);
                     content.invoke(composer, six);
                     m4.c_2.E(impl, false, true, false, false);
                     return;

@@ -1,6 +1,7 @@
 package w;
 
 import app.keyboard.panels.KeyboardThemeFragment2;
+import androidx.compose.runtime.Composer;
 
 /** The theme editor's screen as a content lambda (kind 9). */
 public final class d1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -14,7 +15,7 @@ public final class d1_2 implements kotlin.jvm.functions.Function2<Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        fragment.ThemeScreen((m0.h_2) composer, ((Number) changed).intValue());
+        fragment.ThemeScreen((Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

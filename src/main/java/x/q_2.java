@@ -1,6 +1,7 @@
 package x;
 
 import app.keyboard.panels.KeyboardThemeFragment2;
+import androidx.compose.runtime.Composer;
 
 /** Runs the theme editor's screen again (kind 5: its restart block). */
 public final class q_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -16,7 +17,7 @@ public final class q_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        fragment.ThemeScreen((m0.h_2) composer, rd.h_2.I(changed | 1));
+        fragment.ThemeScreen((Composer) composer, rd.h_2.I(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose stand-in: foundation modifiers under shrunk names: verticalScroll (l), its remembered
  * scroll state (j), border (e) and background (b). They are kept with the modifier; nothing is drawn.
@@ -13,7 +15,7 @@ public final class a_2 {
     }
 
     public static Object j(Object composer) {
-        return ((runtime.ComposerImpl) composer).remember(() -> new Object());
+        return ((ComposerImpl) composer).remember(() -> new Object());
     }
 
     public static x0.m_2 e(Object modifier, float width, long color, Object shape) {

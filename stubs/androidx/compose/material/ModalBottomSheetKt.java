@@ -1,6 +1,7 @@
 package androidx.compose.material;
 
 import compose.Fn;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Compose stand-in: ModalBottomSheetLayout: the content, and the sheet's content in a sheet node while it shows. */
 public final class ModalBottomSheetKt {
@@ -8,7 +9,7 @@ public final class ModalBottomSheetKt {
     }
 
     public static void ModalBottomSheetLayout(Object sheetContent, Object modifier, f0.s0_2 sheetState, Object content, Object composer) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Fn.call(content, composer, 0);
         impl.startReplaceableGroup(-1);
         if (sheetState.isVisible()) {

@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import compose.Fn;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Compose stand-in: Scaffold: a scaffold node holding its top bar, content and floating action button. */
 public final class ScaffoldKt {
@@ -10,7 +11,7 @@ public final class ScaffoldKt {
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
             Object composer, int changed, int defaults) {
-        ((runtime.ComposerImpl) composer).emit("scaffold", () -> {
+        ((ComposerImpl) composer).emit("scaffold", () -> {
             if (!Fn.isDefault(defaults, 1) && topBar != null) {
                 Fn.call(topBar, composer, 0);
             }

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose stand-in: ExposedDropdownMenuBoxScope under its shrunk name. Fields a..i are the state a
  * menu anchor is built from; a(...) is ExposedDropdownMenu, shown only while expanded.
@@ -22,7 +24,7 @@ public final class a0_2 {
 
     public void a(boolean expanded, Object onDismissRequest, Object modifier, Object content, Object composer, int changed, int defaults) {
         if (expanded) {
-            ((runtime.ComposerImpl) composer).emit("menu", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
+            ((ComposerImpl) composer).emit("menu", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /** Compose stand-in: Text under its shrunk name (b): a text node. */
 public final class k3_2 {
     private k3_2() {
@@ -8,7 +10,7 @@ public final class k3_2 {
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        compose.Node node = ((runtime.ComposerImpl) composer).emit("text");
+        compose.Node node = ((ComposerImpl) composer).emit("text");
         node.text = String.valueOf(text);
         compose.Mod.of(modifier).applyTo(node);
     }

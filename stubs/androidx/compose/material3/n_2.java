@@ -1,8 +1,10 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Compose stand-in: LocalColorScheme (a), lightColorScheme (d) and darkColorScheme (b) under shrunk names. */
 public final class n_2 {
-    public static final m0.f1_2 a = new m0.f1_2(() -> d(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> d(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
 
     private n_2() {
     }

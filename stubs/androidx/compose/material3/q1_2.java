@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import compose.Fn;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Compose stand-in: TextField under its shrunk name (a): a text field node with its label and trailing icon. */
 public final class q1_2 {
@@ -12,7 +13,7 @@ public final class q1_2 {
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, Object colors, Object composer, int changed, int changed1, int changed2,
             int defaults) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         compose.Node node = impl.emit("textfield", () -> {
             if (label != null) {
                 Fn.call(label, composer, 0);

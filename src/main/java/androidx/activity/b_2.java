@@ -28,6 +28,6 @@ public final class b_2 {
 
     public static void u(int changed, Object materializer, Object updater, Object composer, int key) {
         compose.Fn.call(materializer, updater, composer, changed);
-        ((runtime.ComposerImpl) composer).startReplaceableGroup(key);
+        ((androidx.compose.runtime.ComposerImpl) composer).startReplaceableGroup(key);
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 import app.keyboard.panels.ThemeDropdownContent;
 import app.keyboard.panels.ThemeScreenContent;
 import app.keyboard.panels.ThemeSheetContent;
-import runtime.DefaultComposer;
-import runtime.RestartScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import themeui.ThemeComposables;
 import themeui.ThemeNavigation;
 
@@ -55,11 +55,11 @@ public final class ViewUtils {
      */
     public static void render(coroutines.CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState,
             functions.Function0 onCreate, functions.Function2 onEdit, functions.Function1 onSheetEdit, functions.Function2 onApply,
-            functions.Function1 onKeyBorders, runtime.Composer composer, int changed) {
-        DefaultComposer c = (DefaultComposer) composer;
+            functions.Function1 onKeyBorders, androidx.compose.runtime.Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1391211296);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
-        m0.d1_2 preview = (m0.d1_2) c.remember(() -> rb.a_2.U(null));
+        androidx.compose.runtime.MutableState preview = (androidx.compose.runtime.MutableState) c.remember(() -> rb.a_2.U(null));
         List<KeyboardTheme> themes = new ArrayList<>(ThemeComposables.presets());
         themes.addAll(uiState.getThemes());
         KeyboardThemeViewModel.ThemeUiState shown = uiState.copy(themes, uiState.getThemeId(), uiState.isThemeUpdate());
@@ -67,7 +67,7 @@ public final class ViewUtils {
         ThemeSheetContent sheet = new ThemeSheetContent(onKeyBorders, 0, preview, onSheetEdit, scope, navigation, context, onApply);
         t0.c_2 content = vc.d_2.G(c, -1262917512, new ThemeDropdownContent(onCreate, width, shown, context, onEdit, scope, preview, navigation));
         androidx.compose.material.ModalBottomSheetKt.ModalBottomSheetLayout(sheet, null, navigation, content, c);
-        RestartScope restart = c.endRestartGroup();
+        RecomposeScopeImpl restart = c.endRestartGroup();
         if (restart != null) {
             restart.block = new ThemeScreenContent(scope, navigation, uiState, onCreate, onEdit, onSheetEdit, onApply, onKeyBorders, changed);
         }

@@ -26,10 +26,10 @@ import q9.l0_2;
 
 import recompose.AppThemeRecompose;
 
-import runtime.DefaultComposer;
-import runtime.ImeSubtypeManager;
-import runtime.RestartScope;
-import runtime.StaticLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ColorTones;
@@ -57,16 +57,16 @@ public abstract class ThemeKt {
         ColorTones.withTone(brandArgb, 90);
         // Only one custom color, named "brand", is registered.
         customColors = new CustomColors(new CustomColor[]{new CustomColor("brand", new androidx.compose.ui.graphics.Color(ColorPalette.brand), ColorPalette.brandIsLight, new ColorRoles())});
-        new StaticLocal(DefaultFactories.LOCAL_DEFAULT);
+        new StaticProvidableCompositionLocal(DefaultFactories.LOCAL_DEFAULT);
     }
 
     /**
      * Picks one of four color schemes and hands it, with the fixed shapes and typography, to the
      * content.
      */
-    public static final void AppTheme(final boolean darkTheme, final Operation operation, ImeSubtypeManager composer, final int changed) {
+    public static final void AppTheme(final boolean darkTheme, final Operation operation, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(operation, "content");
-        DefaultComposer currentComposer = (DefaultComposer) composer;
+        ComposerImpl currentComposer = (ComposerImpl) composer;
         // Group keys must stay fixed; changing one makes the runtime treat the group as new and
         // discard remembered state.
         currentComposer.startRestartGroup(-1027111212);
@@ -128,7 +128,7 @@ public abstract class ThemeKt {
             // in this call; 432 marks slots 1 and 2, shapes and typography, as static.
             f_2.a(colorScheme, ThemeDimens.defaultDimens, TIPOGRAFıAPP, operation, currentComposer, ((dirty << 6) & 7168) | 432, 0);
         }
-        RestartScope restartScope = currentComposer.endRestartGroup();
+        RecomposeScopeImpl restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition this block reruns AppTheme with the same arguments.
             restartScope.block = new AppThemeRecompose(darkTheme, operation, changed);

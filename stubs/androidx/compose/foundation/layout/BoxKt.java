@@ -1,12 +1,14 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /** Compose stand-in: Box: a box node holding what content shows (its modifier's click included). */
 public final class BoxKt {
     private BoxKt() {
     }
 
     public static void Box(Object modifier, Object content, Object composer) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         compose.Node node = impl.emit("box", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
         compose.Mod.of(modifier).applyTo(node);
     }

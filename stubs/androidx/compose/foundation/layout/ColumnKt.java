@@ -1,12 +1,14 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /** Compose stand-in: Column: a column node holding what content shows (its modifier's click included). */
 public final class ColumnKt {
     private ColumnKt() {
     }
 
     public static void Column(Object modifier, Object content, Object composer) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         compose.Node node = impl.emit("column", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
         compose.Mod.of(modifier).applyTo(node);
     }

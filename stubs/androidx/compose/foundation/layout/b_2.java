@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose stand-in: padding modifiers (l, m), Spacer (b) and the intrinsic size of a row or column
  * (c) under shrunk names.
@@ -17,7 +19,7 @@ public final class b_2 {
     }
 
     public static void b(Object modifier, Object composer, int changed) {
-        ((runtime.ComposerImpl) composer).emit("spacer");
+        ((ComposerImpl) composer).emit("spacer");
     }
 
     /** The stand-in measures nothing: every intrinsic size is 0. */

@@ -1,5 +1,7 @@
 package androidx.compose.ui.layout;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose stand-in: modifierMaterializerOf (n), which gives the node being built what its
  * modifier does, and onSizeChanged (o), whose callback never runs since nothing is laid out.
@@ -10,7 +12,7 @@ public final class a_2 {
 
     public static t0.c_2 n(Object modifier) {
         return new t0.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
-            compose.Mod.of(modifier).applyTo(((runtime.ComposerImpl) composer).currentNode());
+            compose.Mod.of(modifier).applyTo(((ComposerImpl) composer).currentNode());
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -4,8 +4,8 @@ import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 import com.cyrelix.fonts.R;
 
-import m0.d1_2;
-import m0.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import themes.ThemeStyle;
 import app.theme.ThemeType;
@@ -20,13 +20,13 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
     public final KeyboardTheme theme;
     public final boolean isPreset;
     public final KeyboardThemeFragment2 fragment;
-    public final g3_2 uiState;
-    public final d1_2 primaryColorState;
-    public final d1_2 secondaryColorState;
-    public final d1_2 numberState;
-    public final d1_2 styleState;
+    public final State uiState;
+    public final MutableState primaryColorState;
+    public final MutableState secondaryColorState;
+    public final MutableState numberState;
+    public final MutableState styleState;
 
-    public ApplyCustomThemeAction(KeyboardTheme theme, boolean isPreset, KeyboardThemeFragment2 resource, g3_2 uiState, d1_2 primaryColorState, d1_2 secondaryColorState, d1_2 numberState, d1_2 styleState) {
+    public ApplyCustomThemeAction(KeyboardTheme theme, boolean isPreset, KeyboardThemeFragment2 resource, State uiState, MutableState primaryColorState, MutableState secondaryColorState, MutableState numberState, MutableState styleState) {
         super(0);
         this.theme = theme;
         this.isPreset = isPreset;

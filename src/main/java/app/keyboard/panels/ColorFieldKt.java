@@ -2,6 +2,9 @@ package app.keyboard.panels;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Shared class: ColorField is the theme editor's colour field; P0 is only called by dead code (roles
@@ -16,8 +19,8 @@ public final class ColorFieldKt {
      * valid colour that opens the colour picker (onClick).
      */
     public static void ColorField(x0.m_2 modifier, String label, String color, String text, boolean isError, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick,
-            m0.h_2 composer, int changed, int defaults) {
-        m0.w_2 c = ((m0.w_2) composer).c0(-1873396624);
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1873396624);
         kotlin.jvm.functions.Function2<Object, Object, Object> labelContent = (content, flags) -> {
             androidx.compose.material3.k3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
                     0, 0, 131070);
@@ -31,9 +34,9 @@ public final class ColorFieldKt {
         };
         androidx.compose.material3.q1_2.a(text, onValueChange, modifier, true, false, null, labelContent, null, null, swatch, null, null, null,
                 isError, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
-        m0.u1_2 restart = c.w();
+        RecomposeScopeImpl restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = new ShowTextLambda(modifier, label, color, text, isError, onValueChange, onClick, changed, defaults);
+            restart.block = new ShowTextLambda(modifier, label, color, text, isError, onValueChange, onClick, changed, defaults);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.keyboard.panels;
 
 import composable.ComposableLambda;
 import defaults.ColorDefaults;
-import emptyvalues.ComposerEmpty;
 import finder.ViewFinder;
 import foundation.ColumnScope;
 import foundation.MenuItemLambda;
@@ -12,14 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import launch.LaunchTarget;
-import markers.Marker;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import node.AnchorType;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import selection.SelectVariantAction;
 import shapes.CornerShape;
 import shapes.CornerSize;
@@ -51,7 +49,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit result = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Marker empty = ComposerEmpty.value;
+        Object empty = Composer.Empty;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
         switch (this.variant) {

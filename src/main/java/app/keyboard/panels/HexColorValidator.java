@@ -2,7 +2,7 @@ package app.keyboard.panels;
 
 import java.util.regex.Pattern;
 
-import m0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles edits to a hex colour field. inputState receives every edit of up to 7 characters.
@@ -10,11 +10,11 @@ import m0.d1_2;
  */
 public final class HexColorValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final d1_2 inputState;
-    public final d1_2 colorState;
-    public final d1_2 errorState;
+    public final MutableState inputState;
+    public final MutableState colorState;
+    public final MutableState errorState;
 
-    public HexColorValidator(d1_2 mutableState, d1_2 mutableState2, d1_2 mutableState3, int mode) {
+    public HexColorValidator(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int mode) {
         super(1);
         this.mode = mode;
         this.inputState = mutableState;
@@ -23,9 +23,9 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
     }
 
     public final void onHexInputChanged(String str) {
-        d1_2 mutableState = this.errorState;
-        d1_2 mutableState2 = this.colorState;
-        d1_2 mutableState3 = this.inputState;
+        MutableState mutableState = this.errorState;
+        MutableState mutableState2 = this.colorState;
+        MutableState mutableState3 = this.inputState;
         switch (this.mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");

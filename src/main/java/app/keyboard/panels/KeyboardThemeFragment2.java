@@ -25,10 +25,12 @@ import app.theme.ThemeViewModel;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeProto;
 
-import m0.d1_2;
-import m0.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.attribute.b1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Hosts the Compose theme editor. viewModel is set in onCreateView, and ThemeScreen and applyTheme throw if
@@ -38,7 +40,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
     public static final int DEFAULT_FLAG = 0;
     public ThemeViewModel viewModel;
 
-    public static final int readIntState(d1_2 state) {
+    public static final int readIntState(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -105,16 +107,16 @@ public final class KeyboardThemeFragment2 extends Fragment {
         return composeView;
     }
 
-    public final void ThemeScreen(m0.h_2 $composer, int $changed) {
-        m0.w_2 impl = (m0.w_2) $composer;
-        impl.c0(-100903342);
-        Context current = (Context) impl.l(androidx.compose.ui.platform.m0_2.b);
+    public final void ThemeScreen(Composer $composer, int $changed) {
+        ComposerImpl impl = (ComposerImpl) $composer;
+        impl.startRestartGroup(-100903342);
+        Context current = (Context) impl.consume(androidx.compose.ui.platform.m0_2.b);
         ThemeViewModel themeViewModel = this.viewModel;
         if (themeViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), impl);
+        MutableState uiState = rb.a_2.x(themeViewModel.getUiState(), impl);
         Bundle bundle = requireArguments();
         Object parcelable;
         // API 34 and above use the typed lookup. Older releases read untyped and drop anything
@@ -131,42 +133,42 @@ public final class KeyboardThemeFragment2 extends Fragment {
         KeyboardTheme item = (KeyboardTheme) parcelable;
         // Defaults to false when the argument is absent.
         boolean isEditable = requireArguments().getBoolean("is_editable", false);
-        d1_2 topStartState2 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 2), impl, 6);
-        d1_2 topStartState4 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 4), impl, 6);
-        d1_2 topEndState1 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 1), impl, 6);
-        d1_2 centerState2 = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 3), impl, 6);
-        d1_2 bottomState1 = (d1_2) b1_2.v(new Object[0], null, r1.a_2.R, impl, 6);
-        d1_2 bottomState2 = (d1_2) b1_2.v(new Object[0], null, r1.a_2.S, impl, 6);
-        d1_2 wholeState = (d1_2) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 0), impl, 6);
+        MutableState topStartState2 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 2), impl, 6);
+        MutableState topStartState4 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 4), impl, 6);
+        MutableState topEndState1 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 1), impl, 6);
+        MutableState centerState2 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 3), impl, 6);
+        MutableState bottomState1 = (MutableState) b1_2.v(new Object[0], null, r1.a_2.R, impl, 6);
+        MutableState bottomState2 = (MutableState) b1_2.v(new Object[0], null, r1.a_2.S, impl, 6);
+        MutableState wholeState = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 0), impl, 6);
         // Each value is built only while its slot still holds the empty marker, so recompositions
         // keep the stored state.
-        impl.b0(-492369756);
-        Object rememberedDirection = impl.F();
-        i9.e_2 empty = e0.k_2.S;
+        impl.startReplaceableGroup(-492369756);
+        Object rememberedDirection = impl.rememberedValue();
+        Object empty = Composer.Empty;
         if (rememberedDirection == empty) {
             // A null item starts at index 0. A stored direction outside the range of values()
             // throws ArrayIndexOutOfBoundsException.
             rememberedDirection = rb.a_2.U(GradientDirection.values()[item != null ? item.getGradientDirection() : 0]);
-            impl.m0(rememberedDirection);
+            impl.updateRememberedValue(rememberedDirection);
         }
-        impl.u(false);
-        d1_2 direction = (d1_2) rememberedDirection;
-        impl.b0(-492369756);
-        Object rememberedShowAdvanced = impl.F();
+        impl.end(false);
+        MutableState direction = (MutableState) rememberedDirection;
+        impl.startReplaceableGroup(-492369756);
+        Object rememberedShowAdvanced = impl.rememberedValue();
         if (rememberedShowAdvanced == empty) {
             rememberedShowAdvanced = rb.a_2.U(Boolean.FALSE);
-            impl.m0(rememberedShowAdvanced);
+            impl.updateRememberedValue(rememberedShowAdvanced);
         }
-        impl.u(false);
-        d1_2 showAdvanced = (d1_2) rememberedShowAdvanced;
+        impl.end(false);
+        MutableState showAdvanced = (MutableState) rememberedShowAdvanced;
         ThemeEditorLayout topBar = new ThemeEditorLayout(item, isEditable, this, uiState, topEndState1, centerState2, wholeState, direction);
         z1_2.a(null, null, null, null, vc.d_2.G(impl, 1841231019, topBar), 0, 0L, 0L, null,
                 vc.d_2.G(impl, -710658333, new ThemeEditorContent2(showAdvanced, topStartState2, topEndState1, bottomState1,
                         topStartState4, centerState2, bottomState2, this, current, wholeState, direction)),
                 impl, 805330944, 463);
-        u1_2 endRestartGroup = impl.w();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new x.q_2(this, $changed, 5);
+            endRestartGroup.block = new x.q_2(this, $changed, 5);
         }
     }
 

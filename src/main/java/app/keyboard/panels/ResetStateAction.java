@@ -2,7 +2,7 @@ package app.keyboard.panels;
 
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import themeoptions.EditorOption;
 

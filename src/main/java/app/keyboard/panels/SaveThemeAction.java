@@ -4,8 +4,8 @@ import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 import com.cyrelix.fonts.R;
 
-import m0.d1_2;
-import m0.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.theme.ThemePresets;
 import themes.ThemeStyle;
@@ -19,13 +19,13 @@ import app.theme.ThemeViewModel;
  */
 public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final KeyboardThemeFragment2 fragment;
-    public final g3_2 uiState;
-    public final d1_2 primaryColorState;
-    public final d1_2 secondaryColorState;
-    public final d1_2 numberState;
-    public final d1_2 styleState;
+    public final State uiState;
+    public final MutableState primaryColorState;
+    public final MutableState secondaryColorState;
+    public final MutableState numberState;
+    public final MutableState styleState;
 
-    public SaveThemeAction(KeyboardThemeFragment2 keyboardThemeFragment2, g3_2 state, d1_2 mutableState, d1_2 mutableState2, d1_2 mutableState3, d1_2 state6) {
+    public SaveThemeAction(KeyboardThemeFragment2 keyboardThemeFragment2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState state6) {
         super(0);
         this.fragment = keyboardThemeFragment2;
         this.uiState = state;

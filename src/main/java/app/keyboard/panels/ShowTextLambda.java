@@ -1,5 +1,7 @@
 package app.keyboard.panels;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls ColorFieldKt.ColorField with the captured arguments and the given composer. The second argument is read but
  * its value is unused.
@@ -31,7 +33,7 @@ public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.h_2 $composer = (m0.h_2) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is always set before it is passed through I. flags is
         // passed unchanged.

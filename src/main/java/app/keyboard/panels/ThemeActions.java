@@ -18,6 +18,9 @@ import com.torvovik.keyboard.ui.KeyboardThemeFragment;
 import com.cyrelix.fonts.R;
 
 import app.theme.ThemeViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 1 route a picked theme to onThemeSelected. Any other kind builds the theme screen
@@ -66,13 +69,13 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 onThemeSelected((KeyboardTheme) firstArg, (Boolean) secondArg);
                 return unit;
             default:
-                m0.h_2 composerInterface = (m0.h_2) firstArg;
+                Composer composerInterface = (Composer) firstArg;
                 // When the masked argument bits equal 2 and the composer allows skipping, nothing
                 // below runs.
                 if ((((Number) secondArg).intValue() & 11) == 2) {
-                    m0.w_2 composer = (m0.w_2) composerInterface;
-                    if (composer.C()) {
-                        composer.W();
+                    ComposerImpl composer = (ComposerImpl) composerInterface;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -82,24 +85,24 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                m0.d1_2 uiState = rb.a_2.x(themeViewModel.getUiState(), composerInterface);
-                m0.w_2 composer3 = (m0.w_2) composerInterface;
+                MutableState uiState = rb.a_2.x(themeViewModel.getUiState(), composerInterface);
+                ComposerImpl composer3 = (ComposerImpl) composerInterface;
                 // Each b0 call here is paired with one u(false) call below. Keep the pairs
                 // balanced.
-                composer3.b0(773894976);
-                composer3.b0(-492369756);
-                Object remembered = composer3.F();
+                composer3.startReplaceableGroup(773894976);
+                composer3.startReplaceableGroup(-492369756);
+                Object remembered = composer3.rememberedValue();
                 // The scope holder is created only when nothing is stored yet. Later passes reuse
                 // the stored holder and its scope.
-                if (remembered == e0.k_2.S) {
+                if (remembered == Composer.Empty) {
                     fe.d_2 scopeContext = w7.b_2.E(composer3);
                     m0.g0 scopeHolder = new m0.g0(scopeContext);
-                    composer3.m0(scopeHolder);
+                    composer3.updateRememberedValue(scopeHolder);
                     remembered = scopeHolder;
                 }
-                composer3.u(false);
+                composer3.end(false);
                 ae.w_2 coroutineScope2 = ((m0.g0) remembered).G;
-                composer3.u(false);
+                composer3.end(false);
                 f0.s0_2 colorTheme = f0.r0_2.c(composer3);
                 OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import w.d1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * A two-argument function whose behaviour is chosen by mode: 0 builds the theme content, 1
@@ -38,15 +40,15 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0: {
-                m0.h_2 $composer = (m0.h_2) p0;
+                Composer $composer = (Composer) p0;
                 int intValue = ((Number) p1).intValue();
                 // Content is rebuilt unless the masked flags equal 2 and C() reports true; in that
                 // case W() is called instead.
-                if ((intValue & 11) != 2 || !((m0.w_2) $composer).C()) {
+                if ((intValue & 11) != 2 || !((ComposerImpl) $composer).getSkipping()) {
                     t0.c_2 themeContent = vc.d_2.G($composer, 1112488602, new d1_2(9, (KeyboardThemeFragment2) this.captured));
                     fc.c_2.a(this.flag, themeContent, $composer, 48);
                 } else {
-                    ((m0.w_2) $composer).W();
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

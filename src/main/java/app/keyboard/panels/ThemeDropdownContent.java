@@ -12,9 +12,9 @@ import functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import lazygrid.DropdownContentLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import themeui.ThemeNavigation;
 

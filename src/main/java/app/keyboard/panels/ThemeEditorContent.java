@@ -3,9 +3,9 @@ package app.keyboard.panels;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 import com.torvovik.keyboard.ui.KeyboardThemeFragment;
 
-import m0.d1_2;
-import m0.f1_2;
-import m0.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import themeui.ThemeComposables;
 
@@ -16,10 +16,10 @@ import themeui.ThemeComposables;
 public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ae.w_2 coroutineScope;
     public final f0.s0_2 sheetState;
-    public final g3_2 uiState;
+    public final State uiState;
     public final KeyboardThemeFragment fragment;
 
-    public ThemeEditorContent(ae.w_2 coroutineScope, f0.s0_2 sheetState, d1_2 uiState, KeyboardThemeFragment fragment) {
+    public ThemeEditorContent(ae.w_2 coroutineScope, f0.s0_2 sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
         super(2);
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -29,17 +29,17 @@ public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.h_2 composer = (m0.h_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the flag bits under mask 11 equal 2 and C() returns true, only W() is called and
         // ThemeScreen is not emitted on this pass.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            m0.w_2 composerImpl = (m0.w_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.W();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        f1_2 local = vc.d_2.l_3;
+        ProvidableCompositionLocal local = vc.d_2.l_3;
         ae.w_2 coroutineScope = this.coroutineScope;
         f0.s0_2 sheetState = this.sheetState;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();

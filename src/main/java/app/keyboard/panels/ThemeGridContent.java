@@ -19,7 +19,7 @@ import launch.LaunchTarget;
 import lazygrid.GridContent;
 import lazygrid.GridInterval;
 import lazygrid.GridScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import themeui.ThemeNavigation;
 import uiutil.ItemSpanLambda;
@@ -83,7 +83,7 @@ public final class ThemeGridContent extends Lambda implements Function1 {
             // match the interval's items.
             ItemSpanLambda spanLambda = new ItemSpanLambda(itemSpan, 9, themes);
             ItemTypeLambda typeLambda = new ItemTypeLambda(itemType, 1, themes);
-            ComposableLambda itemContent = RewardNotifier.composableLambda(699646206, new ThemeListItems(themes, uiState, onThemeSelected, dropdownWidth, coroutineScope, (m0.d1_2) selectedState, navigation), true);
+            ComposableLambda itemContent = RewardNotifier.composableLambda(699646206, new ThemeListItems(themes, uiState, onThemeSelected, dropdownWidth, coroutineScope, (MutableState) selectedState, navigation), true);
             GridContent content = (GridContent) scope;
             GridInterval interval = new GridInterval(null, spanLambda, typeLambda, itemContent);
             // The interval covers exactly themes.size() items.

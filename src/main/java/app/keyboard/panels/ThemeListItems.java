@@ -5,9 +5,11 @@ import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import java.util.List;
 
-import m0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import themeui.ThemeComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item content for a lazy list. For the given index it draws ThemeItem for that theme, with a
@@ -18,10 +20,10 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
     public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final kotlin.jvm.functions.Function2 listener;
     public final ae.w_2 scope;
-    public final d1_2 themeState;
+    public final MutableState themeState;
     public final f0.s0_2 sheetState;
 
-    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, ae.w_2 scope, d1_2 themeState, f0.s0_2 sheetState) {
+    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, ae.w_2 scope, MutableState themeState, f0.s0_2 sheetState) {
         super(4);
         this.themes = themes;
         this.uiState = state;
@@ -35,39 +37,39 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.u_2 itemScope = (x.u_2) obj;
         int iIntValue = ((Number) obj2).intValue();
-        m0.h_2 composer = (m0.h_2) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Compose change flags for the item scope and index parameters
         if ((iIntValue2 & 14) == 0) {
             // These bits are added only when the caller left them unset: 4 or 2 for the scope, and
             // 32 or 16 for the index, depending on the composer's comparison.
-            iIntValue2 |= ((m0.w_2) composer).f(itemScope) ? 4 : 2;
+            iIntValue2 |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 112) == 0) {
-            iIntValue2 |= ((m0.w_2) composer).d(iIntValue) ? 32 : 16;
+            iIntValue2 |= ((ComposerImpl) composer).changed(iIntValue) ? 32 : 16;
         }
         // The item is skipped only when the masked flags equal 146 and C() returns true.
-        if ((iIntValue2 & 731) != 146 || !((m0.w_2) composer).C()) {
+        if ((iIntValue2 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // An index beyond the end of themes throws from get.
             KeyboardTheme keyboardTheme = (KeyboardTheme) this.themes.get(iIntValue);
             KeyboardThemeViewModel.ThemeUiState themeUiState = this.uiState;
             k0.b_2 itemLambda = new k0.b_2(keyboardTheme, this.scope, this.themeState, this.sheetState, 4);
-            m0.w_2 composerImpl = (m0.w_2) composer;
-            composerImpl.b0(1157296644);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(1157296644);
             kotlin.jvm.functions.Function2 operation = this.listener;
-            boolean changed = composerImpl.f(operation);
-            Object object = composerImpl.F();
+            boolean changed = composerImpl.changed(operation);
+            Object object = composerImpl.rememberedValue();
             // The EmojiSelectionForwarder wrapper is remembered and rebuilt only when listener
             // changes, so ThemeItem receives the stored instance across passes.
-            if (changed || object == e0.k_2.S) {
+            if (changed || object == Composer.Empty) {
                 object = new EmojiSelectionForwarder(0, operation);
-                composerImpl.m0(object);
+                composerImpl.updateRememberedValue(object);
             }
-            composerImpl.u(false);
+            composerImpl.end(false);
             ThemeComposables.ThemeItem(themeUiState, keyboardTheme, itemLambda, (kotlin.jvm.functions.Function2) object, composer, 72);
         } else {
-            ((m0.w_2) composer).W();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import functions.Function1;
 import functions.Function2;
 import lambdas.ChangedFlags;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.attribute.ViewUtils;
 import kotlin.Unit;
 import themeui.ThemeNavigation;

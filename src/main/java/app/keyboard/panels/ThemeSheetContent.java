@@ -6,12 +6,15 @@ import c0.x0_2;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
-import m0.d1_2;
-import m0.g3_2;
-import m0.l2_2;
-import m0.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import themeui.ThemeComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
 
 /**
  * Sheet content for ModalBottomSheetLayout. It wraps ThemeEditorSheet in a layout node that shows
@@ -19,14 +22,14 @@ import themeui.ThemeComposables;
  */
 public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 onDismiss;
-    public final d1_2 previewState;
+    public final MutableState previewState;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final ae.w_2 scope;
     public final f0.s0_2 themeStore;
     public final Context onApply;
     public final kotlin.jvm.functions.Function2 color;
 
-    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, d1_2 previewState, kotlin.jvm.functions.Function1 onSelect, ae.w_2 scope, f0.s0_2 themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
+    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, MutableState previewState, kotlin.jvm.functions.Function1 onSelect, ae.w_2 scope, f0.s0_2 themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
         super(3);
         this.onDismiss = onDismiss;
         this.previewState = previewState;
@@ -40,74 +43,74 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.u_2 sheetScope = (w.u_2) obj;
-        m0.h_2 composer = (m0.h_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // The body is skipped only when the flag bits under mask 81 equal 16 and C() returns true.
         // In every other case the whole layout is emitted.
-        if ((iIntValue & 81) != 16 || !((m0.w_2) composer).C()) {
+        if ((iIntValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             x0.m_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(x0.j_2.c, 1.0F), 180);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             ae.w_2 scope = this.scope;
             f0.s0_2 themeStore = this.themeStore;
             Context onApply = this.onApply;
             kotlin.jvm.functions.Function2 color = this.color;
-            m0.w_2 composerImpl = (m0.w_2) composer;
-            composerImpl.b0(733328855);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(733328855);
             o1.i0 measurePolicy = w.n_2.c(s0.b_2.J, false, composerImpl);
-            composerImpl.b0(-1323940314);
-            int i2 = composerImpl.N;
-            o1_2 localMap = composerImpl.o();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i2 = composerImpl.compositeKeyHash;
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 nodeFactory = q1.g_2.b;
             t0.c_2 content = androidx.compose.ui.layout.a_2.n(modifierG);
-            // If the composer's field a is not an m0.c_2, x0_2.q() is called. The throw after it
+            // If the composer's applier is not an Applier, x0_2.q() is called. The throw after it
             // ensures no node is created.
-            if (!(composerImpl.a instanceof m0.c_2)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 x0_2.q();
                 throw null;
             }
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // When M is true, a new node is created from nodeFactory. Otherwise o0 is called on
             // the existing node.
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             x0_2.E(composerImpl, measurePolicy, q1.g_2.f);
             x0_2.E(composerImpl, localMap, q1.g_2.e);
             g1.y_2 hashSetter = q1.g_2.i;
             // The hash setter runs on node creation, or when F() differs from the value N read
             // above.
-            if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), i2)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                 m4.c_2.A(i2, composerImpl, i2, hashSetter);
             }
-            androidx.activity.b_2.u(0, content, new l2_2(composerImpl), composerImpl, 2058660585);
+            androidx.activity.b_2.u(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            g3_2 value = this.previewState;
+            State value = this.previewState;
             // The theme is read once per pass for the sheet. Both lambdas also receive the state
             // object itself, so they can read the value held at the time they are invoked.
             KeyboardTheme keyboardtheme = (KeyboardTheme) value.getValue();
             k0.b_2 selectLambda = new k0.b_2(onSelect, scope, themeStore, value, 3);
             k2.a_2 applyLambda = new k2.a_2(onApply, color, value, scope, themeStore, 2);
-            composerImpl.b0(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
-            boolean changed = composerImpl.f(onDismiss);
-            Object dismissLambda = composerImpl.F();
+            boolean changed = composerImpl.changed(onDismiss);
+            Object dismissLambda = composerImpl.rememberedValue();
             // Remembered lambda, recreated only when the callback changes
-            if (changed || dismissLambda == e0.k_2.S) {
+            if (changed || dismissLambda == Composer.Empty) {
                 dismissLambda = new r.e_2(9, onDismiss);
-                composerImpl.m0(dismissLambda);
+                composerImpl.updateRememberedValue(dismissLambda);
             }
-            composerImpl.u(false);
+            composerImpl.end(false);
             // The remembered slot holds an Object, so it is cast back to a callback here.
             ThemeComposables.ThemeEditorSheet(boxScope, keyboardtheme, selectLambda, applyLambda, (kotlin.jvm.functions.Function1) dismissLambda, composerImpl, 70);
 
             m4.c_2.E(composerImpl, false, true, false, false);
         } else {
-            ((m0.w_2) composer).W();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Lambda
 import app.ui.compose.k0_2
 import app.ui.compose.k_2
 import app.ui.compose.w2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposerKt
 
 /**
  * Several small layout, composition and content lambdas sharing one class;
@@ -81,94 +85,94 @@ class MultiLambda(
             // ClassCastException.
             10 -> {
                 val modifier = p1 as x0.m_2
-                val composer = p2 as m0.h_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composedModifier(modifier, composer)
             }
 
             11 -> innerTextFieldContent(
                 p1 as (Any?, Any?) -> Any?,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
             12 -> innerTextFieldContent(
                 p1 as (Any?, Any?) -> Any?,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
             13 -> innerTextFieldContent(
                 p1 as (Any?, Any?) -> Any?,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
             14 -> innerTextFieldContent(
                 p1 as (Any?, Any?) -> Any?,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
             15 -> innerTextFieldContent(
                 p1 as (Any?, Any?) -> Any?,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
 
             16 -> {
                 val modifier = p1 as x0.m_2
-                val composer = p2 as m0.h_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composedModifier(modifier, composer)
             }
 
             17 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
             18 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
             19 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
             20 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
             21 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
             22 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
             23 -> applyChange(
-                p1 as m0.c_2,
+                p1 as Applier,
                 p2 as m0.q2_2,
                 p3 as m0.a0_2,
             )
 
             24 -> buttonContent(
                 p1 as w.u0_2,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
 
             25 -> itemSpacer(
                 p1 as x.u_2,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
             26 -> itemSpacer(
                 p1 as x.u_2,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
 
@@ -176,12 +180,12 @@ class MultiLambda(
             // apply button.
             27 -> buttonContent(
                 p1 as w.u0_2,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
             else -> buttonContent(
                 p1 as w.u0_2,
-                p2 as m0.h_2,
+                p2 as Composer,
                 (p3 as Number).toInt(),
             )
         }
@@ -248,43 +252,43 @@ class MultiLambda(
 
     fun composedModifier(
         modifier: x0.m_2,
-        composer: m0.h_2,
+        composer: Composer,
     ): x0.m_2 {
         val empty: x0.m_2 = x0.j_2.c
         return when (variant) {
             10 -> {
-                composer as m0.w_2
+                composer as ComposerImpl
                 // Each b0 here is closed by one u(false) below. Two groups are opened, so both
                 // closing calls are needed to keep them balanced.
-                composer.b0(-2126899193)
-                val density = (composer.l(e0.g0.a) as e0.f0_2).a
-                composer.b0(1157296644)
+                composer.startReplaceableGroup(-2126899193)
+                val density = (composer.consume(e0.g0.a) as e0.f0_2).a
+                composer.startReplaceableGroup(1157296644)
                 // The cached value is rebuilt only when composer.f reports the density key
-                // changed, or when the slot still holds the empty sentinel e0.k_2.S. The new value
+                // changed, or when the slot still holds the empty sentinel Composer.Empty. The new value
                 // is then stored with m0.
-                val remember = composer.f(c1.q_2(density))
-                var value = composer.F()
-                if (remember || value == e0.k_2.S) {
+                val remember = composer.changed(c1.q_2(density))
+                var value = composer.rememberedValue()
+                if (remember || value == Composer.Empty) {
                     value = c0.b_2(density, 0)
-                    composer.m0(value)
+                    composer.updateRememberedValue(value)
                 }
-                composer.u(false)
+                composer.end(false)
                 val newElement = androidx.compose.ui.draw.a_2.d(value as (Any?) -> Any?)
-                composer.u(false)
+                composer.end(false)
                 modifier.d(newElement)
             }
 
             else -> {
-                composer as m0.w_2
-                composer.b0(279503903)
+                composer as ComposerImpl
+                composer.startReplaceableGroup(279503903)
                 // The modifier from v0_2.b applies only while the local v0_2.a reads true.
                 // Otherwise the empty modifier is returned and the incoming one is ignored.
-                val b: x0.m_2 = if (composer.l(androidx.compose.material3.v0_2.a) as Boolean) {
+                val b: x0.m_2 = if (composer.consume(androidx.compose.material3.v0_2.a) as Boolean) {
                     androidx.compose.material3.d1_2(androidx.compose.material3.v0_2.b)
                 } else {
                     empty
                 }
-                composer.u(false)
+                composer.end(false)
                 b
             }
         }
@@ -292,7 +296,7 @@ class MultiLambda(
 
     fun innerTextFieldContent(
         innerTextField: (Any?, Any?) -> Any?,
-        composer: m0.h_2,
+        composer: Composer,
         changed: Int,
     ) {
         var intValue = changed
@@ -302,13 +306,13 @@ class MultiLambda(
                 // composer.h: 4 if it returns true, 2 otherwise. Only these bits are forwarded to
                 // invoke.
                 if ((intValue and 14) == 0) {
-                    val v = if ((composer as m0.w_2).h(innerTextField)) 4 else 2
+                    val v = if ((composer as ComposerImpl).changedInstance(innerTextField)) 4 else 2
                     intValue = intValue or v
                 }
                 // 91 is 0b1011011. When the masked value equals 18 and composer.C() holds, W()
                 // skips the call instead of invoking the inner field.
-                if ((intValue and 91) == 18 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((intValue and 91) == 18 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     innerTextField.invoke(composer, intValue and 14)
                 }
@@ -316,13 +320,13 @@ class MultiLambda(
             else -> {
                 if ((intValue and 14) == 0) {
                     var intValue2 = 4
-                    if (!(composer as m0.w_2).h(innerTextField)) {
+                    if (!(composer as ComposerImpl).changedInstance(innerTextField)) {
                         intValue2 = 2
                     }
                     intValue = intValue or intValue2
                 }
-                if ((intValue and 91) == 18 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((intValue and 91) == 18 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     innerTextField.invoke(composer, intValue and 14)
                 }
@@ -331,13 +335,13 @@ class MultiLambda(
     }
 
     fun applyChange(
-        applier: m0.c_2,
+        applier: Applier,
         slots: m0.q2_2,
         rememberManager: m0.a0_2,
     ) {
         // Variant 17 must call E on the slots before i(). The other variants never run this pair.
         if (variant == 17) {
-            m0.w_2.E(slots, applier, 0)
+            ComposerKt.positionToParentOf(slots, applier, 0)
             slots.i()
             return
         }
@@ -345,7 +349,7 @@ class MultiLambda(
             if (variant != 22) {
                 when {
                     variant == 18 -> {
-                        val current = applier.a()
+                        val current = applier.getCurrent()
                         val callback = current as m0.g_2
                         val modifierNode = callback as q1.c0_2
                         // Reuse is only valid on a node that is already attached; anything else
@@ -426,7 +430,7 @@ class MultiLambda(
 
     fun buttonContent(
         buttonScope: w.u0_2,
-        composer: m0.h_2,
+        composer: Composer,
         changed: Int,
     ) {
         val modifier = x0.j_2.c
@@ -434,8 +438,8 @@ class MultiLambda(
             24 -> {
                 // The same 81/16 test appears in each branch. When it passes with C() true, W() is
                 // called and nothing else in the branch runs.
-                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // The icon is built on first use and cached in a static field, so the path runs at
@@ -495,8 +499,8 @@ class MultiLambda(
             }
 
             27 -> {
-                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val resId = com.cyrelix.fonts.R.string.button_edit
@@ -552,8 +556,8 @@ class MultiLambda(
             }
 
             else -> {
-                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val s = rb.a_2.f0(com.cyrelix.fonts.R.string.button_apply, composer)
@@ -583,14 +587,14 @@ class MultiLambda(
 
     fun itemSpacer(
         itemScope: x.u_2,
-        composer: m0.h_2,
+        composer: Composer,
         changed: Int,
     ) {
         val modifier = x0.j_2.c
         when (variant) {
             25 -> {
-                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variants 25 and 26 differ only in the size passed to c_2.g, 8 versus 64.
                     androidx.compose.foundation.layout.b_2.b(
@@ -601,8 +605,8 @@ class MultiLambda(
                 }
             }
             else -> {
-                if ((changed and 81) == 16 && (composer as m0.w_2).C()) {
-                    composer.W()
+                if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     androidx.compose.foundation.layout.b_2.b(
                         androidx.compose.foundation.layout.c_2.g(modifier, 64),

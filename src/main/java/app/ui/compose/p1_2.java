@@ -1,11 +1,13 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableState;
+
 /** Opens or closes a menu (kind 4): flips its expanded state. */
 public final class p1_2 implements kotlin.jvm.functions.Function1 {
-    public final runtime.MutableState expanded;
+    public final MutableState expanded;
     public final int kind;
 
-    public p1_2(runtime.MutableState expanded, int kind) {
+    public p1_2(MutableState expanded, int kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package runtime;
+package androidx.compose.runtime;
 
 /** Compose stand-in: the updater a layout's modifier materializer is run with. */
 public class SkippableUpdater {
@@ -6,5 +6,9 @@ public class SkippableUpdater {
 
     public SkippableUpdater(ComposerImpl composer) {
         this.composer = composer;
+    }
+
+    public SkippableUpdater(Composer composer) {
+        this((ComposerImpl) composer);
     }
 }

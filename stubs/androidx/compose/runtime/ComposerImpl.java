@@ -1,4 +1,4 @@
-package runtime;
+package androidx.compose.runtime;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -15,11 +15,10 @@ import compose.SlotGroup;
  * Compose stand-in: the composer. It runs composable bodies in full on every pass (it never
  * skips), keeps remembered values in a slot table by group and position, gives composition
  * locals their provided or default values, and records the nodes shown. It draws nothing.
- * Readable member names; m0.w_2 adds the shrunk ones, runtime.DefaultComposer the restart group.
  */
-public class ComposerImpl implements Composer, ImeSubtypeManager, m0.h_2 {
+public class ComposerImpl implements Composer {
     /** The value rememberedValue gives for a slot not written yet (Composer.Empty). */
-    public static final Object EMPTY = e0.k_2.S;
+    public static final Object EMPTY = Composer.Empty;
 
     private static final class Frame {
         final SlotGroup group;
@@ -31,20 +30,20 @@ public class ComposerImpl implements Composer, ImeSubtypeManager, m0.h_2 {
         }
     }
 
-    private static final class Applier implements runtime.Applier, m0.c_2 {
+    private static final class NodeApplier implements Applier {
         final ComposerImpl composer;
 
-        Applier(ComposerImpl composer) {
+        NodeApplier(ComposerImpl composer) {
             this.composer = composer;
         }
 
         @Override
-        public Object a() {
+        public Object getCurrent() {
             return composer.nodes.peek();
         }
     }
 
-    private static final class LocalMap implements m0.o1_2 {
+    private static final class LocalMap implements PersistentCompositionLocalMap {
         final Map<Object, Object> values;
 
         LocalMap(Map<Object, Object> values) {
@@ -57,20 +56,15 @@ public class ComposerImpl implements Composer, ImeSubtypeManager, m0.h_2 {
     private final ArrayDeque<Node> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<Object, Object>> locals = new ArrayDeque<>();
 
-    // Readable and shrunk names of the same fields: the applier, whether nodes are being
-    // inserted (always: every pass builds its nodes anew), and the composite key hash.
+    // The applier, whether nodes are being inserted (always: every pass builds its nodes
+    // anew), and the composite key hash.
     public final Object applier;
-    public final Object a;
     public final boolean inserting = true;
-    public final boolean M = true;
     public int compositeKeyHash;
-    public int N;
 
     public ComposerImpl(Composition composition) {
         this.composition = composition;
-        Applier nodeApplier = new Applier(this);
-        this.applier = nodeApplier;
-        this.a = nodeApplier;
+        this.applier = new NodeApplier(this);
         Map<Object, Object> base = new HashMap<>();
         base.put(androidx.compose.ui.platform.m0_2.b, composition.context);
         base.put(androidx.compose.ui.platform.m0_2.a, composition.context.getResources().getConfiguration());
@@ -103,7 +97,6 @@ public class ComposerImpl implements Composer, ImeSubtypeManager, m0.h_2 {
         }
         frames.push(new Frame(group));
         compositeKeyHash = compositeKeyHash * 31 + key;
-        N = compositeKeyHash;
     }
 
     private void endGroup() {
@@ -145,13 +138,30 @@ public class ComposerImpl implements Composer, ImeSubtypeManager, m0.h_2 {
         startGroup(key);
     }
 
-    public Composer startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         startGroup(key);
         return this;
     }
 
+    public RecomposeScopeImpl endRestartGroup() {
+        endGroup();
+        return new RecomposeScopeImpl();
+    }
+
     public void startReusableGroup(int key, Object dataKey) {
         startGroup(key);
+    }
+
+    /** startReusableGroup with the key its one caller (the unused u/ copy) always passes; the stand-in keeps no such group. */
+    public void startReusableGroup(Object dataKey) {
+    }
+
+    /** Ends a reusable group; the stand-in keeps no such group. */
+    public void endReusableGroup() {
+    }
+
+    /** Deactivates what is left of the group; the stand-in keeps no such group. */
+    public void deactivateToEndGroup(boolean changed) {
     }
 
     /** Ends a node when node is true, else a group. */
@@ -246,7 +256,7 @@ public class ComposerImpl implements Composer, ImeSubtypeManager, m0.h_2 {
         return ((CompositionLocal) local).defaultFactory.invoke();
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
+    public PersistentCompositionLocalMap currentCompositionLocalMap() {
         return new LocalMap(new HashMap<>(locals.peek()));
     }
 

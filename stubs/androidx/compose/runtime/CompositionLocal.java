@@ -1,4 +1,4 @@
-package runtime;
+package androidx.compose.runtime;
 
 /** Compose stand-in: a composition local; its value is the one provided above, or the default. */
 public class CompositionLocal {

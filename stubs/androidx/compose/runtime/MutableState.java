@@ -1,0 +1,9 @@
+package androidx.compose.runtime;
+
+/** Compose stand-in: a mutable state. */
+public interface MutableState extends State {
+    @Override
+    Object getValue();
+
+    void setValue(Object value);
+}

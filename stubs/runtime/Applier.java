@@ -1,5 +1,0 @@
-package runtime;
-
-/** Compose stand-in: the node applier (readable name). */
-public interface Applier {
-}

@@ -1,5 +1,0 @@
-package runtime;
-
-/** Compose stand-in: the Composer (readable name); see runtime.ComposerImpl. */
-public interface Composer {
-}

@@ -1,8 +1,0 @@
-package runtime;
-
-/** Compose stand-in: a mutable state (readable name). */
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
-}
