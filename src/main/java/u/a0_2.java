@@ -2,7 +2,7 @@ package u;
 
 import java.io.Serializable;
 
-public final class a0_2 extends ld.c_2 {
+public final class a0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object J;
     public Object K;
     public Object L;
@@ -24,7 +24,7 @@ public final class a0_2 extends ld.c_2 {
      * Stores the result in T and sets U's top bit before calling w7.b_2.j again with this object.
      */
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         T = result;
         U |= Integer.MIN_VALUE;
         return w7.b_2.j(null, null, null, null, null, this);

@@ -12,13 +12,13 @@ public final class a_2 {
     public final void a(final CancellationException cause) {
         n0.i_2 requests = a;
         int size = requests.I;
-        final ae.g_2[] continuations = new ae.g_2[size];
+        final kotlinx.coroutines.CancellableContinuation[] continuations = new kotlinx.coroutines.CancellableContinuation[size];
         // Copy first, since cancelling may change the list.
         for (int i = 0; i < size; i++) {
             continuations[i] = ((b_2) requests.G[i]).b;
         }
         for (int i = 0; i < size; i++) {
-            continuations[i].n(cause);
+            continuations[i].cancel(cause);
         }
         if (!requests.j()) {
             throw new IllegalStateException("Check failed.".toString());
@@ -36,9 +36,9 @@ public final class a_2 {
         // last is negative for an empty range, and then nothing is resumed.
         if (last >= 0) {
             while (true) {
-                jd.d_2 continuation = ((b_2) requests.G[index]).b;
+                kotlin.coroutines.Continuation continuation = ((b_2) requests.G[index]).b;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                continuation.m(unit);
+                continuation.resumeWith(unit);
                 if (index == last) {
                     break;
                 }

@@ -1,9 +1,9 @@
 package u;
 
-public final class b2_2 extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class b2_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b1_2 K;
 
-    public b2_2(final b1_2 owner, final jd.d_2 completion) {
+    public b2_2(final b1_2 owner, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         K = owner;
     }
@@ -13,20 +13,20 @@ public final class b2_2 extends ld.i_2 implements kotlin.jvm.functions.Function2
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        b2_2 lambda = (b2_2) b((ae.w_2) scope, (jd.d_2) completion);
+        b2_2 lambda = (b2_2) create((ae.w_2) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.h(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final jd.d_2 b(Object value, jd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new b2_2(K, completion);
     }
 
     @Override
-    public final Object h(Object result) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         b1_2 owner = K;
         owner.I = true;

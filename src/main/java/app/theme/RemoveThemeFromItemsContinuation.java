@@ -5,27 +5,27 @@ import com.torvovik.keyboard.theme.KeyboardThemeProto;
 import com.torvovik.keyboard.theme.KeyboardThemeProtoItems;
 
 import kotlin.Unit;
-import continuation.Resumable;
-import functions.BinaryFunction;
-import intrinsics.SuspendState;
-import suspend.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
  * Transform returning a copy of the stored list without the given theme; the input list is not
  * modified.
  */
-public final class RemoveThemeFromItemsContinuation extends SuspendBlock implements BinaryFunction {
+public final class RemoveThemeFromItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardThemeProto theme;
     public Object items;
 
-    public RemoveThemeFromItemsContinuation(KeyboardThemeProto keyboardThemeProto, Resumable continuation) {
+    public RemoveThemeFromItemsContinuation(KeyboardThemeProto keyboardThemeProto, Continuation continuation) {
         super(2, continuation);
         this.theme = keyboardThemeProto;
     }
 
     @Override
-    public final Resumable create(Object items, Resumable continuation) {
+    public final Continuation create(Object items, Continuation continuation) {
         RemoveThemeFromItemsContinuation removeThemeFromItemsContinuation = new RemoveThemeFromItemsContinuation(this.theme, continuation);
         removeThemeFromItemsContinuation.items = items;
         return removeThemeFromItemsContinuation;
@@ -33,12 +33,12 @@ public final class RemoveThemeFromItemsContinuation extends SuspendBlock impleme
 
     @Override
     public final Object invoke(Object items, Object continuation) {
-        return ((RemoveThemeFromItemsContinuation) create((KeyboardThemeProtoItems) items, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveThemeFromItemsContinuation) create((KeyboardThemeProtoItems) items, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         KeyboardThemeProtoItems keyboardThemeProtoItems = (KeyboardThemeProtoItems) this.items;
         KeyboardThemeProto keyboardThemeProto = this.theme;

@@ -8,24 +8,24 @@ import com.torvovik.keyboard.ui.ToolbarStyleView;
 import com.torlaro.stylishtext.AppDatabase;
 import com.torlaro.stylishtext.models.ClipItem;
 
-public final class SaveClipContinuation extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveClipContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ToolbarStyleView toolbarView;
 
-    public SaveClipContinuation(ToolbarStyleView toolbarView, jd.d_2 continuation) {
+    public SaveClipContinuation(ToolbarStyleView toolbarView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.toolbarView = toolbarView;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveClipContinuation continuation = (SaveClipContinuation) b((ae.w_2) obj, (jd.d_2) obj2);
+        SaveClipContinuation continuation = (SaveClipContinuation) create((ae.w_2) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        continuation.h(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final jd.d_2 b(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveClipContinuation(this.toolbarView, continuation);
     }
 
@@ -33,8 +33,8 @@ public final class SaveClipContinuation extends ld.i_2 implements kotlin.jvm.fun
      * The body has no suspension point, so the first call always finishes and returns Unit.
      */
     @Override
-    public final Object h(Object obj) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ToolbarStyleView toolbarStyleView = this.toolbarView;
         String string = zd.g_2.w1(toolbarStyleView.clipboardText).toString();

@@ -169,9 +169,9 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 return result;
             }
             default:
-                // Other modes ignore captured and flag and call l on the first argument with the
+                // Other modes ignore captured and flag and call plus on the first argument with the
                 // second.
-                return ((jd.h_2) p0).l((jd.f_2) p1);
+                return ((kotlin.coroutines.CoroutineContext) p0).plus((kotlin.coroutines.CoroutineContext.Element) p1);
         }
     }
 }

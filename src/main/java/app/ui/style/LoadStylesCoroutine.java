@@ -6,11 +6,9 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Operation;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadStylesCoroutine
 extends SuspendLambda
-implements Operation {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSwitcher viewModel;
 
     public LoadStylesCoroutine(KeyboardSwitcher keyboardSwitcher, Continuation continuation) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Stores the order the user dragged the styles into, then reloads the list. */
 public final class SaveStylesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,5 +1,0 @@
-package functions;
-
-/** A two-argument function. */
-public interface BinaryFunction extends Function2 {
-}
