@@ -1,5 +1,7 @@
 package t;
 
+import com.maxkeppeler.sheets.color.ColorSheet;
+
 /** Sets up the colour picker of the theme editor (kind 27): its title, the palette, and what a picked colour does. */
 public final class t_2 implements kotlin.jvm.functions.Function1 {
     public final String title;
@@ -14,7 +16,7 @@ public final class t_2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object sheet) {
-        tb.f_2 picker = (tb.f_2) sheet;
+        ColorSheet picker = (ColorSheet) sheet;
         picker.title(title);
         int[] colors = new int[app.theme.ThemeUtils.colorPalette.length];
         for (int i = 0; i < colors.length; i++) {

@@ -24,6 +24,7 @@ import app.theme.ThemeViewModel;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeProto;
+import com.maxkeppeler.sheets.color.ColorSheet;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -51,29 +52,29 @@ public final class KeyboardThemeFragment2 extends Fragment {
     public static final void showWindowDialog(KeyboardThemeFragment2 fragment, Context context, String label, ColorHexUpdater callback) {
         // Throws NullPointerException when fragment is null.
         fragment.getClass();
-        tb.f_2 dialog = new tb.f_2();
+        ColorSheet dialog = new ColorSheet();
         t.t_2 configuration = new t.t_2(label, 27, callback);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
-        dialog.T0 = context;
-        dialog.Y0 = null;
+        dialog.windowContext = context;
+        dialog.width = null;
         configuration.invoke(dialog);
-        Context windowContext = dialog.T0;
+        Context windowContext = dialog.windowContext;
         if (windowContext == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("windowContext");
             throw null;
         }
-        String tag = dialog.g1;
+        String tag = dialog.dialogTag;
         if (windowContext instanceof FragmentActivity) {
-            dialog.d0(((FragmentActivity) windowContext).getSupportFragmentManager(), tag);
+            dialog.show(((FragmentActivity) windowContext).getSupportFragmentManager(), tag);
         } else if (windowContext instanceof AppCompatActivity) {
-            dialog.d0(((AppCompatActivity) windowContext).getSupportFragmentManager(), tag);
+            dialog.show(((AppCompatActivity) windowContext).getSupportFragmentManager(), tag);
         } else if ((Object) windowContext instanceof Fragment) {
-            dialog.d0(((Fragment) (Object) windowContext).getChildFragmentManager(), tag);
+            dialog.show(((Fragment) (Object) windowContext).getChildFragmentManager(), tag);
         } else if ((Object) windowContext instanceof PreferenceFragmentCompat) {
-            dialog.d0(((PreferenceFragmentCompat) (Object) windowContext).getChildFragmentManager(), tag);
+            dialog.show(((PreferenceFragmentCompat) (Object) windowContext).getChildFragmentManager(), tag);
         } else {
             StringBuilder message = new StringBuilder("Context (");
-            Context attachedContext = dialog.T0;
+            Context attachedContext = dialog.windowContext;
             if (attachedContext != null) {
                 throw new IllegalStateException(message.append(attachedContext).append(") has no window attached.").toString());
             }

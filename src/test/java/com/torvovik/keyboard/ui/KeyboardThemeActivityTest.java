@@ -142,7 +142,7 @@ public class KeyboardThemeActivityTest {
         // The secondary colour comes from the picker: its fourth swatch is #81fdef.
         screen(list).find("textfield", "Secondary color").find("box", null).click();
         idle();
-        ((tb.f_2) list.get().getSupportFragmentManager().findFragmentByTag("ColorSheet")).pick(3);
+        ((com.maxkeppeler.sheets.color.ColorSheet) list.get().getSupportFragmentManager().findFragmentByTag("ColorSheet")).pick(3);
         idle();
         screen(list).find("button", "Create").click();
         await(() -> shown(list) instanceof KeyboardThemeFragment && screen(list).texts().contains("#112233 / #81fdef"));

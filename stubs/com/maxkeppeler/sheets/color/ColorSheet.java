@@ -1,4 +1,4 @@
-package tb;
+package com.maxkeppeler.sheets.color;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,17 +10,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 /**
- * Stand-in for the colour picker sheet the theme editor opens (its library is not served): a
- * dialog with a title and one swatch a colour; picking a swatch hands its colour to the positive
- * listener and closes. T0 is the window context, Y0 the width (unused), g1 the tag; d0 shows it.
+ * Stand-in for the sheets library's colour picker that the theme editor opens (the library is not
+ * served): a dialog with a title and one swatch a colour; picking a swatch hands its colour to the
+ * positive listener and closes. The width is unused.
  */
-public final class f_2 extends DialogFragment {
-    public Context T0;
-    public Object Y0;
-    public String g1 = "ColorSheet";
+public final class ColorSheet extends DialogFragment {
+    public Context windowContext;
+    public Object width;
+    public String dialogTag = "ColorSheet";
 
     private String title;
     private int[] colors = new int[0];
@@ -36,10 +35,6 @@ public final class f_2 extends DialogFragment {
 
     public void onPositive(kotlin.jvm.functions.Function1 listener) {
         this.onPositive = listener;
-    }
-
-    public void d0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     /** Picks the colour at index, as a tap on its swatch does. */
