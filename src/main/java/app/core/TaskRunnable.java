@@ -17,6 +17,8 @@ import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -48,24 +50,24 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Only the first call succeeds, while holder.b still holds the sentinel ea.p_2.d. Storing the
+     * Only the first call succeeds, while holder.b still holds the sentinel OptionalProvider.d. Storing the
      * provider in b makes any later call fail this check.
      */
     private final void provideOnce() {
-        ea.p_2 holder = (ea.p_2) owner;
-        za.c_2 provider = (za.c_2) payload;
-        if (holder.b != ea.p_2.d) {
+        components.OptionalProvider holder = (components.OptionalProvider) owner;
+        Provider provider = (Provider) payload;
+        if (holder.b != components.OptionalProvider.d) {
             throw new IllegalStateException("provide() can be called only once.");
         }
         // The pending callback is taken and cleared under the holder's lock. It is then invoked
-        // after the lock is released, so c() never runs while the holder is locked.
-        za.a_2 pending;
+        // after the lock is released, so handle() never runs while the holder is locked.
+        Deferred.DeferredHandler pending;
         synchronized (holder) {
             pending = holder.a;
             holder.a = null;
             holder.b = provider;
         }
-        pending.c(provider);
+        pending.handle(provider);
     }
 
     /**
@@ -73,8 +75,8 @@ public final class TaskRunnable implements Runnable {
      * provider is resolved with get() on this thread and its value goes into b.
      */
     private final void enqueueResult() {
-        ea.o_2 holder = (ea.o_2) owner;
-        za.c_2 provider = (za.c_2) payload;
+        components.LazySet holder = (components.LazySet) owner;
+        Provider provider = (Provider) payload;
         synchronized (holder) {
             if (holder.b == null) {
                 holder.a.add(provider);

@@ -38,15 +38,18 @@ import com.google.android.gms.internal.ads.wv;
 import com.google.android.gms.internal.ads.xr;
 import com.google.android.gms.internal.ads.y00;
 import com.google.firebase.components.DependencyException;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.models.StyleItem;
 
 import converters.ListConverters;
 
-import ea.i_2;
-import ea.l_2;
-import ea.r_2;
-import ea.s_2;
+import components.ComponentRuntime;
+import components.Dependency;
+import com.google.firebase.components.Qualified;
+import components.RestrictedPublisher;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +65,7 @@ import n4.h0;
 import q.k_2;
 
 public final class AppComponent implements w00,
-ea.d_2 {
+components.ComponentContainer {
 
     // Shared slots; what each one holds depends on the constructor used.
     public Object first;
@@ -87,52 +90,52 @@ ea.d_2 {
     public final Object a(Class cls) {
         // Requests for undeclared types throw before the delegate in seventh is asked, so a
         // component only reaches what it listed.
-        if (!((Set) this.first).contains(r_2.a(cls))) {
+        if (!((Set) this.first).contains(Qualified.unqualified(cls))) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", cls));
         }
-        Object dependency = ((ea.d_2) this.seventh).a(cls);
-        if (!cls.equals(xa.a_2.class)) {
+        Object dependency = ((components.ComponentContainer) this.seventh).a(cls);
+        if (!cls.equals(Publisher.class)) {
             return dependency;
         }
-        xa.a_2 publisher = (xa.a_2) dependency;
-        return new s_2((Set) this.sixth, publisher);
+        Publisher publisher = (Publisher) dependency;
+        return new RestrictedPublisher((Set) this.sixth, publisher);
     }
 
 	@Override
-    public final za.c_2 b(r_2 qualified) {
+    public final Provider b(Qualified qualified) {
         if (!((Set) this.second).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", qualified));
         }
-        return ((ea.d_2) this.seventh).b(qualified);
+        return ((components.ComponentContainer) this.seventh).b(qualified);
     }
 
 	@Override
-    public final Set f(r_2 qualified) {
+    public final Set f(Qualified qualified) {
         if (!((Set) this.fourth).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", qualified));
         }
-        return ((ea.d_2) this.seventh).f(qualified);
+        return ((components.ComponentContainer) this.seventh).f(qualified);
     }
 
 	@Override
-    public final Object d(r_2 qualified) {
+    public final Object d(Qualified qualified) {
         if (!((Set) this.first).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", qualified));
         }
-        return ((ea.d_2) this.seventh).d(qualified);
+        return ((components.ComponentContainer) this.seventh).d(qualified);
     }
 
     /** The dependency under a qualified key, as d() gives it. */
-    public final Object getDependencyByKey(r_2 qualified) {
+    public final Object getDependencyByKey(Qualified qualified) {
         return d(qualified);
     }
 
 	@Override
-    public final za.b_2 e(r_2 qualified) {
+    public final Deferred e(Qualified qualified) {
         if (!((Set) this.third).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", qualified));
         }
-        return ((ea.d_2) this.seventh).e(qualified);
+        return ((components.ComponentContainer) this.seventh).e(qualified);
     }
 
     /**
@@ -279,19 +282,19 @@ ea.d_2 {
     }
 
 	/**
-	 * Wrapping the class with r_2.a subjects it to the same declaration check as b.
+	 * Wrapping the class with Qualified.unqualified subjects it to the same declaration check as b.
 	 */
 	@Override
-    public final za.c_2 c(Class cls) {
-        return b(r_2.a(cls));
+    public final Provider c(Class cls) {
+        return b(Qualified.unqualified(cls));
     }
 
-    public final za.b_2 getDeferredByClass(Class cls) {
-        return e(r_2.a(cls));
+    public final Deferred getDeferredByClass(Class cls) {
+        return e(Qualified.unqualified(cls));
     }
 
     public final Set getSetByClass(Class cls) {
-        return f(r_2.a(cls));
+        return f(Qualified.unqualified(cls));
     }
 
     public final bb.a_2 build() {
@@ -394,7 +397,7 @@ ea.d_2 {
         this.first = component;
     }
 
-    public AppComponent(ea.c_2 component, i_2 delegate) {
+    public AppComponent(components.Component component, ComponentRuntime delegate) {
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
@@ -402,14 +405,14 @@ ea.d_2 {
         HashSet hashSet5 = new HashSet();
         Iterator it = ((Set) component.c).iterator();
         while (it.hasNext()) {
-            l_2 dependency = (l_2) it.next();
+            Dependency dependency = (Dependency) it.next();
             // Each dependency is routed by its c and b fields. c == 0 with b == 2 goes to fourth
             // (checked by f), and any other c == 0 goes to first (checked by a and d). c == 2 goes
             // to third (checked by e). Any other c with b == 2 goes to fifth, and the rest go to
             // second (checked by b).
             boolean isDirectInjection = dependency.c == 0;
             int dependencyType = dependency.b;
-            r_2 qualified = dependency.a;
+            Qualified qualified = dependency.a;
             if (isDirectInjection) {
                 if (dependencyType == 2) {
                     hashSet4.add(qualified);
@@ -425,10 +428,10 @@ ea.d_2 {
             }
         }
         Set publishedEvents = component.g;
-        // When the component publishes events, xa.a_2 is declared as a direct dependency, so
-        // a(xa.a_2.class) passes the declaration check instead of throwing.
+        // When the component publishes events, Publisher is declared as a direct dependency, so
+        // a(Publisher.class) passes the declaration check instead of throwing.
         if (!publishedEvents.isEmpty()) {
-            hashSet.add(r_2.a(xa.a_2.class));
+            hashSet.add(Qualified.unqualified(Publisher.class));
         }
         // The sets are wrapped unmodifiable because a, b, d, e and f rely on them as the fixed
         // list of declared dependencies.

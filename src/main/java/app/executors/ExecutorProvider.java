@@ -3,16 +3,16 @@ package app.executors;
 import app.core2.AppComponent;
 
 import components.Factory;
-import components.Qualified;
+import com.google.firebase.components.Qualified;
 
 import concurrent.ExecutorWrapper;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.Background;
-import qualifiers.Blocking;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
 import qualifiers.Io;
-import qualifiers.Lightweight;
+import com.google.firebase.annotations.concurrent.Lightweight;
 
 import kotlin.jvm.internal.Intrinsics;
 

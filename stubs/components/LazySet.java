@@ -1,7 +1,7 @@
-package ea;
+package components;
 
 /** Stand-in for Firebase's LazySet (a pending providers, b the values); only app.core.TaskRunnable kind 12 (no job reaches it) uses it. */
-public class o_2 {
+public class LazySet {
     public java.util.Set a = new java.util.HashSet();
     public java.util.Set b;
 }

@@ -1,0 +1,7 @@
+package components;
+
+/** Stand-in for Firebase's Component (c its dependencies, g its published events), whose fields the code reads directly; only dead code uses it (roles of app.core2.AppComponent no job reaches). */
+public class Component {
+    public java.util.Set c;
+    public java.util.Set g;
+}

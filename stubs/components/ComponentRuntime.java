@@ -1,0 +1,5 @@
+package components;
+
+/** Stand-in for Firebase's ComponentRuntime, the container a restricted one hands on to; only dead code uses it (roles of app.core2.AppComponent no job reaches). It does nothing. */
+public class ComponentRuntime {
+}
