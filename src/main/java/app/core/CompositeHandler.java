@@ -12,10 +12,16 @@ import android.view.ViewManager;
 
 import androidx.appcompat.widget.b2_2;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import app.ui.style.HomeFragment;
 
 import com.google.android.gms.internal.ads.j01;
-import com.google.android.gms.internal.measurement.k3_2;
+import transport.ConfigValue;
+import transport.SchedulerConfig;
+import transport.SchedulerConfigBuilder;
 import com.torvovik.keyboard.ui.KeyboardSettingsActivity;
 import com.torvovik.keyboard.ui.KeyboardThemeActivity;
 import com.cyrelix.fonts.R;
@@ -44,7 +50,7 @@ import java.util.concurrent.TimeoutException;
  * kind decides what target holds, and each method casts target to the type its kind uses. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emoji2.text.b0_2, g6.b_2, m6.b_2, j01, r7.c_2, l4_2 {
+public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emoji2.text.b0_2, g6.b_2, javax.inject.Provider, j01, r7.c_2, l4_2 {
     public int kind;
     public Object target;
 
@@ -227,10 +233,10 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
      * and c 86400000. VERY_LOW gets b and c 86400000 and requires DEVICE_IDLE.
      */
     @Override
-    public final Object m() {
-        s6.a_2 clock = (s6.a_2) ((ed.a_2) target).m();
-        k3_2 builder = new k3_2(29);
-        h6.c_2 defaultPriority = h6.c_2.DEFAULT;
+    public final Object get() {
+        Clock clock = (Clock) ((javax.inject.Provider) target).get();
+        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(29);
+        Priority defaultPriority = Priority.DEFAULT;
         androidx.activity.result.c_2 defaultConfig = new androidx.activity.result.c_2(22);
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
@@ -239,9 +245,9 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
         defaultConfig.d = defaultFlags;
         defaultConfig.b = 30000L;
         defaultConfig.c = 86400000L;
-        p6.c_2 defaultValues = defaultConfig.g();
+        ConfigValue defaultValues = defaultConfig.g();
         ((Map) builder.I).put(defaultPriority, defaultValues);
-        h6.c_2 highestPriority = h6.c_2.HIGHEST;
+        Priority highestPriority = Priority.HIGHEST;
         androidx.activity.result.c_2 highestConfig = new androidx.activity.result.c_2(22);
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
@@ -250,9 +256,9 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
         highestConfig.d = highestFlags;
         highestConfig.b = 1000L;
         highestConfig.c = 86400000L;
-        p6.c_2 highestValues = highestConfig.g();
+        ConfigValue highestValues = highestConfig.g();
         ((Map) builder.I).put(highestPriority, highestValues);
-        h6.c_2 veryLowPriority = h6.c_2.VERY_LOW;
+        Priority veryLowPriority = Priority.VERY_LOW;
         androidx.activity.result.c_2 veryLowConfig = new androidx.activity.result.c_2(22);
         Set veryLowFlags = Collections.emptySet();
         if (veryLowFlags == null) {
@@ -261,28 +267,28 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
         veryLowConfig.d = veryLowFlags;
         veryLowConfig.b = 86400000L;
         veryLowConfig.c = 86400000L;
-        p6.e_2[] requiredFlags = {p6.e_2.DEVICE_IDLE};
+        Flag[] requiredFlags = {Flag.DEVICE_IDLE};
         Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(requiredFlags)));
         if (idleFlags == null) {
             throw new NullPointerException("Null flags");
         }
         veryLowConfig.d = idleFlags;
-        p6.c_2 veryLowValues = veryLowConfig.g();
+        ConfigValue veryLowValues = veryLowConfig.g();
         ((Map) builder.I).put(veryLowPriority, veryLowValues);
         builder.H = clock;
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        // Every h6.c_2 constant needs an entry above. Adding a priority without one makes this
+        // Every Priority constant needs an entry above. Adding a priority without one makes this
         // throw.
-        if (((Map) builder.I).keySet().size() < h6.c_2.values().length) {
+        if (((Map) builder.I).keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         Map map = (Map) builder.I;
         // The returned map is detached from the builder, so later builder puts cannot change it.
         builder.I = new HashMap<>();
-        s6.a_2 builtClock = (s6.a_2) builder.H;
-        return new p6.b_2(builtClock, map);
+        Clock builtClock = (Clock) builder.H;
+        return new SchedulerConfig(builtClock, map);
     }
 
     public final void writeByte(byte value) {

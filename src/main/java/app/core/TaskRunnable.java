@@ -16,6 +16,7 @@ import androidx.fragment.app.p1_2;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
@@ -29,11 +30,16 @@ import java.util.concurrent.CountDownLatch;
 
 import q9.q1_2;
 
+import transport.ForcedSender;
+import transport.TransportContext;
+import transport.TransportImpl;
+import transport.TransportRuntime;
+
 // The kind selects which task this runnable performs on its owner and payload.
 public final class TaskRunnable implements Runnable {
     /**
      * Each kind expects its own owner and payload types. Any kind without its own case, such as 3
-     * or 13, runs the default branch, which casts owner to pa.d_2 and payload to CountDownLatch.
+     * or 13, runs the default branch, which casts owner to ForcedSender and payload to CountDownLatch.
      */
     public final int kind;
     public final Object payload;
@@ -267,19 +273,19 @@ public final class TaskRunnable implements Runnable {
                 }
             default:
                 {
-                    pa.d_2 sender = (pa.d_2) owner;
+                    ForcedSender sender = (ForcedSender) owner;
                     CountDownLatch latch = (CountDownLatch) payload;
                     sender.getClass();
                     // Only SQLException is swallowed, and the latch is then counted down anyway.
                     // Any other exception skips countDown() and leaves waiters blocked.
                     try {
-                        k6.n_2 transport = sender.h;
-                        h6.c_2 priority = h6.c_2.HIGHEST;
-                        // transport is declared as k6.n_2, so the warning branch runs only when
+                        TransportImpl transport = sender.h;
+                        Priority priority = Priority.HIGHEST;
+                        // transport is declared as TransportImpl, so the warning branch runs only when
                         // transport is null.
-                        if (transport instanceof k6.n_2) {
-                            k6.i_2 context = transport.a.c(priority);
-                            k6.p_2.a().d.a(context, 1);
+                        if (transport instanceof TransportImpl) {
+                            TransportContext context = transport.a.c(priority);
+                            TransportRuntime.a().d.a(context, 1);
                         } else {
                             String tag = z9.b_2.w("ForcedSender");
                             if (Log.isLoggable(tag, 5)) {

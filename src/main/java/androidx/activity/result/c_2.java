@@ -32,7 +32,7 @@ public final class c_2 {
     }
 
     /** The config built from the flags, delta and max allowed delay (dead role). */
-    public final p6.c_2 g() {
-        return new p6.c_2(b, c, d);
+    public final transport.ConfigValue g() {
+        return new transport.ConfigValue(b, c, d);
     }
 }

@@ -1,6 +1,6 @@
-package k6;
+package transport;
 
 /** Stand-in for a datatransport transport context; only app.core.TaskRunnable's default kind (no job reaches it) uses it. */
-public class i_2 {
+public class TransportContext {
 
 }

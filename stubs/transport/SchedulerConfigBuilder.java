@@ -1,10 +1,10 @@
-package com.google.android.gms.internal.measurement;
+package transport;
 
 /** Stand-in for datatransport's SchedulerConfig builder (I values, H clock); only app.core.CompositeHandler (no job reaches it) uses it. */
-public class k3_2 {
+public class SchedulerConfigBuilder {
     public Object I = new java.util.HashMap();
     public Object H;
 
-    public k3_2(int kind) {
+    public SchedulerConfigBuilder(int kind) {
     }
 }
