@@ -3,9 +3,9 @@ package range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import sd.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ProgressionIterator implements Iterator, a_2 {
+public final class ProgressionIterator implements Iterator, KMappedMarker {
     public final int last;
     public final int step;
     public boolean hasNext;

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import com.google.android.material.button.MaterialButton;
 
 import app.sheet.SheetResourceIds;
-import x2.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TypefaceMaterialButton extends MaterialButton {
     public TypefaceMaterialButton(Context ctx, int styleAttrs) {
@@ -21,7 +21,7 @@ public final class TypefaceMaterialButton extends MaterialButton {
             resourceId = null;
         }
         if (resourceId != null) {
-            this.setTypeface(o_2.b(ctx, resourceId.intValue()));
+            this.setTypeface(ResourcesCompat.getFont(ctx, resourceId.intValue()));
         }
         // A letter spacing of exactly 0 counts as unset, so an explicit 0 cannot override the
         // inherited spacing.

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.ViewManager;
 
-import androidx.appcompat.widget.b2_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
@@ -18,7 +18,10 @@ import com.google.android.datatransport.runtime.time.Clock;
 
 import app.ui.style.HomeFragment;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.internal.ads.j01;
+import com.google.android.material.navigation.NavigationBarView;
 import transport.ConfigValue;
 import transport.SchedulerConfig;
 import transport.SchedulerConfigBuilder;
@@ -50,7 +53,7 @@ import java.util.concurrent.TimeoutException;
  * kind decides what target holds, and each method casts target to the type its kind uses. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emoji2.text.b0_2, g6.b_2, javax.inject.Provider, j01, r7.c_2, l4_2 {
+public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, androidx.emoji2.text.b0_2, g6.b_2, javax.inject.Provider, j01, OnConnectionFailedListener, l4_2 {
     public int kind;
     public Object target;
 
@@ -136,7 +139,7 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
     }
 
     @Override
-    public final boolean i(k.p_2 menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         int mode = kind;
         // Kind 1 never handles the item. Otherwise a missing listener also yields false.
         boolean result = false;
@@ -148,7 +151,7 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
                     d9.k_2 navigationBar = (d9.k_2) target;
                     int marker = d9.k_2.L;
                     navigationBar.getClass();
-                    d9.i_2 listener = ((d9.k_2) target).K;
+                    NavigationBarView.OnItemSelectedListener listener = ((d9.k_2) target).K;
                     if (listener != null) {
                         MainNavigationListener navigationListener = (MainNavigationListener) listener;
                         int clinitMarker = MainActivity.clinitMarker;
@@ -202,7 +205,7 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
     }
 
     @Override
-    public final void k(k.p_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         switch (kind) {
             case 1:
                 // If o.d() is true, panel 108 is closed. Otherwise panel 108 opens only when
@@ -224,8 +227,8 @@ public final class CompositeHandler implements b2_2, k.n_2, y2.p_2, androidx.emo
     }
 
     @Override
-    public final void l0(o7.b_2 result) {
-        ((q7.i_2) target).l0(result);
+    public final void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) target).onConnectionFailed(result);
     }
 
     /**

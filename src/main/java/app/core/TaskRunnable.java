@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.p1_2;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -111,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                ((d.a_2) owner).o((Typeface) payload);
+                ((ResourcesCompat.FontCallback) owner).onFontRetrieved((Typeface) payload);
                 return;
             case 2:
                 {

@@ -1,6 +1,0 @@
-package r7;
-
-/** Stand-in for a Play services connection failure listener; only app.core.CompositeHandler (no job reaches it) uses it. */
-public interface c_2 {
-    void l0(o7.b_2 result);
-}
