@@ -49,6 +49,8 @@ import converters.ListConverters;
 import components.ComponentRuntime;
 import components.Dependency;
 import com.google.firebase.components.Qualified;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import components.RestrictedPublisher;
 
 import java.util.ArrayList;
@@ -272,7 +274,7 @@ components.ComponentContainer {
         }
     }
 
-    public final void setRegistrationStatus(bb.c_2 status) {
+    public final void setRegistrationStatus(PersistedInstallation.RegistrationStatus status) {
         // Null is rejected here, so build() reports registrationStatus missing only when it was
         // never set.
         if (status == null) {
@@ -297,12 +299,12 @@ components.ComponentContainer {
         return f(Qualified.unqualified(cls));
     }
 
-    public final bb.a_2 build() {
+    public final PersistedInstallationEntry build() {
         String str;
         // Each missing required field adds its name with a leading space. For example, if status
         // and expiresInSecs are unset, the message is "Missing required properties:
         // registrationStatus expiresInSecs". third, fourth and seventh may stay null.
-        String str2 = (bb.c_2) this.second == null ? " registrationStatus" : "";
+        String str2 = (PersistedInstallation.RegistrationStatus) this.second == null ? " registrationStatus" : "";
         if (((Long) this.fifth) == null) {
             str2 = str2.concat(" expiresInSecs");
         }
@@ -312,7 +314,7 @@ components.ComponentContainer {
             str = str2;
         }
         if (str.isEmpty()) {
-            return new bb.a_2((String) this.first, (bb.c_2) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
+            return new PersistedInstallationEntry((String) this.first, (PersistedInstallation.RegistrationStatus) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
@@ -458,7 +460,7 @@ components.ComponentContainer {
      * This copies all seven fields from an existing entry, so calling build() without changes
      * gives the same values back.
      */
-    public AppComponent(bb.a_2 entry) {
+    public AppComponent(PersistedInstallationEntry entry) {
         this.first = entry.a;
         this.second = entry.b;
         this.third = entry.c;
