@@ -6,7 +6,7 @@ public class i0 {
     public boolean E0;
     public android.widget.PopupWindow c0;
     public android.view.View b0;
-    public g3.p1_2 e0;
+    public androidx.core.view.ViewPropertyAnimatorCompat e0;
     public boolean f0;
     public android.view.ViewGroup g0;
 

@@ -2,10 +2,8 @@ package app.core;
 
 import android.view.ViewGroup;
 
-import g3.d1_2;
-import g3.p1_2;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Kind 0 flushes the deferred flags in F0. Any other kind shows the popup window.
@@ -40,16 +38,15 @@ public final class PopupShowRunnable implements Runnable {
             default:
                 {
                     host.c0.showAtLocation(host.b0, 55, 0, 0);
-                    p1_2 animator = host.e0;
+                    ViewPropertyAnimatorCompat animator = host.e0;
                     if (animator != null) {
-                        animator.b();
+                        animator.cancel();
                     }
                     // Fade in only when the parent view is already laid out.
                     if (host.f0) {
                         ViewGroup parent = host.g0;
                         if (parent != null) {
-                            WeakHashMap map = d1_2.a;
-                            if (!g3.o0_2.c(parent)) {
+                            if (!ViewCompat.isLaidOut(parent)) {
                                 visible = 0;
                             }
                         } else {
@@ -60,12 +57,12 @@ public final class PopupShowRunnable implements Runnable {
                     }
                     if (visible != 0) {
                         // The view starts fully transparent and animates to alpha 1. The animator
-                        // is kept in e0 so a later show can reach it through b() first.
+                        // is kept in e0 so a later show can reach it through cancel() first.
                         host.b0.setAlpha(0.0F);
-                        p1_2 fadeIn = d1_2.a(host.b0);
-                        fadeIn.a(1.0F);
+                        ViewPropertyAnimatorCompat fadeIn = ViewCompat.animate(host.b0);
+                        fadeIn.alpha(1.0F);
                         host.e0 = fadeIn;
-                        fadeIn.d(new v_2(0, this));
+                        fadeIn.setListener(new v_2(0, this));
                     } else {
                         // Without a fade, the view is shown at once: alpha 1 and visibility 0,
                         // which is View.VISIBLE.

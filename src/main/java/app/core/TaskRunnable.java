@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
                     transitionInfo.b();
-                    if (androidx.fragment.app.s0_2.J(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     }
                     return;
