@@ -21,6 +21,14 @@ import app.ui.style.HomeFragment;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.internal.ads.j01;
+import com.google.android.gms.ads.internal.util.client.AdDebugLogger;
+import com.google.android.gms.internal.ads.AdOverlayView;
+import com.google.android.gms.internal.ads.AdsServices;
+import com.google.android.gms.internal.ads.OverlayDismissListener;
+import com.google.android.gms.internal.ads.SdkCoreWebViewResult;
+import com.google.android.gms.internal.ads.SignalGenerator;
+import fonts.FontFileEntry;
+import fonts.FontStyleReader;
 import com.google.android.material.navigation.NavigationBarView;
 import transport.ConfigValue;
 import transport.SchedulerConfig;
@@ -30,9 +38,9 @@ import com.torvovik.keyboard.ui.KeyboardThemeActivity;
 import com.cyrelix.fonts.R;
 import com.cyrelix.fonts.activities.MainActivity;
 
-import e8.h3_2;
-import e8.k2_2;
-import e8.l4_2;
+import com.google.android.gms.measurement.internal.MeasurementEventLogger;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.MeasurementEventListener;
 import listeners.MainNavigationListener;
 import n4.LaunchTarget;
 
@@ -53,7 +61,7 @@ import java.util.concurrent.TimeoutException;
  * kind decides what target holds, and each method casts target to the type its kind uses. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, androidx.emoji2.text.b0_2, g6.b_2, javax.inject.Provider, j01, OnConnectionFailedListener, l4_2 {
+public final class CompositeHandler implements MenuBuilder.Callback, FontStyleReader, androidx.emoji2.text.b0_2, OverlayDismissListener, javax.inject.Provider, j01, OnConnectionFailedListener, MeasurementEventListener {
     public int kind;
     public Object target;
 
@@ -73,8 +81,8 @@ public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, and
 
     @Override
     public final void b() {
-        g6.k_2 view = (g6.k_2) target;
-        int marker = g6.k_2.W0;
+        AdOverlayView view = (AdOverlayView) target;
+        int marker = AdOverlayView.W0;
         // removeView failures are ignored, so a view that is not attached does not throw here.
         view.e();
         ViewManager manager = view.V;
@@ -95,8 +103,8 @@ public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, and
                 return;
             default:
                 {
-                    j7.g_2 result = (j7.g_2) value;
-                    d7.h0.e("Initialized webview successfully for SDKCore.");
+                    SdkCoreWebViewResult result = (SdkCoreWebViewResult) value;
+                    AdDebugLogger.e("Initialized webview successfully for SDKCore.");
                     return;
                 }
         }
@@ -107,11 +115,11 @@ public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, and
         // Only a null or empty source is accepted, because TextUtils.isEmpty covers both. It is
         // logged as an "_err" event, and a non-empty source throws.
         if (!TextUtils.isEmpty(source)) {
-            ((h3_2) target).getClass();
+            ((MeasurementEventLogger) target).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        h3_2 measurement = (h3_2) target;
-        ((k2_2) measurement.G).T.getClass();
+        MeasurementEventLogger measurement = (MeasurementEventLogger) target;
+        ((MeasurementService) measurement.G).T.getClass();
         measurement.k("auto", "_err", bundle, true, true, System.currentTimeMillis());
     }
 
@@ -124,12 +132,12 @@ public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, and
 
     @Override
     public final int f(Object item) {
-        return ((x2.f_2) item).b;
+        return ((FontFileEntry) item).b;
     }
 
     @Override
     public final boolean g(Object item) {
-        return ((x2.f_2) item).c;
+        return ((FontFileEntry) item).c;
     }
 
     @Override
@@ -358,11 +366,11 @@ public final class CompositeHandler implements MenuBuilder.Callback, y2.p_2, and
 
     @Override
     public final void v(Throwable throwable) {
-        a7.m_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
-        j7.b_2 generator = (j7.b_2) target;
+        AdsServices.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
+        SignalGenerator generator = (SignalGenerator) target;
         // getMessage() may be null, and then the "sgf_reason" value is null.
         z9.b_2.x0(generator.T, generator.L, "sgf", new Pair<>("sgf_reason", throwable.getMessage()));
-        d7.h0.h("Failed to initialize webview for loading SDKCore. ", throwable);
+        AdDebugLogger.h("Failed to initialize webview for loading SDKCore. ", throwable);
     }
 
     public CompositeHandler() {

@@ -1,6 +1,6 @@
 package app.core2;
 
-import a7.m_2;
+import com.google.android.gms.internal.ads.AdsServices;
 
 import ae.x_2;
 
@@ -85,7 +85,7 @@ components.ComponentContainer {
         this.third = module;
         this.fifth = str;
         this.sixth = reporter;
-        this.seventh = m_2.A.g.c();
+        this.seventh = AdsServices.A.g.c();
     }
 
 	@Override
@@ -147,10 +147,10 @@ components.ComponentContainer {
         this.third = new WrapTypeConverter(22);
         this.fourth = new db.StyleTypeConverter(22);
         this.first = database;
-        this.second = new l5.b_2(this, database, 7);
+        this.second = new StyleInsertionAdapter(this, database, 7);
         this.fifth = new StyleUpdateAdapter(this, database, 0);
         this.sixth = new StyleUpdateAdapter(this, database, 1);
-        this.seventh = new l5.f_2(this, database, 1);
+        this.seventh = new StyleSharedStatement(this, database, 1);
     }
 
     public final StyleItem getStyleItemById(int i) {

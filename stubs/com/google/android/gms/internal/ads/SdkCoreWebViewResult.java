@@ -1,6 +1,6 @@
-package j7;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads SDKCore webview result; only app.core.CompositeHandler (no job reaches it) uses it. */
-public class g_2 {
+public class SdkCoreWebViewResult {
 
 }

@@ -1,7 +1,7 @@
-package x2;
+package fonts;
 
 /** Stand-in for a font file entry (weight b, italic c); only app.core.CompositeHandler (no job reaches it) uses it. */
-public class f_2 {
+public class FontFileEntry {
     public int b;
     public boolean c;
 }

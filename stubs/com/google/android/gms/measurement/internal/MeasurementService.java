@@ -1,6 +1,6 @@
-package e8;
+package com.google.android.gms.measurement.internal;
 
 /** Stand-in for Analytics' service (T its clock); only app.core.CompositeHandler (no job reaches it) uses it. */
-public class k2_2 {
+public class MeasurementService {
     public Object T;
 }

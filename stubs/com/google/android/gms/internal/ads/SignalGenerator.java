@@ -1,7 +1,7 @@
-package j7;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads signal generator (T, L its reporters); only app.core.CompositeHandler (no job reaches it) uses it. */
-public class b_2 {
+public class SignalGenerator {
     public Object T;
     public Object L;
 }

@@ -1,7 +1,7 @@
-package d7;
+package com.google.android.gms.ads.internal.util.client;
 
 /** Stand-in for the ads SDK's logger; only app.core.CompositeHandler (no job reaches it) uses it. */
-public class h0 {
+public class AdDebugLogger {
     public static void e(String message) {
     }
 

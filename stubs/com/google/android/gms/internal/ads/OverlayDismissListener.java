@@ -1,6 +1,6 @@
-package g6;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads overlay dismiss callback; only app.core.CompositeHandler (no job reaches it) uses it. */
-public interface b_2 {
+public interface OverlayDismissListener {
     void b();
 }

@@ -1,0 +1,7 @@
+package app.core2;
+
+/** Stand-in for the style DAO's style_item insertion adapter: no DAO method uses it, so it does nothing. */
+public class StyleInsertionAdapter {
+    public StyleInsertionAdapter(AppComponent owner, n4.d0_2 database, int variant) {
+    }
+}

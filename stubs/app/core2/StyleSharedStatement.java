@@ -1,0 +1,7 @@
+package app.core2;
+
+/** Stand-in for a shared statement of the style DAO: no DAO method uses it, so it does nothing. */
+public class StyleSharedStatement {
+    public StyleSharedStatement(AppComponent owner, n4.d0_2 database, int variant) {
+    }
+}
