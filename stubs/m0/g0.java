@@ -2,9 +2,9 @@ package m0;
 
 /** Compose stand-in: the holder rememberCoroutineScope keeps; its scope (G) is cancelled when the holder leaves. */
 public final class g0 implements compose.Forgettable {
-    public final ae.w_2 G;
+    public final kotlinx.coroutines.CoroutineScope G;
 
-    public g0(fe.d_2 scope) {
+    public g0(kotlinx.coroutines.CoroutineScope scope) {
         this.G = scope;
     }
 

@@ -12,9 +12,9 @@ public final class b_2 {
     }
 
     /** A scope on the main thread, a child of the composition's scope. */
-    public static fe.d_2 E(Object composer) {
+    public static kotlinx.coroutines.CoroutineScope E(Object composer) {
         kotlin.coroutines.CoroutineContext parent = ((ComposerImpl) composer).composition.scope.getCoroutineContext();
-        return new fe.d_2(parent.plus(JobKt.Job(JobKt.getJob(parent))));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parent.plus(JobKt.Job(JobKt.getJob(parent))));
     }
 
     /** A keyed disposable effect (the unused u/ copy; the stand-in runs no effects). */

@@ -15,7 +15,7 @@ public final class FileStore implements DataStore<Object> {
     private final SingleProcessDataStore<Object> store;
     public final StoreData data;
 
-    public FileStore(Function0 produceFile, DataSerializer serializer, List initializers, CorruptionHandler corruptionHandler, coroutines.Scope scope) {
+    public FileStore(Function0 produceFile, DataSerializer serializer, List initializers, CorruptionHandler corruptionHandler, kotlinx.coroutines.CoroutineScope scope) {
         this.store = new SingleProcessDataStore<Object>(produceFile, serializer, initializers, corruptionHandler, scope);
         this.data = new StoreData(store.getData());
     }

@@ -1,6 +1,6 @@
 package delegate;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import datastore.DataSerializer;
 import datastore.FileStore;
 import functions.UnaryFunction;
@@ -13,11 +13,11 @@ public final class StoreDelegate {
     public final String fileName = "keyboard_themes.pb";
     public final DataSerializer serializer = app.theme.ThemeItemsSerializer.INSTANCE;
     public final UnaryFunction migrationsProducer;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final Object lock = new Object();
     public volatile FileStore store;
 
-    public StoreDelegate(UnaryFunction migrationsProducer, Scope scope) {
+    public StoreDelegate(UnaryFunction migrationsProducer, CoroutineScope scope) {
         this.migrationsProducer = migrationsProducer;
         this.scope = scope;
     }

@@ -13,7 +13,7 @@ public final class b2_2 extends kotlin.coroutines.jvm.internal.SuspendLambda imp
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        b2_2 lambda = (b2_2) create((ae.w_2) scope, (kotlin.coroutines.Continuation) completion);
+        b2_2 lambda = (b2_2) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package util;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Coroutine context joining and the CoroutineScope(context) factory as a BoundScope. */
+/** Coroutine context joining and the CoroutineScope(context) factory. */
 public final class KotlinRuntime {
     private KotlinRuntime() {
     }
@@ -11,7 +11,7 @@ public final class KotlinRuntime {
         return first.plus(second);
     }
 
-    public static scopes.BoundScope createScope(CoroutineContext context) {
-        return new scopes.BoundScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    public static kotlinx.coroutines.CoroutineScope createScope(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -53,7 +53,7 @@ public final class ViewUtils {
      * The built-in and the custom themes in a grid, grouped by kind, with a button that creates a
      * theme; a tapped theme opens in a bottom sheet (Edit, Apply, key borders).
      */
-    public static void render(coroutines.CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState,
+    public static void render(kotlinx.coroutines.CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState,
             functions.Function0 onCreate, functions.Function2 onEdit, functions.Function1 onSheetEdit, functions.Function2 onApply,
             functions.Function1 onKeyBorders, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;

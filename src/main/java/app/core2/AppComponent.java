@@ -2,7 +2,7 @@ package app.core2;
 
 import com.google.android.gms.internal.ads.AdsServices;
 
-import ae.x_2;
+import androidx.room.util.CursorUtil;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -160,21 +160,21 @@ components.ComponentContainer {
         ((d0_2) this.first).b();
         Cursor cursor = CursorUtils.query((d0_2) this.first, query);
         try {
-            int idIndex = x_2.X(cursor, "id");
-            int styleIdIndex = x_2.X(cursor, "style_id");
-            int numberIdIndex = x_2.X(cursor, "number_id");
-            int styleNameIndex = x_2.X(cursor, "style_name");
-            int lettersIndex = x_2.X(cursor, "letters");
-            int symbolsIndex = x_2.X(cursor, "symbols");
-            int wordsSpaceIndex = x_2.X(cursor, "words_space");
-            int lettersSpaceIndex = x_2.X(cursor, "letters_space");
-            int wrapTypeIndex = x_2.X(cursor, "wrap_type");
-            int positionIndex = x_2.X(cursor, "position");
-            int favouriteIndex = x_2.X(cursor, "favourite");
-            int lockedIndex = x_2.X(cursor, "locked");
-            int lastModifiedIndex = x_2.X(cursor, "last_modified");
-            int styleTypeIndex = x_2.X(cursor, "style_type");
-            int editableIndex = x_2.X(cursor, "editable");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int styleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_id");
+            int numberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number_id");
+            int styleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_name");
+            int lettersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "letters");
+            int symbolsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "symbols");
+            int wordsSpaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "words_space");
+            int lettersSpaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "letters_space");
+            int wrapTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wrap_type");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+            int styleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_type");
+            int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
             // At most one row comes back because of LIMIT 1. When no row has the id, the method
             // returns null.
             if (cursor.moveToFirst()) {
@@ -217,21 +217,21 @@ components.ComponentContainer {
         ((d0_2) this.first).b();
         Cursor cursor = CursorUtils.query((d0_2) this.first, query);
         try {
-            int idIndex = x_2.X(cursor, "id");
-            int styleIdIndex = x_2.X(cursor, "style_id");
-            int numberIdIndex = x_2.X(cursor, "number_id");
-            int styleNameIndex = x_2.X(cursor, "style_name");
-            int lettersIndex = x_2.X(cursor, "letters");
-            int symbolsIndex = x_2.X(cursor, "symbols");
-            int wordsSpaceIndex = x_2.X(cursor, "words_space");
-            int lettersSpaceIndex = x_2.X(cursor, "letters_space");
-            int wrapTypeIndex = x_2.X(cursor, "wrap_type");
-            int positionIndex = x_2.X(cursor, "position");
-            int favouriteIndex = x_2.X(cursor, "favourite");
-            int lockedIndex = x_2.X(cursor, "locked");
-            int lastModifiedIndex = x_2.X(cursor, "last_modified");
-            int styleTypeIndex = x_2.X(cursor, "style_type");
-            int editableIndex = x_2.X(cursor, "editable");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int styleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_id");
+            int numberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number_id");
+            int styleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_name");
+            int lettersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "letters");
+            int symbolsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "symbols");
+            int wordsSpaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "words_space");
+            int lettersSpaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "letters_space");
+            int wrapTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wrap_type");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+            int styleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_type");
+            int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
             // The list is sized from the row count. It is empty, not null, when the table has no
             // rows, and it is ordered by id ascending.
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -5,10 +5,6 @@ import android.content.Context;
 import java.util.List;
 
 import callbacks.IndexedCallback;
-import coroutines.DispatcherSet;
-import coroutines.Jobs;
-import coroutines.Scope;
-import coroutines.SupervisorHandle;
 import corruption.DefaultHandler;
 import datastore.DataSerializer;
 import datastore.FileStore;
@@ -19,10 +15,13 @@ import lambdas.LambdaGroup;
 import kotlin.collections.CollectionsKt;
 import properties.PropertyHandle;
 import reflection.PropertyRef;
-import scheduling.IoScheduler;
-import scopes.BoundScope;
 import util.KotlinRuntime;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Lazily creates the single file-backed store of theme items; all callers get the same instance.
@@ -34,11 +33,11 @@ public abstract class ThemeDataStoreKt {
     static {
         ThemeItemsSerializer serializer = ThemeItemsSerializer.INSTANCE;
         LambdaGroup defaultMigrations = LambdaGroup.defaultMigrations;
-        IoScheduler io = DispatcherSet.io;
-        SupervisorHandle supervisor = Jobs.supervisor();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         // Store work runs on the IO dispatcher under a supervisor job, so one failed child does
         // not cancel the scope.
-        BoundScope scope = KotlinRuntime.createScope(KotlinRuntime.plusContext(io, supervisor));
+        CoroutineScope scope = KotlinRuntime.createScope(KotlinRuntime.plusContext(io, supervisor));
         dataStoreHolder = new StoreDelegate(defaultMigrations, scope);
     }
 
@@ -65,7 +64,7 @@ public abstract class ThemeDataStoreKt {
                 UnaryFunction migrationsProducer = delegate.migrationsProducer;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List list = (List) migrationsProducer.invoke(applicationContext);
-                Scope scope = delegate.scope;
+                CoroutineScope scope = delegate.scope;
                 IndexedCallback fileProducer = new IndexedCallback(applicationContext, 15, delegate);
                 Intrinsics.checkNotNullParameter(storeSerializer, "serializer");
                 Intrinsics.checkNotNullParameter(list, "migrations");

@@ -185,6 +185,6 @@ public final class KeyboardThemeFragment2 extends Fragment {
         }
         KeyboardThemeProto proto = ThemeUtils.toProto(theme);
         ThemeFragmentCallback onSaved = new ThemeFragmentCallback(this, 1);
-        kotlinx.coroutines.BuildersKt.launch(ae.x_2.f0(themeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThemeSelectionRemover(onSaved, themeViewModel, proto));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(themeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThemeSelectionRemover(onSaved, themeViewModel, proto));
     }
 }

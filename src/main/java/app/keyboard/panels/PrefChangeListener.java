@@ -41,7 +41,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                     if (hashCode != 973046979 ? hashCode != 2006308123 ? hashCode == 2045630624 && key.equals("pref_keyboard_theme_info") : key.equals("pref_keyboard_keys_border") : key.equals("key_keyboard_text_style_id")) {
                         StyleListAdapter adapter = toolbarStyleView.styleAdapter;
                         if (adapter != null) {
-                            adapter.keyboardTheme = Settings.loadTheme(ae.x_2.Z(adapter.context));
+                            adapter.keyboardTheme = Settings.loadTheme(androidx.preference.PreferenceManager.getDefaultSharedPreferences(adapter.context));
                             adapter.reloadStyles();
                             adapter.d();
                         }

@@ -18,7 +18,7 @@ public final class SaveClipContinuation extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveClipContinuation continuation = (SaveClipContinuation) create((ae.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SaveClipContinuation continuation = (SaveClipContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -47,9 +47,9 @@ public final class StyleListAdapter extends m4.n0_2 {
         this.styleSelector = (AppPreferences) AppPreferences.holder.getInstance(context);
         d2.e0_2 initializer = new d2.e0_2(10, this);
         this.preferences = new lazy.LazyValue(initializer);
-        // Loaded from ae.x_2.Z's source here, then replaced right away by reloadStyles() from the
+        // Loaded from the default preferences here, then replaced right away by reloadStyles() from the
         // preferences source.
-        this.keyboardTheme = Settings.loadTheme(ae.x_2.Z(context));
+        this.keyboardTheme = Settings.loadTheme(androidx.preference.PreferenceManager.getDefaultSharedPreferences(context));
         reloadStyles();
     }
 

@@ -95,13 +95,13 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 // The scope holder is created only when nothing is stored yet. Later passes reuse
                 // the stored holder and its scope.
                 if (remembered == Composer.Empty) {
-                    fe.d_2 scopeContext = w7.b_2.E(composer3);
+                    kotlinx.coroutines.CoroutineScope scopeContext = w7.b_2.E(composer3);
                     m0.g0 scopeHolder = new m0.g0(scopeContext);
                     composer3.updateRememberedValue(scopeHolder);
                     remembered = scopeHolder;
                 }
                 composer3.end(false);
-                ae.w_2 coroutineScope2 = ((m0.g0) remembered).G;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = ((m0.g0) remembered).G;
                 composer3.end(false);
                 f0.s0_2 colorTheme = f0.r0_2.c(composer3);
                 OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();

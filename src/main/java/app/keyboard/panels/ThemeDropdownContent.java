@@ -6,7 +6,7 @@ import androidx.compose.material3.ScaffoldKt;
 
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Lambda;

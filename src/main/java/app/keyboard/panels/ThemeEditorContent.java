@@ -14,12 +14,12 @@ import themeui.ThemeComposables;
  * and passes it to ThemeScreen together with five callbacks built on the fragment.
  */
 public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final ae.w_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final f0.s0_2 sheetState;
     public final State uiState;
     public final KeyboardThemeFragment fragment;
 
-    public ThemeEditorContent(ae.w_2 coroutineScope, f0.s0_2 sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
+    public ThemeEditorContent(kotlinx.coroutines.CoroutineScope coroutineScope, f0.s0_2 sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
         super(2);
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -40,7 +40,7 @@ public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda impleme
             }
         }
         ProvidableCompositionLocal local = vc.d_2.l_3;
-        ae.w_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         f0.s0_2 sheetState = this.sheetState;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
         KeyboardThemeFragment resource = this.fragment;

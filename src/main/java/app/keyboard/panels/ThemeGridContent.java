@@ -7,7 +7,7 @@ import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import composable.ComposableLambda;
 import composehelpers.TitleLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import foundation.GridHeaders;
 import functions.Function1;
 import functions.Function2;

@@ -9,7 +9,7 @@ import alignment.Alignments;
 import composable.ComposableLambda;
 import composehelpers.NodeUpdates;
 import composeutil.ComposeRuntime;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import factory.NodeFactory;
 import foundation.Arrangements;
 import foundation.BoxPolicies;

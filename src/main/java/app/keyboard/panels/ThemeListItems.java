@@ -19,11 +19,11 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
     public final List themes;
     public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final kotlin.jvm.functions.Function2 listener;
-    public final ae.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState themeState;
     public final f0.s0_2 sheetState;
 
-    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, ae.w_2 scope, MutableState themeState, f0.s0_2 sheetState) {
+    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, kotlinx.coroutines.CoroutineScope scope, MutableState themeState, f0.s0_2 sheetState) {
         super(4);
         this.themes = themes;
         this.uiState = state;

@@ -2,7 +2,7 @@ package app.keyboard.panels;
 
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -24,12 +24,12 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final MutableState previewState;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final ae.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f0.s0_2 themeStore;
     public final Context onApply;
     public final kotlin.jvm.functions.Function2 color;
 
-    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, MutableState previewState, kotlin.jvm.functions.Function1 onSelect, ae.w_2 scope, f0.s0_2 themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
+    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, MutableState previewState, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, f0.s0_2 themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
         super(3);
         this.onDismiss = onDismiss;
         this.previewState = previewState;
@@ -51,7 +51,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
         if ((iIntValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             x0.m_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(x0.j_2.c, 1.0F), 180);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
-            ae.w_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             f0.s0_2 themeStore = this.themeStore;
             Context onApply = this.onApply;
             kotlin.jvm.functions.Function2 color = this.color;

@@ -179,10 +179,10 @@ public final class ToolbarViewLookup extends kotlin.jvm.internal.Lambda implemen
                 return getButton();
             case 14:
                 return getLayout();
-            // This is the only kind that does not call findViewById. It returns ae.x_2.Z applied
-            // to the view's context.
+            // This is the only kind that does not call findViewById. It returns the default preferences
+            // of the view's context.
             case 15:
-                return ae.x_2.Z(view.getContext());
+                return androidx.preference.PreferenceManager.getDefaultSharedPreferences(view.getContext());
             case 16:
                 return getButton();
             case 17:

@@ -41,8 +41,8 @@ import consumers.ConsumerLambda;
 
 import kotlin.Lazy;
 
-import coroutines.Assertions;
-import coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import initializers.InitializerLambda;
 
@@ -159,7 +159,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         KeyboardSwitcher viewModel = this.getViewModel();
-        CoroutineScope scope = Assertions.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         LoadStylesCoroutine loadStyles = new LoadStylesCoroutine(viewModel, null);
         // The load is launched in the view model's scope, not this view's, so it can outlive the
         // view.

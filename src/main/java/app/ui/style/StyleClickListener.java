@@ -10,7 +10,7 @@ import binding.FragmentHomeBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import coroutines.Assertions;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
                 ArrayList arrayList = styleAdapter.items;
                 Intrinsics.checkNotNullParameter(arrayList, "styleItems");
-                kotlinx.coroutines.BuildersKt.launch(Assertions.getViewModelScope(keyboardSwitcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStylesCoroutine(keyboardSwitcher, arrayList, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(keyboardSwitcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStylesCoroutine(keyboardSwitcher, arrayList, null));
                 return;
             }
         }

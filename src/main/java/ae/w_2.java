@@ -1,5 +1,0 @@
-package ae;
-
-/** kotlinx.coroutines CoroutineScope under its shrunk name. */
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,5 +1,0 @@
-package coroutines;
-
-/** A kotlinx.coroutines CoroutineScope. */
-public interface Scope extends kotlinx.coroutines.CoroutineScope {
-}
