@@ -58,7 +58,7 @@ import producers.ProducerLambda;
 
 import properties.KProperty;
 
-import rewards.RewardLoader;
+import intro.IntroItems;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -194,13 +194,13 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
             Intrinsics.checkNotNullExpressionValue(favPlaceholder, "placeholderFav");
             // Both intro steps point at placeholder views from the binding, so the binding must
             // still be set here.
-            introItemArray[0] = RewardLoader.createIntroItem(context, favPlaceholder, com.cyrelix.fonts.R.string.add_to_favorite_intro_title, com.cyrelix.fonts.R.string.add_to_favorite_intro_desc);
+            introItemArray[0] = IntroItems.createIntroItem(context, favPlaceholder, com.cyrelix.fonts.R.string.add_to_favorite_intro_title, com.cyrelix.fonts.R.string.add_to_favorite_intro_desc);
             context = this.requireContext();
             fragmentHomeBinding = this.binding;
             Intrinsics.checkNotNull(fragmentHomeBinding);
             ImageView dragPlaceholder = (ImageView) fragmentHomeBinding.dragPlaceholder;
             Intrinsics.checkNotNullExpressionValue(dragPlaceholder, "placeholderDrag");
-            introItemArray[1] = RewardLoader.createIntroItem(context, dragPlaceholder, com.cyrelix.fonts.R.string.reorder_style_intro_title, com.cyrelix.fonts.R.string.reorder_style_intro_desc);
+            introItemArray[1] = IntroItems.createIntroItem(context, dragPlaceholder, com.cyrelix.fonts.R.string.reorder_style_intro_title, com.cyrelix.fonts.R.string.reorder_style_intro_desc);
             ArrayList introItems = CollectionsKt.arrayListOf(introItemArray);
             IntroBuilder introBuilder = new IntroBuilder(this.requireActivity());
             LinkedList items = introBuilder.items;

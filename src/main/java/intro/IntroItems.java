@@ -1,4 +1,4 @@
-package rewards;
+package intro;
 
 import android.content.Context;
 import android.view.View;
@@ -8,8 +8,8 @@ import com.getkeepsafe.taptargetview.TapTarget;
 import intro.IntroItem;
 
 /** Builds intro steps: a tap target on a view with a title and a description from resources. */
-public final class RewardLoader {
-    private RewardLoader() {
+public final class IntroItems {
+    private IntroItems() {
     }
 
     public static IntroItem createIntroItem(Context context, View view, int titleRes, int descRes) {
