@@ -80,8 +80,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      */
     public final void loadAd() {
         if (!isAdAvailable()) {
-            AdRequest.Builder adSizeBuilder = new AdRequest.Builder(11, 0);
-            AdRequest adRequestListener = new AdRequest(adSizeBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(11, 0);
+            AdRequest adRequest = new AdRequest(requestBuilder);
             AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
             Application app = this.application;
             Preconditions.checkNotNull(app, "Context cannot be null.");
@@ -93,11 +93,11 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 AdFlag flag = AdFlags.q9;
                 AdsSettings adsSettings = AdsSettings.instance;
                 if (((Boolean) adsSettings.flags.read(flag)).booleanValue()) {
-                    AdExecutors.b.execute(new AppOpenAdLoadTask(app, "ca-app-pub-0000000000000000/0000000000", adRequestListener, appOpenLoadCallback, 3, 0));
+                    AdExecutors.b.execute(new AppOpenAdLoadTask(app, "ca-app-pub-0000000000000000/0000000000", adRequest, appOpenLoadCallback, 3, 0));
                     return;
                 }
             }
-            new AppOpenAdLoader(app, "ca-app-pub-0000000000000000/0000000000", adRequestListener.requestData, 3, appOpenLoadCallback).load();
+            new AppOpenAdLoader(app, "ca-app-pub-0000000000000000/0000000000", adRequest.requestData, 3, appOpenLoadCallback).load();
         }
     }
 
