@@ -35,15 +35,14 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
     public ImeSubtypeManager binding;
 
     /**
-     * Opens the system input method settings in its own task. The flags are Intent constants:
-     * 0x10000000 NEW_TASK, 0x40000000 NO_HISTORY and 0x00800000 EXCLUDE_FROM_RECENTS, so the
-     * settings screen is not kept in history or recents.
+     * Opens the system input method settings in its own task. The flags keep the settings screen
+     * out of history and recents.
      */
     public final void openKeyboardSettings() {
         Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
-        intent.setFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -53,7 +52,7 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
 
     /**
      * Recomputes the setup indicators from the current system state. It does nothing while the
-     * binding is null, which is the case before the view exists and after E clears it.
+     * binding is null, which is the case before the view exists and after onDestroyView clears it.
      */
     public final void updateButtonStates() {
         ImeSubtypeManager imeSubtypeManager = this.binding;
@@ -65,9 +64,9 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
             ((Button) imeSubtypeManager.keyboardSettingsButton).setEnabled(isEnabled);
             TextInputLayout typeHereLabel = (TextInputLayout) imeSubtypeManager.typeHereLabel;
             Intrinsics.checkNotNullExpressionValue(typeHereLabel, "typeHereLabel");
-            // 0 is View.VISIBLE and 8 is View.GONE. The type-here field is offered only while this
-            // keyboard is the selected one, and when hidden it takes up no space.
-            typeHereLabel.setVisibility(isActive ? 0 : 8);
+            // The type-here field is offered only while this keyboard is the selected one, and when
+            // hidden it takes up no space.
+            typeHereLabel.setVisibility(isActive ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -167,10 +166,10 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
         if (getArguments() != null && getArguments().containsKey("show_setup") && !getArguments().getBoolean("show_setup", true)) {
             ImeSubtypeManager imeSubtypeManager2 = this.binding;
             Intrinsics.checkNotNull(imeSubtypeManager2);
-            ((TextView) imeSubtypeManager2.setupKeyboardTitle).setVisibility(8);
+            ((TextView) imeSubtypeManager2.setupKeyboardTitle).setVisibility(View.GONE);
             ImeSubtypeManager imeSubtypeManager3 = this.binding;
             Intrinsics.checkNotNull(imeSubtypeManager3);
-            ((Button) imeSubtypeManager3.keyboardSettingsButton).setVisibility(8);
+            ((Button) imeSubtypeManager3.keyboardSettingsButton).setVisibility(View.GONE);
         }
         ImeSubtypeManager imeSubtypeManager4 = this.binding;
         Intrinsics.checkNotNull(imeSubtypeManager4);
@@ -194,15 +193,15 @@ public final class KeyboardHomeFragment extends Fragment implements ViewTreeObse
         // because enabling or switching the keyboard happens in system screens outside this
         // fragment.
         updateButtonStates();
-        // The listener is registered after the first update and is removed again in E.
+        // The listener is registered after the first update and is removed again in onDestroyView.
         view.getViewTreeObserver().addOnWindowFocusChangeListener(this);
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         // Only gaining focus triggers a refresh, for example when returning from the settings
         // screen opened above. Losing focus is ignored.
-        if (z) {
+        if (hasFocus) {
             updateButtonStates();
         }
     }

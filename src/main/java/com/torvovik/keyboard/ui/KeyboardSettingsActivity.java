@@ -50,18 +50,18 @@ public final class KeyboardSettingsActivity extends AppCompatActivity implements
         // Installs the toolbar as the support action bar; the theme has no window action bar.
         setSupportActionBar(toolbar2);
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
-        FragmentManager w = getSupportFragmentManager();
-        w.beginTransaction().replace(R.id.content, new SettingsFragment()).commit();
-        TitleUpdateListener titleUpdateListener = new TitleUpdateListener(w, this);
-        w.addOnBackStackChangedListener(titleUpdateListener);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.beginTransaction().replace(R.id.content, new SettingsFragment()).commit();
+        TitleUpdateListener titleUpdateListener = new TitleUpdateListener(fragmentManager, this);
+        fragmentManager.addOnBackStackChangedListener(titleUpdateListener);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        // 16908332 is android.R.id.home, the toolbar's up item. Only that item is consumed here;
+        // android.R.id.home is the toolbar's up item. Only that item is consumed here;
         // every other item goes to the superclass.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         getOnBackPressedDispatcher().onBackPressed();
@@ -69,14 +69,14 @@ public final class KeyboardSettingsActivity extends AppCompatActivity implements
     }
 
     /**
-     * Returns false without navigating when preference.T is null. Otherwise the toolbar takes the
+     * Returns false without navigating when the preference names no fragment. Otherwise the toolbar takes the
      * preference's title, and the new fragment is built from the factory, given the preference's
      * arguments and added to the back stack.
      */
     public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
         Intrinsics.checkNotNullParameter(preference, "preference");
-        String str = preference.getFragment();
-        if (str == null) {
+        String fragmentName = preference.getFragment();
+        if (fragmentName == null) {
             return false;
         }
         Toolbar toolbar2 = this.toolbar;
@@ -84,11 +84,11 @@ public final class KeyboardSettingsActivity extends AppCompatActivity implements
             throw new IllegalStateException("toolbar");
         }
         toolbar2.setTitle(preference.getTitle());
-        FragmentManager w = getSupportFragmentManager();
-        FragmentFactory factory = w.getFragmentFactory();
-        Fragment fragment = factory.instantiate(getClassLoader(), str);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentFactory factory = fragmentManager.getFragmentFactory();
+        Fragment fragment = factory.instantiate(getClassLoader(), fragmentName);
         fragment.setArguments(preference.getExtras());
-        w.beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
+        fragmentManager.beginTransaction().replace(R.id.content, fragment).addToBackStack((String) null).commit();
         return true;
     }
 }
