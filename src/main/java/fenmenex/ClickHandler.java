@@ -202,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // dismissed.
                     Uri uri = Uri.parse("market://details?id=" + context.getApplicationContext().getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1342177280);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
                     context.startActivity(intent);
                 } catch (Exception e2) {
                 }

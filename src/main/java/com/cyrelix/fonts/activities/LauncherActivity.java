@@ -84,17 +84,17 @@ public final class LauncherActivity extends AppCompatActivity {
                                 this.setContentView((RelativeLayout) this.binding.rootView);
 
                                 final View nextButton = (ImageButton) this.binding.buttonNext;
-                                // 0 is VISIBLE. The previous button gets 4 (INVISIBLE), so it
-                                // keeps its space and the other controls do not shift. The skip
-                                // button gets 8 (GONE) and takes no space.
-                                nextButton.setVisibility(0);
+                                // The previous button is INVISIBLE, so it keeps its space and
+                                // the other controls do not shift. The skip button is GONE and
+                                // takes no space.
+                                nextButton.setVisibility(View.VISIBLE);
                                 nextButton.setOnClickListener(this.nextClickListener);
 
                                 final View prevButton = (ImageButton) this.binding.buttonPrev;
-                                prevButton.setVisibility(4);
+                                prevButton.setVisibility(View.INVISIBLE);
                                 prevButton.setOnClickListener(new ActivityClickListener(this, 0));
 
-                                ((ImageButton) this.binding.buttonSkip).setVisibility(8);
+                                ((ImageButton) this.binding.buttonSkip).setVisibility(View.GONE);
 
                                 Object unitValue = Unit.INSTANCE;
 

@@ -250,7 +250,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             TouchFeedback.INSTANCE.performFeedback(v);
         }
         return false;
@@ -287,7 +287,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
         this.selectedItem = item != 0 ? item != 1 ? item != 2 ? item != 3 ? getActionSticker().getId() : getActionFenmeNex().getId() : getActionSymbol().getId() : getActionKaomoji().getId() : getActionEmoji().getId();
         // Shows the bar, with its back and delete keys, and applies the theme again so the new
         // highlight is drawn.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         ViewUtils.show(getDeleteIcon());
         ViewUtils.show(getBackIcon());
         applyTheme();
