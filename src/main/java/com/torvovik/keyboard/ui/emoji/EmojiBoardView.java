@@ -2,9 +2,12 @@ package com.torvovik.keyboard.ui.emoji;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,8 +42,6 @@ import fenmenex.ClickHandler;
 import lazy.Lazy;
 
 import kotlin.collections.CollectionsKt;
-
-import defaults.ThemeDefaults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -166,7 +167,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         drawableImageResource.setTint(num);
         imageButton.setBackgroundTintList(this.tintList);
         imageButton.setPadding(padding, padding, padding, padding);
-        setGravity(8388613);
+        setGravity(Gravity.END);
         imageButton.setBackgroundResource(R.drawable.ripple_round_bg);
         return imageButton;
     }
@@ -177,7 +178,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      */
     public final Space createSpacer() {
         Space space = new Space(getContext());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1.0f;
         space.setLayoutParams(layoutParams);
         return space;
@@ -195,13 +196,12 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         this.tintList = ColorStateList.valueOf(((Number) paletteColors.get(0)).intValue());
         this.textColor = ThemeColorUtils.foregroundColor(theme);
         int backgroundColor = ThemeColors.getBackgroundColor(theme);
-        int themeDefault = ThemeDefaults.value;
         double luminance = ColorUtils.calculateLuminance(backgroundColor);
         // Light backgrounds get a dark, slightly translucent icon tint
         boolean lightBackground = luminance > 0.54d;
         // Black at alpha 221 is about 87% opacity (221 / 255). Dark backgrounds get fully opaque
         // white at alpha 255.
-        this.iconTint = ColorUtils.setAlphaComponent(lightBackground ? -16777216 : -1, lightBackground ? 221 : 255);
+        this.iconTint = ColorUtils.setAlphaComponent(lightBackground ? Color.BLACK : Color.WHITE, lightBackground ? 221 : 255);
         this.accentColor = ThemeColors.getAccentColor(theme);
         Integer num = this.iconTint;
         Intrinsics.checkNotNull(num);
@@ -214,14 +214,14 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      * Does nothing unless the popup row is visible. Otherwise it swaps the row back to the header.
      */
     public final void hideSkinTones() {
-        if (this.skinToneView.getVisibility() == 0) {
+        if (this.skinToneView.getVisibility() == View.VISIBLE) {
             View view = this.skinToneView;
             ViewUtils.setVisible(view, false);
             View view2 = this.divider;
             Intrinsics.checkNotNullParameter(view2, "<this>");
             // The divider is made invisible rather than gone, so it still takes up its space and
             // the layout height stays the same.
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
             ViewUtils.setVisible(this.headerView, true);
         }
     }
@@ -233,7 +233,6 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         // with iconTint.
         applyTheme();
         EmojiAdapter adapter = new EmojiAdapter(this);
-        getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 8);
         EmojiSpanSizeLookup spanSizeLookup = new EmojiSpanSizeLookup(adapter);
         layoutManager.setSpanSizeLookup(spanSizeLookup);
@@ -323,7 +322,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             TouchFeedback.INSTANCE.performFeedback(v);
         }
         hideSkinTones();
@@ -389,19 +388,19 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String str = (String) obj;
+            String label = (String) obj;
             FrameLayout frameLayout = new FrameLayout(getContext());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             Context context = frameLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int margin = ExtensionsKt.dpToPx(context, 4);
             layoutParams.setMargins(margin, margin, margin, margin);
             frameLayout.setLayoutParams(layoutParams);
             EmojiTextView emojiTextView = new EmojiTextView(getContext());
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams2.gravity = 17;
+            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams2.gravity = Gravity.CENTER;
             emojiTextView.setLayoutParams(layoutParams2);
-            emojiTextView.setTextSize(2, 24.0f);
+            emojiTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
             emojiTextView.setMaxLines(1);
             emojiTextView.setText(emoji);
             emojiTextView.setOnClickListener(new EmojiClickListener(operation, emoji, index));
@@ -410,21 +409,21 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             Context context2 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // The badge is a fixed 14 dp square, converted to pixels with the screen density.
-            int badgeSize = (int) TypedValue.applyDimension(1, 14, context2.getResources().getDisplayMetrics());
+            int badgeSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, context2.getResources().getDisplayMetrics());
             FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(badgeSize, badgeSize);
             Context context3 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             int badgePadding = ExtensionsKt.dpToPx(context3, 2);
             textView.setPadding(badgePadding, badgePadding, badgePadding, badgePadding);
             // This gravity pins the badge to the bottom-end corner, over the emoji.
-            layoutParams3.gravity = 8388693;
+            layoutParams3.gravity = Gravity.BOTTOM | Gravity.END;
             textView.setLayoutParams(layoutParams3);
-            textView.setTextSize(2, 7.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 7.0f);
             textView.setBackgroundResource(R.drawable.ripple_round_bg);
             textView.getBackground().setTintList(this.tintList);
-            textView.setTextAlignment(4);
-            textView.setText(str);
-            textView.setTypeface(textView.getTypeface(), 1);
+            textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+            textView.setText(label);
+            textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
             Integer num = this.textColor;
             Intrinsics.checkNotNull(num);
             textView.setTextColor(num.intValue());
@@ -449,15 +448,14 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      * Fills the popup row with the emoji and its five tone variants, followed by a reaction
      * button.
      */
-    public static final void showEmojiSkinTones(EmojiBoardView emojiBoardView, String str, Operation operation) {
+    public static final void showEmojiSkinTones(EmojiBoardView emojiBoardView, String emoji, Operation operation) {
         LinearLayout linearLayout = emojiBoardView.skinToneView;
         linearLayout.removeAllViews();
         linearLayout.addView(emojiBoardView.createIconButton(R.drawable.ic_round_chevron_left_24, new LambdaAction(11, emojiBoardView)));
         linearLayout.addView(emojiBoardView.createSpacer());
-        ArrayList cache = EmojiAssets.groups;
         // The list has six entries: the emoji itself first, then the five tone strings.
-        List variants = CollectionsKt.listOf(new String[]{str, "\ud83c\udffb", "\ud83c\udffc", "\ud83c\udffd", "\ud83c\udffe", "\ud83c\udfff"});
-        String baseEmoji = str.replace("\ufe0f", "");
+        List variants = CollectionsKt.listOf(new String[]{emoji, "\ud83c\udffb", "\ud83c\udffc", "\ud83c\udffd", "\ud83c\udffe", "\ud83c\udfff"});
+        String baseEmoji = emoji.replace("\ufe0f", "");
         List parts = StringUtils.split(baseEmoji, new String[]{"\u200d"});
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) variants, 10));
         int index = 0;
@@ -469,31 +467,31 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             }
             String tone = (String) obj;
             // The first entry is the emoji itself; two-part ZWJ sequences get the tone after the first part
-            arrayList.add(index == 0 ? str
+            arrayList.add(index == 0 ? emoji
                     : parts.size() == 2 ? (String) parts.get(0) + tone + "\u200d" + ((String) parts.get(1))
                     : androidx.activity.b_2.m(baseEmoji, tone));
             index = next;
         }
         // Each variant gets its own view, and a click passes that exact string on to the
         // operation.
-        for (String str3 : arrayList) {
+        for (String variant : arrayList) {
             EmojiTextView emojiTextView = new EmojiTextView(emojiBoardView.getContext());
-            emojiTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            emojiTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             emojiTextView.setTextSize(24.0f);
             emojiTextView.setMaxLines(1);
             Context context = emojiTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int padding = ExtensionsKt.dpToPx(context, 4);
             emojiTextView.setPadding(padding, padding, padding, padding);
-            emojiTextView.setText(str3);
-            emojiTextView.setOnClickListener(new ClickHandler(operation, 1, str3));
-            emojiTextView.setGravity(1);
+            emojiTextView.setText(variant);
+            emojiTextView.setOnClickListener(new ClickHandler(operation, 1, variant));
+            emojiTextView.setGravity(Gravity.CENTER_HORIZONTAL);
             emojiTextView.setBackgroundResource(R.drawable.emoji_background);
             linearLayout.addView(emojiTextView);
         }
         linearLayout.addView(emojiBoardView.createSpacer());
         // The trailing reaction button gets the untouched emoji string, not a toned variant.
-        linearLayout.addView(emojiBoardView.createIconButton(R.drawable.ic_round_add_reaction, new ReactionAction(emojiBoardView, str, operation, 5)));
+        linearLayout.addView(emojiBoardView.createIconButton(R.drawable.ic_round_add_reaction, new ReactionAction(emojiBoardView, emoji, operation, 5)));
         ViewUtils.setVisible(emojiBoardView.headerView, false);
         ViewUtils.setVisible(linearLayout, true);
         ViewUtils.setVisible(emojiBoardView.divider, true);
