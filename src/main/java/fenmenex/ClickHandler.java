@@ -90,7 +90,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // Hands the item to the callback with a null second argument.
                 Operation onClick = (Operation) target;
                 String item = (String) argument;
-                int flags = EmojiBoardView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 onClick.invoke(item, null);

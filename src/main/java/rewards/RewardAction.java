@@ -35,7 +35,6 @@ public final class RewardAction extends Lambda implements Action {
     public final void handleAction() {
         switch (actionId) {
             case 0:
-                int index = RewardsFragment.INDEX_NONE;
                 // The layout swap runs only when fragment.isAdded() and fragment.isVisible() both return true.
                 // Otherwise this branch has no effect.
                 if (fragment.isAdded()
@@ -55,7 +54,6 @@ public final class RewardAction extends Lambda implements Action {
                 }
                 return;
             case 1:
-                index = RewardsFragment.INDEX_NONE;
                 if (fragment.isAdded()
                         && fragment.isVisible()) {
                     RewardsBinding binding =

@@ -32,7 +32,6 @@ public final class RewardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                int index = RewardsFragment.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Callback 0 swaps content for progress, and 1 swaps it back. Callback 2, passed
                 // as the fourth argument, credits 10 points.
@@ -63,7 +62,6 @@ public final class RewardClickListener implements View.OnClickListener {
                 );
                 return;
             case 1:
-                index = RewardsFragment.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppPreferences persistence = fragment.persistence;
                 // persistence is assigned in onViewCreated. A click before that throws here.
@@ -120,11 +118,9 @@ public final class RewardClickListener implements View.OnClickListener {
                 RewardNotifier.shareApp(fragment.requireContext());
                 return;
             case 2:
-                index = RewardsFragment.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             case 3:
-                index = RewardsFragment.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 persistence = fragment.persistence;
                 if (persistence == null) {
@@ -134,7 +130,6 @@ public final class RewardClickListener implements View.OnClickListener {
                 persistence.setRewardPoints(persistence.getRewardPoints2() + 10);
                 return;
             default:
-                index = RewardsFragment.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 persistence = fragment.persistence;
                 if (persistence == null) {

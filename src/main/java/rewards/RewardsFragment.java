@@ -35,8 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RewardsFragment extends Fragment {
 
-    public static final int INDEX_NONE = 0;
-
     /**
      * Main layout binding for the fragment, initialized in {@link #onCreateView}.
      */

@@ -43,7 +43,6 @@ public final class ClipboardClickListener implements View.OnClickListener {
         // 0 closes the clipboard panel, 1 leaves selection mode, 2 and the rest start a sync job
         switch (i) {
             case 0:
-                int i2 = ClipboardView.defaultFlag;
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardListener clipboardListener = clipboardView.clickListener;
                 // With no click listener set, closing the panel does nothing and the clipboard
@@ -62,7 +61,6 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = ClipboardView.defaultFlag;
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 // Selection mode is switched off first, then every flag is cleared, and
                 // notifyChanged redraws the cards because clearSelection does not.
@@ -72,7 +70,6 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 clipboardAdapter.notifyChanged();
                 return;
             case 2:
-                int i4 = ClipboardView.defaultFlag;
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardAdapter clipboardAdapter2 = clipboardView.adapter;
                 // Kind 2 sets syncPending to true and the default branch sets it to false, before
@@ -85,7 +82,6 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 RuntimeChecks.launch(CoroutineScopeKt.CoroutineScope(IoHolder.io), null, 0, clipboardSyncJob, 3);
                 return;
             default:
-                int i5 = ClipboardView.defaultFlag;
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardAdapter clipboardAdapter3 = clipboardView.adapter;
                 clipboardAdapter3.syncPending = false;

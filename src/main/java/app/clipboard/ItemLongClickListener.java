@@ -48,7 +48,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (!z) {
             clipboardAdapter.dirty = true;
         }
-        int i = ClipboardView.defaultFlag;
         clipboardView.setSelectionMode(true);
         ClipboardAdapter.updateSelection(this.position, clipItemViewHolder, clipboardAdapter, clipboardView, clipItem);
         // Returning true consumes the long press, so no ordinary click follows it.

@@ -162,7 +162,6 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
                     NavigationBarView.OnItemSelectedListener listener = ((d9.k_2) target).K;
                     if (listener != null) {
                         MainNavigationListener navigationListener = (MainNavigationListener) listener;
-                        int clinitMarker = MainActivity.clinitMarker;
                         MainActivity activity = navigationListener.activity;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "menuItem");

@@ -3,7 +3,6 @@ package app.sheet;
 import android.view.View;
 
 import com.maxkeppeler.sheets.core.views.SheetButtonContainer;
-import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
 import functions.Action;
 
@@ -51,7 +50,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 listener.invoke();
                 break;
             default:
-                int value5 = EmojiBoardView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(listener, "$onClick");
                 listener.invoke();
                 break;

@@ -31,7 +31,6 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
             }
             default: {
                 EmojiBoardView boardView = (EmojiBoardView) layout;
-                int i = EmojiBoardView.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boardView, "this$0");
                 adapter.EmojiAdapter adapter = boardView.emojiAdapter;
                 if (adapter == null) {

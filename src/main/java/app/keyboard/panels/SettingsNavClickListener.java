@@ -30,7 +30,6 @@ public final class SettingsNavClickListener implements View.OnClickListener {
                 int i = ToolbarStyleView.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this_apply");
                 Context ctx = button.getContext();
-                int i2 = KeyboardSettingsActivity.defaultValue;
                 Intent it = new Intent(ctx, KeyboardSettingsActivity.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
                 // activity from a context that is not an Activity.

@@ -24,7 +24,6 @@ public final class TitleUpdateListener implements androidx.fragment.app.Fragment
 
     @Override
     public final void onBackStackChanged() {
-        int i = KeyboardSettingsActivity.defaultValue;
         androidx.fragment.app.FragmentManager manager = this.fragmentManager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "$this_run");
         KeyboardSettingsActivity activity = this.activity;

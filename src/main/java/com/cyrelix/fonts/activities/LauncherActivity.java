@@ -42,7 +42,6 @@ import views.ViewFinder;
  * tinted from theme colors. Pages are colored by a page-change callback.
  */
 public final class LauncherActivity extends AppCompatActivity {
-    public static final int ZERO_VALUE = 0;
     public OnboardingAdapter pagerAdapter;
     public ActivityLauncherBinding binding;
     public final Lazy lazy = new Lazy(new LazyInitializer(12, this));

@@ -42,8 +42,6 @@ public final class MainActivity extends BaseAdActivity {
     public boolean setupLaunched;
     public boolean launcherLaunched;
     public AppPreferences persistence;
-    public static final int ZERO_VALUE = 0;
-    public static final int clinitMarker = ZERO_VALUE;
     public StateHolder binding;
 
     /**

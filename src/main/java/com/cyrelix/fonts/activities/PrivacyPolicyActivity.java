@@ -22,7 +22,6 @@ import views.ViewFinder;
  */
 public final class PrivacyPolicyActivity extends AppCompatActivity {
 
-    public static final int ZERO_VALUE = 0;
     public ToolbarBinding binding;
 
     @Override

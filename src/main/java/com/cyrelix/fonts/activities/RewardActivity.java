@@ -30,7 +30,6 @@ import views.ViewFinder;
  * launching intent.
  */
 public final class RewardActivity extends BaseAdActivity {
-    public static final int ZERO_VALUE = 0;
     public ToolbarBinding binding;
 
     @Override

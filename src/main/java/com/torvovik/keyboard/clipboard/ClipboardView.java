@@ -45,7 +45,6 @@ import java.util.List;
  * mode swaps the back button and title for the close, check-all, pin and delete controls.
  */
 public final class ClipboardView extends LinearLayout {
-   public static final int defaultFlag = 0;
    public final RepositoryHolder repositoryHolder;
    public final ImageView backButton;
    public final ImageView closeButton;

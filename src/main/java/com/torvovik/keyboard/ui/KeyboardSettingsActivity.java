@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressWarnings("ALL")
 public final class KeyboardSettingsActivity extends AppCompatActivity implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
     public static final int $stable;
-    public static final int defaultValue = 0;
     public Toolbar toolbar;
 
     static {

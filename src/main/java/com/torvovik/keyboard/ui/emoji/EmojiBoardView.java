@@ -89,8 +89,6 @@ import text.StringUtils;
  */
 public final class EmojiBoardView extends LinearLayout implements View.OnTouchListener {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     public final TabLayout tabLayout;
     public final ArrayList items;
     public final AppCompatImageButton searchButton;

@@ -46,8 +46,6 @@ import feedback.TouchFeedback;
  */
 public final class EmojiBottomBar extends LinearLayout implements View.OnTouchListener {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     public final RepeatTouchListener deleteTouchListener;
     public EmojiToolbarListener emojiToolbarListener;
     public keyboard.emoji.panel.BottomBarCallback callback;
