@@ -1,5 +1,7 @@
 package f0;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 /**
  * Compose stand-in: ModalBottomSheetState under its shrunk name. The sheet is shown or hidden at
  * once (there is no animation); a change makes the compositions run again.
@@ -7,7 +9,7 @@ package f0;
 public class s0_2 {
     public static final int d = 0;
 
-    private final m0.j1_2 value = new m0.j1_2(sheet.SheetValue.Hidden);
+    private final ParcelableSnapshotMutableState value = new ParcelableSnapshotMutableState(sheet.SheetValue.Hidden);
 
     public boolean isVisible() {
         return getCurrentValue() != sheet.SheetValue.Hidden;

@@ -1,8 +1,8 @@
 package layout;
 
-import c0.x0_2;
 
 import java.util.List;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class LazyListMeasuredItem {
 
@@ -83,7 +83,7 @@ public final class LazyListMeasuredItem {
             crossAxisPosition = layoutWidth - crossAxisPosition - this.spacing;
         }
         // x comes first: cross then main when vertical, main then cross when horizontal.
-        this.offset = this.isVertical ? x0_2.a(crossAxisPosition, mainAxisPosition) : x0_2.a(mainAxisPosition, crossAxisPosition);
+        this.offset = this.isVertical ? IntOffsetKt.IntOffset(crossAxisPosition, mainAxisPosition) : IntOffsetKt.IntOffset(mainAxisPosition, crossAxisPosition);
         this.lane = lane;
         this.span = span;
     }

@@ -1,9 +1,9 @@
 package layout;
 
-import c0.x0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * One callable whose behavior is fixed by kind: kind 3 passes its argument on to every callable in
@@ -92,14 +92,14 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                             } else {
                                 y = j2.g_2.a(offset);
                             }
-                            offset = x0_2.a(x, y);
+                            offset = IntOffsetKt.IntOffset(x, y);
                         }
                         // placementOffset is added after mirroring, so it shifts the item the same
                         // way whether or not the layout is reversed.
                         final long placementOffset = lazyListMeasuredItem.placementOffset;
                         // Packed offsets carry x in the high 32 bits, read with >> 32; the other
                         // coordinate is read with j2.g_2.a.
-                        final long position = x0_2.a((int) (offset >> 32) + (int) (placementOffset >> 32),
+                        final long position = IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (placementOffset >> 32),
                                 j2.g_2.a(placementOffset) + j2.g_2.a(offset));
                         final o1.v0_2 layerBlock = o1.v0_2.I;
                         // Vertical items are placed through o1.t0_2.g. Horizontal ones are placed
@@ -111,17 +111,17 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                         else {
                             if (o1.t0_2.b != j2.j_2.Ltr && o1.t0_2.a(t0Var) != 0) {
                                 // Right-to-left: mirror the horizontal position within the parent width
-                                final long mirrored = x0_2.a(o1.t0_2.a(t0Var) - placeable.G - (int) (position >> 32), j2.g_2.a(position));
+                                final long mirrored = IntOffsetKt.IntOffset(o1.t0_2.a(t0Var) - placeable.G - (int) (position >> 32), j2.g_2.a(position));
                                 // E.g. parent width 400, placeable width 50 and x 30 mirror to x
                                 // 320; the placeable's K offset is added after that.
                                 final long k = placeable.K;
                                 final int mirroredY = j2.g_2.a(mirrored);
-                                placeable.T(x0_2.a((int) (mirrored >> 32) + (int) (k >> 32), j2.g_2.a(k) + mirroredY), 0.0f, layerBlock);
+                                placeable.T(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (k >> 32), j2.g_2.a(k) + mirroredY), 0.0f, layerBlock);
                             }
                             else {
                                 final long k2 = placeable.K;
                                 final int positionY = j2.g_2.a(position);
-                                placeable.T(x0_2.a((int) (position >> 32) + (int) (k2 >> 32), j2.g_2.a(k2) + positionY), 0.0f, layerBlock);
+                                placeable.T(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (k2 >> 32), j2.g_2.a(k2) + positionY), 0.0f, layerBlock);
                             }
                         }
                     }

@@ -1,6 +1,9 @@
 package lazygrid;
 
 import com.cyrelix.fonts.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The theme list's floating button: it opens the editor for a new theme. */
 public final class DropdownContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -18,22 +21,22 @@ public final class DropdownContentLambda implements kotlin.jvm.functions.Functio
     public Object invoke(Object composer, Object changed) {
         androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onCreate, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    androidx.compose.material3.t0_2.b(addIcon(), rb.a_2.f0(R.string.title_create_theme, c), null, 0L, c, 0, 8);
+                    androidx.compose.material3.t0_2.b(addIcon(), StringResources_androidKt.stringResource(R.string.title_create_theme, c), null, 0L, c, 0, 8);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static androidx.compose.ui.graphics.vector.ImageVector add;
+    private static ImageVector add;
 
     /** Icons.Filled.Add, built on first use. */
-    static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
+    static ImageVector addIcon() {
         if (add == null) {
-            m0.p1_2 path = new m0.p1_2();
-            path.h(19.0f, 13.0f).e(-6.0f).m(6.0f).e(-2.0f).m(-6.0f).d(5.0f).m(-2.0f).e(6.0f).l(5.0f).e(2.0f).m(6.0f).e(6.0f).m(2.0f).b();
-            g1.d_2 builder = new g1.d_2("Filled.Add");
-            g1.d_2.a(builder, path.a, new c1.l0_2(c1.q_2.b));
-            add = builder.b();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(19.0f, 13.0f).horizontalLineToRelative(-6.0f).verticalLineToRelative(6.0f).horizontalLineToRelative(-2.0f).verticalLineToRelative(-6.0f).horizontalLineTo(5.0f).verticalLineToRelative(-2.0f).horizontalLineToRelative(6.0f).verticalLineTo(5.0f).horizontalLineToRelative(2.0f).verticalLineToRelative(6.0f).horizontalLineToRelative(6.0f).verticalLineToRelative(2.0f).close();
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Add");
+            ImageVector.Builder.addPath(builder, path.nodes, new c1.l0_2(c1.q_2.b));
+            add = builder.build();
         }
         return add;
     }

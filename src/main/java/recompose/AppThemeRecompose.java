@@ -1,6 +1,7 @@
 package recompose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Runs the app theme again with the same arguments (its restart block). */
 public final class AppThemeRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -16,7 +17,7 @@ public final class AppThemeRecompose implements kotlin.jvm.functions.Function2<O
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        app.theme3.ThemeKt.AppTheme(darkTheme, content, (Composer) composer, rd.h_2.I(changed | 1));
+        app.theme3.ThemeKt.AppTheme(darkTheme, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ import androidx.compose.runtime.ComposerImpl;
 import settings.AppPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
 public final class ThemeComposables {
@@ -92,13 +96,13 @@ public final class ThemeComposables {
     /** Icons.Filled.Lock, built on first use. */
     private static ImageVector lockIcon() {
         if (lock == null) {
-            m0.p1_2 path = new m0.p1_2();
-            path.h(18.0f, 8.0f).e(-1.0f).l(6.0f).c(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f).f(7.0f, 6.0f).l(8.0f).d(6.0f)
-                    .c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f).m(10.0f).c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f).e(12.0f)
-                    .c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f).l(10.0f).c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f).b();
-            g1.d_2 builder = new g1.d_2("Filled.Lock");
-            g1.d_2.a(builder, path.a, new c1.l0_2(c1.q_2.b));
-            lock = builder.b();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(18.0f, 8.0f).horizontalLineToRelative(-1.0f).verticalLineTo(6.0f).curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f).lineTo(7.0f, 6.0f).verticalLineTo(8.0f).horizontalLineTo(6.0f)
+                    .curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f).verticalLineToRelative(10.0f).curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f).horizontalLineToRelative(12.0f)
+                    .curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f).verticalLineTo(10.0f).curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f).close();
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Lock");
+            ImageVector.Builder.addPath(builder, path.nodes, new c1.l0_2(c1.q_2.b));
+            lock = builder.build();
         }
         return lock;
     }
@@ -119,7 +123,7 @@ public final class ThemeComposables {
         BoxKt.Box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
             text(label(context, theme), content);
             if (theme.getId().equals(uiState.getThemeId())) {
-                androidx.compose.material3.t0_2.b(vc.d_2.k0(), context.getString(R.string.theme_selected), null, 0L, content, 0, 8);
+                androidx.compose.material3.t0_2.b(DoneKt.getDone(), context.getString(R.string.theme_selected), null, 0L, content, 0, 8);
             }
             if (!isUnlocked(context, theme)) {
                 androidx.compose.material3.t0_2.b(lockIcon(), context.getString(R.string.theme_locked), null, 0L, content, 0, 8);
@@ -138,7 +142,7 @@ public final class ThemeComposables {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1464105010);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
-        MutableState borders = (MutableState) c.remember(() -> rb.a_2.U(PreferenceManager.getDefaultSharedPreferences(context)
+        MutableState borders = (MutableState) c.remember(() -> SnapshotStateKt.mutableStateOf(PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("pref_keyboard_keys_border", false)));
         if (theme != null) {
             ColumnKt.Column(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
@@ -158,8 +162,8 @@ public final class ThemeComposables {
                     return kotlin.Unit.INSTANCE;
                 }, content);
                 RowKt.Row(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
-                    vc.d_2.b(onEdit, null, true, null, null, null, null, null, null, ThemeEditorLabels.hintLambda, row, 0, 508);
-                    vc.d_2.b(onApply, null, true, null, null, null, null, null, null, ThemeEditorLabels.iconLambda, row, 0, 508);
+                    ButtonKt.Button(onEdit, null, true, null, null, null, null, null, null, ThemeEditorLabels.hintLambda, row, 0, 508);
+                    ButtonKt.Button(onApply, null, true, null, null, null, null, null, null, ThemeEditorLabels.iconLambda, row, 0, 508);
                     return kotlin.Unit.INSTANCE;
                 }, content);
                 return kotlin.Unit.INSTANCE;

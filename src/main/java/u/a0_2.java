@@ -1,6 +1,7 @@
 package u;
 
 import java.io.Serializable;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class a0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object J;
@@ -8,7 +9,7 @@ public final class a0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl 
     public Object L;
     public Object M;
     public Serializable N;
-    public l1.u_2 O;
+    public PointerInputChange O;
     public int P;
     public float Q;
     public float R;

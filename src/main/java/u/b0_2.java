@@ -9,6 +9,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int H;
@@ -35,9 +43,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             // The position is stored into second's G only after event.a() has run.
             case 0:
                 {
-                    l1.u_2 event = (l1.u_2) arg1;
+                    PointerInputChange event = (PointerInputChange) arg1;
                     long position = ((b1.c_2) arg2).a;
-                    rd.h_2.b((m1.c_2) first, event);
+                    VelocityTrackerKt.addPointerInputChange((VelocityTracker) first, event);
                     event.a();
                     ((rd.s_2) second).G = position;
                     return unit;
@@ -147,7 +155,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         impl.deactivateToEndGroup(groupChanged);
                     }
                     impl.endReusableGroup();
-                    w7.b_2.c(key, new r.d_2(10, entry), composer);
+                    EffectsKt.DisposableEffect(key, new r.d_2(10, entry), composer);
                     return;
                 }
             case 4:
@@ -164,7 +172,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
                             k0.g_2.H), new k0.c_2(menuState = (k0.m_2) first, 1)),
                             !((Boolean) menuState.W.getValue()).booleanValue() ? 0.0F : opaque);
-                    t0.c_2 content = vc.d_2.G(composer, 588819933, new k0.h_2((State) second, 0));
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 588819933, new k0.h_2((State) second, 0));
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-483170785);
                     k0.j_2 measurePolicy = k0.j_2.a;
@@ -173,10 +181,10 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     j2.j_2 direction = (j2.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
                     androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     k1.h_2 factory = q1.g_2.b;
-                    t0.c_2 layoutContent = androidx.compose.ui.layout.a_2.m(modifier);
+                    ComposableLambdaImpl layoutContent = androidx.compose.ui.layout.a_2.m(modifier);
                     // throw null is reached only if q() returns.
                     if (!(impl.applier instanceof Applier)) {
-                        c0.x0_2.q();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -187,10 +195,10 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         impl.useNode();
                     }
                     // These four writes happen in this order, before layoutContent runs.
-                    c0.x0_2.E(composer, measurePolicy, q1.g_2.f);
-                    c0.x0_2.E(composer, density, q1.g_2.d);
-                    c0.x0_2.E(composer, direction, q1.g_2.g);
-                    c0.x0_2.E(composer, config, q1.g_2.h);
+                    Updater.set(composer, measurePolicy, q1.g_2.f);
+                    Updater.set(composer, density, q1.g_2.d);
+                    Updater.set(composer, direction, q1.g_2.g);
+                    Updater.set(composer, config, q1.g_2.h);
                     layoutContent.invoke(new SkippableUpdater(composer), composer, zero);
                     impl.startReplaceableGroup(2058660585);
                     content.invoke(composer, six);
@@ -260,7 +268,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // Alpha is 0 until popup reports it can calculate its position.
                     x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
                             x1.u_2.c0), new k2.c_2(popup = (k2.f_2) first, 1)), !popup.getCanCalculatePosition() ? 0.0F : opaque);
-                    t0.c_2 content = vc.d_2.G(composer, 606497925, new k0.h_2((State) second, 1));
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 606497925, new k0.h_2((State) second, 1));
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(1406149896);
                     e0.t_2 measurePolicy = e0.t_2.c;
@@ -268,9 +276,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     int hash = impl.compositeKeyHash;
                     PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
                     k1.h_2 factory = q1.g_2.b;
-                    t0.c_2 layoutContent = androidx.compose.ui.layout.a_2.n(modifier);
+                    ComposableLambdaImpl layoutContent = androidx.compose.ui.layout.a_2.n(modifier);
                     if (!(impl.applier instanceof Applier)) {
-                        c0.x0_2.q();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -279,8 +287,8 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     } else {
                         impl.useNode();
                     }
-                    c0.x0_2.E(composer, measurePolicy, q1.g_2.f);
-                    c0.x0_2.E(composer, locals, q1.g_2.e);
+                    Updater.set(composer, measurePolicy, q1.g_2.f);
+                    Updater.set(composer, locals, q1.g_2.e);
                     g1.y_2 hashSetter = q1.g_2.i;
                     // hash is written when M is set or the stored value differs, so an unchanged
                     // hash is not rewritten.

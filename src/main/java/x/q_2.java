@@ -2,6 +2,7 @@ package x;
 
 import app.keyboard.panels.KeyboardThemeFragment2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Runs the theme editor's screen again (kind 5: its restart block). */
 public final class q_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -17,7 +18,7 @@ public final class q_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        fragment.ThemeScreen((Composer) composer, rd.h_2.I(changed | 1));
+        fragment.ThemeScreen((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package x1;
 
 import com.cyrelix.fonts.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Content lambdas of the theme editor, made once: the swap icon, the direction label, the key borders label. */
 public final class t_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -14,17 +17,17 @@ public final class t_2 implements kotlin.jvm.functions.Function2<Object, Object,
         this.kind = kind;
     }
 
-    private static androidx.compose.ui.graphics.vector.ImageVector swap;
+    private static ImageVector swap;
 
     /** Icons.Filled.SwapHoriz, built on first use. */
-    private static androidx.compose.ui.graphics.vector.ImageVector swapIcon() {
+    private static ImageVector swapIcon() {
         if (swap == null) {
-            m0.p1_2 path = new m0.p1_2();
-            path.h(6.99f, 11.0f).f(3.0f, 15.0f).g(3.99f, 4.0f).l(16.0f).d(14.0f).m(-2.0f).d(6.99f).l(11.0f).b()
-                    .h(21.0f, 9.0f).g(-3.99f, -4.0f).l(8.0f).d(10.0f).m(2.0f).e(7.01f).m(3.0f).f(21.0f, 9.0f).b();
-            g1.d_2 builder = new g1.d_2("Filled.SwapHoriz");
-            g1.d_2.a(builder, path.a, new c1.l0_2(c1.q_2.b));
-            swap = builder.b();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(6.99f, 11.0f).lineTo(3.0f, 15.0f).lineToRelative(3.99f, 4.0f).verticalLineTo(16.0f).horizontalLineTo(14.0f).verticalLineToRelative(-2.0f).horizontalLineTo(6.99f).verticalLineTo(11.0f).close()
+                    .moveTo(21.0f, 9.0f).lineToRelative(-3.99f, -4.0f).verticalLineTo(8.0f).horizontalLineTo(10.0f).verticalLineToRelative(2.0f).horizontalLineToRelative(7.01f).verticalLineToRelative(3.0f).lineTo(21.0f, 9.0f).close();
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.SwapHoriz");
+            ImageVector.Builder.addPath(builder, path.nodes, new c1.l0_2(c1.q_2.b));
+            swap = builder.build();
         }
         return swap;
     }
@@ -33,14 +36,14 @@ public final class t_2 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                androidx.compose.material3.t0_2.b(swapIcon(), rb.a_2.f0(R.string.label_swap_colors, composer), null, 0L, composer, 0, 8);
+                androidx.compose.material3.t0_2.b(swapIcon(), StringResources_androidKt.stringResource(R.string.label_swap_colors, composer), null, 0L, composer, 0, 8);
                 break;
             case 1:
-                androidx.compose.material3.k3_2.b(rb.a_2.f0(R.string.label_gradient_direction, composer), null, 0L, 0L, null, null, null, 0L,
+                androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(R.string.label_gradient_direction, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             default:
-                androidx.compose.material3.k3_2.b(rb.a_2.f0(R.string.key_borders, composer), null, 0L, 0L, null, null, null, 0L,
+                androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(R.string.key_borders, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }

@@ -59,13 +59,13 @@ public final class ViewUtils {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1391211296);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
-        androidx.compose.runtime.MutableState preview = (androidx.compose.runtime.MutableState) c.remember(() -> rb.a_2.U(null));
+        androidx.compose.runtime.MutableState preview = (androidx.compose.runtime.MutableState) c.remember(() -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null));
         List<KeyboardTheme> themes = new ArrayList<>(ThemeComposables.presets());
         themes.addAll(uiState.getThemes());
         KeyboardThemeViewModel.ThemeUiState shown = uiState.copy(themes, uiState.getThemeId(), uiState.isThemeUpdate());
         int width = context.getResources().getConfiguration().screenWidthDp;
         ThemeSheetContent sheet = new ThemeSheetContent(onKeyBorders, 0, preview, onSheetEdit, scope, navigation, context, onApply);
-        t0.c_2 content = vc.d_2.G(c, -1262917512, new ThemeDropdownContent(onCreate, width, shown, context, onEdit, scope, preview, navigation));
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, -1262917512, new ThemeDropdownContent(onCreate, width, shown, context, onEdit, scope, preview, navigation));
         androidx.compose.material.ModalBottomSheetKt.ModalBottomSheetLayout(sheet, null, navigation, content, c);
         RecomposeScopeImpl restart = c.endRestartGroup();
         if (restart != null) {

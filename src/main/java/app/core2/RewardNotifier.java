@@ -13,12 +13,12 @@ public final class RewardNotifier {
     private RewardNotifier() {
     }
 
-    public static composable.ComposableLambda composableLambda(int key, Object block, boolean tracked) {
-        return new t0.c_2(block);
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, boolean tracked) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(block);
     }
 
-    public static composable.ComposableLambda composableLambdaWithReceiver(Object composer, int key, Object block) {
-        return new t0.c_2(block);
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambdaWithReceiver(Object composer, int key, Object block) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(block);
     }
 
     /** The colour a theme attribute resolves to, or 0 when it resolves to none. */

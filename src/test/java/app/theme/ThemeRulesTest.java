@@ -17,15 +17,17 @@ import java.util.Arrays;
 
 import app.keyboard.panels.ColorHexUpdater;
 import app.keyboard.panels.HexColorValidator;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeRulesTest {
 
     @Test
     public void aColourFieldTakesOnlyWhatParseColorReads() {
-        m0.j1_2 text = rb.a_2.U("#ff6794");
-        m0.j1_2 color = rb.a_2.U("#ff6794");
-        m0.j1_2 error = rb.a_2.U(false);
+        ParcelableSnapshotMutableState text = SnapshotStateKt.mutableStateOf("#ff6794");
+        ParcelableSnapshotMutableState color = SnapshotStateKt.mutableStateOf("#ff6794");
+        ParcelableSnapshotMutableState error = SnapshotStateKt.mutableStateOf(false);
         HexColorValidator field = new HexColorValidator(text, color, error, 0);
 
         field.invoke("#abc");

@@ -1,6 +1,7 @@
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose stand-in: modifierMaterializerOf (n), which gives the node being built what its
@@ -10,8 +11,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static t0.c_2 n(Object modifier) {
-        return new t0.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+    public static ComposableLambdaImpl n(Object modifier) {
+        return new ComposableLambdaImpl((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
             compose.Mod.of(modifier).applyTo(((ComposerImpl) composer).currentNode());
             return kotlin.Unit.INSTANCE;
         });
@@ -26,7 +27,7 @@ public final class a_2 {
         return modifier;
     }
 
-    public static t0.c_2 m(Object modifier) {
+    public static ComposableLambdaImpl m(Object modifier) {
         return n(modifier);
     }
 }

@@ -1,6 +1,6 @@
 package app.keyboard.panels;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import defaults.ColorDefaults;
 import finder.ViewFinder;
 import foundation.ColumnScope;

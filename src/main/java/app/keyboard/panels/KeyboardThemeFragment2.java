@@ -32,6 +32,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import app.attribute.b1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Hosts the Compose theme editor. viewModel is set in onCreateView, and ThemeScreen and applyTheme throw if
@@ -104,7 +106,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
         } else {
             isDarkTheme = ctx.getResources().getBoolean(com.cyrelix.fonts.R.bool.isSystemInDarkTheme);
         }
-        composeView.setContent(vc.d_2.H(1566829327, new ThemeContentLambda(isDarkTheme, this), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1566829327, new ThemeContentLambda(isDarkTheme, this), true));
         return composeView;
     }
 
@@ -117,7 +119,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        MutableState uiState = rb.a_2.x(themeViewModel.getUiState(), impl);
+        MutableState uiState = SnapshotStateKt.collectAsState(themeViewModel.getUiState(), impl);
         Bundle bundle = requireArguments();
         Object parcelable;
         // API 34 and above use the typed lookup. Older releases read untyped and drop anything
@@ -149,7 +151,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
         if (rememberedDirection == empty) {
             // A null item starts at index 0. A stored direction outside the range of values()
             // throws ArrayIndexOutOfBoundsException.
-            rememberedDirection = rb.a_2.U(GradientDirection.values()[item != null ? item.getGradientDirection() : 0]);
+            rememberedDirection = SnapshotStateKt.mutableStateOf(GradientDirection.values()[item != null ? item.getGradientDirection() : 0]);
             impl.updateRememberedValue(rememberedDirection);
         }
         impl.end(false);
@@ -157,14 +159,14 @@ public final class KeyboardThemeFragment2 extends Fragment {
         impl.startReplaceableGroup(-492369756);
         Object rememberedShowAdvanced = impl.rememberedValue();
         if (rememberedShowAdvanced == empty) {
-            rememberedShowAdvanced = rb.a_2.U(Boolean.FALSE);
+            rememberedShowAdvanced = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             impl.updateRememberedValue(rememberedShowAdvanced);
         }
         impl.end(false);
         MutableState showAdvanced = (MutableState) rememberedShowAdvanced;
         ThemeEditorLayout topBar = new ThemeEditorLayout(item, isEditable, this, uiState, topEndState1, centerState2, wholeState, direction);
-        z1_2.a(null, null, null, null, vc.d_2.G(impl, 1841231019, topBar), 0, 0L, 0L, null,
-                vc.d_2.G(impl, -710658333, new ThemeEditorContent2(showAdvanced, topStartState2, topEndState1, bottomState1,
+        z1_2.a(null, null, null, null, ComposableLambdaKt.composableLambda(impl, 1841231019, topBar), 0, 0L, 0L, null,
+                ComposableLambdaKt.composableLambda(impl, -710658333, new ThemeEditorContent2(showAdvanced, topStartState2, topEndState1, bottomState1,
                         topStartState4, centerState2, bottomState2, this, current, wholeState, direction)),
                 impl, 805330944, 463);
         RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();

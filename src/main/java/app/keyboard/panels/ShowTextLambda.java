@@ -1,6 +1,7 @@
 package app.keyboard.panels;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ColorFieldKt.ColorField with the captured arguments and the given composer. The second argument is read but
@@ -37,7 +38,7 @@ public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements 
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is always set before it is passed through I. flags is
         // passed unchanged.
-        ColorFieldKt.ColorField(this.params, this.label, this.hint, this.description, this.enabled, this.shape, this.colors, $composer, rd.h_2.I(this.changedFlags | 1), this.flags);
+        ColorFieldKt.ColorField(this.params, this.label, this.hint, this.description, this.enabled, this.shape, this.colors, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ import app.theme.ThemeViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Kinds 0 and 1 route a picked theme to onThemeSelected. Any other kind builds the theme screen
@@ -85,7 +89,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                MutableState uiState = rb.a_2.x(themeViewModel.getUiState(), composerInterface);
+                MutableState uiState = SnapshotStateKt.collectAsState(themeViewModel.getUiState(), composerInterface);
                 ComposerImpl composer3 = (ComposerImpl) composerInterface;
                 // Each b0 call here is paired with one u(false) call below. Keep the pairs
                 // balanced.
@@ -95,13 +99,13 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 // The scope holder is created only when nothing is stored yet. Later passes reuse
                 // the stored holder and its scope.
                 if (remembered == Composer.Empty) {
-                    kotlinx.coroutines.CoroutineScope scopeContext = w7.b_2.E(composer3);
-                    m0.g0 scopeHolder = new m0.g0(scopeContext);
+                    kotlinx.coroutines.CoroutineScope scopeContext = EffectsKt.createCompositionCoroutineScope(composer3);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scopeContext);
                     composer3.updateRememberedValue(scopeHolder);
                     remembered = scopeHolder;
                 }
                 composer3.end(false);
-                kotlinx.coroutines.CoroutineScope coroutineScope2 = ((m0.g0) remembered).G;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).coroutineScope;
                 composer3.end(false);
                 f0.s0_2 colorTheme = f0.r0_2.c(composer3);
                 OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();
@@ -119,7 +123,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 String string = sharedPreferences.getString(themeKey, "system");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 boolean darkTheme = string.equals("dark") ? true : !string.equals("light") ? context.getResources().getBoolean(R.bool.isSystemInDarkTheme) : false;
-                fc.c_2.a(darkTheme, vc.d_2.G(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
+                fc.c_2.a(darkTheme, ComposableLambdaKt.composableLambda(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
                 return unit;
         }
     }

@@ -2,9 +2,10 @@ package app.keyboard.panels;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
-import m0.j1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import themes.GradientType;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a brush for a theme that may be null. The variant decides which theme value the brush
@@ -25,7 +26,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
      * primary colour; 3 and any other value use the secondary colour. A null theme or a null
      * colour falls back to the fixed defaults above.
      */
-    public final j1_2 createBrush() {
+    public final ParcelableSnapshotMutableState createBrush() {
         int variant = this.variant;
         String defaultSecondaryColor = "#08b5c4";
         String defaultPrimaryColor = "#ff6794";
@@ -39,7 +40,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
                     GradientType[] gradientTypes = GradientType.$VALUES;
                     gradientType = 0;
                 }
-                return rb.a_2.U(gradientType);
+                return SnapshotStateKt.mutableStateOf(gradientType);
             case 1:
                 if (theme != null) {
                     String colorPrimary = theme.getColorPrimary();
@@ -47,7 +48,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
                         defaultPrimaryColor = colorPrimary;
                     }
                 }
-                return rb.a_2.U(defaultPrimaryColor);
+                return SnapshotStateKt.mutableStateOf(defaultPrimaryColor);
             case 2:
                 if (theme != null) {
                     String colorPrimary = theme.getColorPrimary();
@@ -55,7 +56,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
                         defaultPrimaryColor = colorPrimary;
                     }
                 }
-                return rb.a_2.U(defaultPrimaryColor);
+                return SnapshotStateKt.mutableStateOf(defaultPrimaryColor);
             case 3:
                 if (theme != null) {
                     String colorSecondary = theme.getColorSecondary();
@@ -63,7 +64,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
                         defaultSecondaryColor = colorSecondary;
                     }
                 }
-                return rb.a_2.U(defaultSecondaryColor);
+                return SnapshotStateKt.mutableStateOf(defaultSecondaryColor);
             default:
                 if (theme != null) {
                     String colorSecondary = theme.getColorSecondary();
@@ -71,7 +72,7 @@ public final class ThemeBrushSupplier extends kotlin.jvm.internal.Lambda impleme
                         defaultSecondaryColor = colorSecondary;
                     }
                 }
-                return rb.a_2.U(defaultSecondaryColor);
+                return SnapshotStateKt.mutableStateOf(defaultSecondaryColor);
         }
     }
 

@@ -8,6 +8,8 @@ import java.util.NoSuchElementException;
 import w.d1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A two-argument function whose behaviour is chosen by mode: 0 builds the theme content, 1
@@ -45,7 +47,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 // Content is rebuilt unless the masked flags equal 2 and C() reports true; in that
                 // case W() is called instead.
                 if ((intValue & 11) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-                    t0.c_2 themeContent = vc.d_2.G($composer, 1112488602, new d1_2(9, (KeyboardThemeFragment2) this.captured));
+                    ComposableLambdaImpl themeContent = ComposableLambdaKt.composableLambda($composer, 1112488602, new d1_2(9, (KeyboardThemeFragment2) this.captured));
                     fc.c_2.a(this.flag, themeContent, $composer, 48);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();

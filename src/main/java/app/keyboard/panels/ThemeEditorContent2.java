@@ -3,7 +3,6 @@ package app.keyboard.panels;
 import android.content.Context;
 import android.graphics.Color;
 
-import c0.x0_2;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
@@ -23,6 +22,12 @@ import app.theme.ThemeType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content lambda taking three arguments: content padding, composer and change flags. It lays out a
@@ -86,12 +91,12 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             PersistentCompositionLocalMap columnLocals = composerWrapper.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 nodeFactory = q1.g_2.b;
-            t0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(paddedRoot);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.n(paddedRoot);
             // Computed once and checked before each of the four layout nodes below. Each check
             // throws when it is false.
             boolean hasValidApplier = composerWrapper.applier instanceof Applier;
             if (!hasValidApplier) {
-                x0_2.q();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerWrapper.startReusableNode();
@@ -101,9 +106,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.useNode();
             }
             g1.y_2 setMeasurePolicy = q1.g_2.f;
-            x0_2.E(composerWrapper, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerWrapper, columnMeasurePolicy, setMeasurePolicy);
             g1.y_2 setLocals = q1.g_2.e;
-            x0_2.E(composerWrapper, columnLocals, setLocals);
+            Updater.set(composerWrapper, columnLocals, setLocals);
             g1.y_2 setKeyHash = q1.g_2.i;
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), columnKeyHash)) {
                 m4.c_2.A(columnKeyHash, composerWrapper, columnKeyHash, setKeyHash);
@@ -116,9 +121,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composerWrapper.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap rowLocals = composerWrapper.currentCompositionLocalMap();
-            t0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!hasValidApplier) {
-                x0_2.q();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerWrapper.startReusableNode();
@@ -127,15 +132,15 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             } else {
                 composerWrapper.useNode();
             }
-            x0_2.E(composerWrapper, rowMeasurePolicy, setMeasurePolicy);
-            x0_2.E(composerWrapper, rowLocals, setLocals);
+            Updater.set(composerWrapper, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerWrapper, rowLocals, setLocals);
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), rowKeyHash)) {
                 m4.c_2.A(rowKeyHash, composerWrapper, rowKeyHash, setKeyHash);
             }
             androidx.activity.b_2.u(0, rowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             w.v0_2 rowScope = w.v0_2.a;
             x0.m_2 primaryNameModifier = w.d0_2.f(rowScope, androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F)));
-            String primaryLabel = rb.a_2.f0(com.cyrelix.fonts.R.string.label_primary_color, composerWrapper);
+            String primaryLabel = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.label_primary_color, composerWrapper);
             int defaultFlag = KeyboardThemeFragment2.DEFAULT_FLAG;
             MutableState primaryNameState = primaryColorName;
             String primaryNameValue = (String) primaryNameState.getValue();
@@ -176,9 +181,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.updateRememberedValue(swapAction);
             }
             composerWrapper.end(false);
-            rb.a_2.m((kotlin.jvm.functions.Function0) swapAction, null, false, null, null, ThemeEditorComposables.swapIcon, composerWrapper, 196608, 30);
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) swapAction, null, false, null, null, ThemeEditorComposables.swapIcon, composerWrapper, 196608, 30);
             x0.m_2 secondaryNameModifier = w.d0_2.f(rowScope, androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F)));
-            String secondaryLabel = rb.a_2.f0(com.cyrelix.fonts.R.string.label_secondary_color, composerWrapper);
+            String secondaryLabel = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.label_secondary_color, composerWrapper);
             String secondaryHexValue = (String) secondaryHexState.getValue();
             String secondaryNameValue = (String) secondaryNameState.getValue();
             MutableState secondaryEnabledState = secondaryColorEnabled;
@@ -201,9 +206,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             PersistentCompositionLocalMap toggleRowLocals = composerWrapper.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 toggleNodeFactory = q1.g_2.b;
-            t0.c_2 toggleRowContent = androidx.compose.ui.layout.a_2.n(toggleModifier);
+            ComposableLambdaImpl toggleRowContent = androidx.compose.ui.layout.a_2.n(toggleModifier);
             if (!hasValidApplier) {
-                x0_2.q();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerWrapper.startReusableNode();
@@ -213,9 +218,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.useNode();
             }
             g1.y_2 setToggleMeasurePolicy = q1.g_2.f;
-            x0_2.E(composerWrapper, toggleRowMeasurePolicy, setToggleMeasurePolicy);
+            Updater.set(composerWrapper, toggleRowMeasurePolicy, setToggleMeasurePolicy);
             g1.y_2 setToggleLocals = q1.g_2.e;
-            x0_2.E(composerWrapper, toggleRowLocals, setToggleLocals);
+            Updater.set(composerWrapper, toggleRowLocals, setToggleLocals);
             g1.y_2 setToggleKeyHash = q1.g_2.i;
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), toggleRowKeyHash)) {
                 m4.c_2.A(toggleRowKeyHash, composerWrapper, toggleRowKeyHash, setToggleKeyHash);
@@ -238,7 +243,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             composerWrapper.end(false);
             androidx.compose.material3.v1_2.a(linearSelected, (kotlin.jvm.functions.Function0) linearAction, null, false, null, null, composerWrapper, 0, 60);
-            androidx.compose.material3.k3_2.b(rb.a_2.f0(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
+            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             // This re-reads the state instead of reusing currentGradient; both reads happen in the
             // same composition.
             boolean radialSelected = KeyboardThemeFragment2.readIntState(gradientTypeState) == 1;
@@ -251,7 +256,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             composerWrapper.end(false);
             androidx.compose.material3.v1_2.a(radialSelected, (kotlin.jvm.functions.Function0) radialAction, null, false, null, null, composerWrapper, 0, 60);
-            androidx.compose.material3.k3_2.b(rb.a_2.f0(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
+            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             m4.c_2.E(composerWrapper, false, true, false, false);
             x0.m_2 previewModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             MutableState previewEnabledState = isPreviewEnabled;
@@ -267,7 +272,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             MutableState colorStyleState;
             // colorStyleState is assigned inside this argument list and read again when the theme
             // is built below.
-            androidx.compose.material3.d0_2.a(previewExpanded, (kotlin.jvm.functions.Function1) cachedPreviewToggle, previewModifier, vc.d_2.G(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
+            androidx.compose.material3.d0_2.a(previewExpanded, (kotlin.jvm.functions.Function1) cachedPreviewToggle, previewModifier, ComposableLambdaKt.composableLambda(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
             androidx.compose.material3.k3_2.b("Preview", androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, padding, 1), 0L, q9.l0_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
             // Both states are keys of the size callback below, and their current values size the
             // theme brush.
@@ -304,9 +309,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composerWrapper.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap boxLocals = composerWrapper.currentCompositionLocalMap();
-            t0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+            ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
             if (!hasValidApplier) {
-                x0_2.q();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerWrapper.startReusableNode();
@@ -315,8 +320,8 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             } else {
                 composerWrapper.useNode();
             }
-            x0_2.E(composerWrapper, boxMeasurePolicy, setToggleMeasurePolicy);
-            x0_2.E(composerWrapper, boxLocals, setToggleLocals);
+            Updater.set(composerWrapper, boxMeasurePolicy, setToggleMeasurePolicy);
+            Updater.set(composerWrapper, boxLocals, setToggleLocals);
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), boxKeyHash)) {
                 m4.c_2.A(boxKeyHash, composerWrapper, boxKeyHash, setToggleKeyHash);
             }

@@ -1,6 +1,5 @@
 package app.keyboard.panels;
 
-import c0.x0_2;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
@@ -10,6 +9,11 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row of editor buttons. A delete button appears only for an existing theme that is not a preset.
@@ -76,9 +80,9 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         q1.h_2.A.getClass();
         k1.h_2 nodeFactory = q1.g_2.b;
-        t0.c_2 composable = androidx.compose.ui.layout.a_2.n(modifierC);
+        ComposableLambdaImpl composable = androidx.compose.ui.layout.a_2.n(modifierC);
         if (!(composerImpl.applier instanceof Applier)) {
-            x0_2.q();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -87,8 +91,8 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         } else {
             composerImpl.useNode();
         }
-        x0_2.E(composerImpl, measurePolicy, q1.g_2.f);
-        x0_2.E(composerImpl, localMap, q1.g_2.e);
+        Updater.set(composerImpl, measurePolicy, q1.g_2.f);
+        Updater.set(composerImpl, localMap, q1.g_2.e);
 
         g1.y_2 hashSetter = q1.g_2.i;
         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
@@ -109,7 +113,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.material3.b_2 buttonColors = androidx.compose.material3.c_2.a(((androidx.compose.material3.m_2) composerImpl.consume(androidx.compose.material3.n_2.a)).b(), composerImpl, 14);
             // The delete action gets the same states as the save action, so both rebuild the theme
             // from the same current edits.
-            vc.d_2.b(new SaveThemeAction(f, mutableState, state, editState, mutableState3, styleState), modifierM, false, null, buttonColors, null, null, null, null,
+            ButtonKt.Button(new SaveThemeAction(f, mutableState, state, editState, mutableState3, styleState), modifierM, false, null, buttonColors, null, null, null, null,
                     ThemeEditorComposables.headerLambda, composerImpl, 805306368, 492);
         }
         composerImpl.end(false);
@@ -119,8 +123,8 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
                 androidx.compose.foundation.layout.c_2.e(modifierC, 1.0F)), 48), 16, 0.0F, 2);
         // The label lambda captures s and z, the same two values that decide whether the delete
         // button is shown.
-        vc.d_2.b(new ApplyCustomThemeAction(s, z, f, mutableState, state, editState, mutableState3, styleState), modifierM2, false, null, null, null, null, buttonPadding, null,
-                vc.d_2.G(composerImpl, 1931932375, new l1.p_2(1, s, z)), composerImpl, 805306368, 380);
+        ButtonKt.Button(new ApplyCustomThemeAction(s, z, f, mutableState, state, editState, mutableState3, styleState), modifierM2, false, null, null, null, null, buttonPadding, null,
+                ComposableLambdaKt.composableLambda(composerImpl, 1931932375, new l1.p_2(1, s, z)), composerImpl, 805306368, 380);
 
         m4.c_2.E(composerImpl, false, true, false, false);
 

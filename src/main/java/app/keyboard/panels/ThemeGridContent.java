@@ -5,7 +5,7 @@ import android.content.Context;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composehelpers.TitleLambda;
 import kotlinx.coroutines.CoroutineScope;
 import foundation.GridHeaders;

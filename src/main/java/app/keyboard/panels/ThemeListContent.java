@@ -6,8 +6,7 @@ import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import alignment.Alignments;
-import composable.ComposableLambda;
-import composehelpers.NodeUpdates;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composeutil.ComposeRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import factory.NodeFactory;
@@ -40,6 +39,8 @@ import widgets.KeyboardStatus;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body. Builds a column containing a padded box, and the box holds the grid of theme
@@ -99,7 +100,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             // Checked once here and reused for the inner box.
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                NodeUpdates.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -111,9 +112,9 @@ public final class ThemeListContent extends Lambda implements Function3 {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composerImpl, columnLocals, setLocals);
+            Updater.set(composerImpl, columnLocals, setLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids redundant node updates.
@@ -132,7 +133,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
             if (!validApplier) {
-                NodeUpdates.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -141,8 +142,8 @@ public final class ThemeListContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, boxLocals, setLocals);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeRuntime.updateIfChanged(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import lambdas.ChangedFlags;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.attribute.ViewUtils;
 import kotlin.Unit;
 import themeui.ThemeNavigation;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ViewUtils.render with the captured arguments whenever this scope is composed again.
@@ -46,7 +46,7 @@ public final class ThemeScreenContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets the low bit, which is the force flag in Compose's changed-flag convention, on the
         // flags captured from the original call before they are recalculated.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ViewUtils.render(this.scope, this.navigation, this.uiState, this.onDismiss, this.onSelect, this.onBack, this.onConfirm, this.onReset, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.keyboard.panels;
 
 import android.content.Context;
 
-import c0.x0_2;
 
 import com.torvovik.keyboard.theme.KeyboardTheme;
 
@@ -15,6 +14,9 @@ import themeui.ThemeComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Sheet content for ModalBottomSheetLayout. It wraps ThemeEditorSheet in a layout node that shows
@@ -63,11 +65,11 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 nodeFactory = q1.g_2.b;
-            t0.c_2 content = androidx.compose.ui.layout.a_2.n(modifierG);
-            // If the composer's applier is not an Applier, x0_2.q() is called. The throw after it
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.n(modifierG);
+            // If the composer's applier is not an Applier, ComposablesKt.invalidApplier() is called. The throw after it
             // ensures no node is created.
             if (!(composerImpl.applier instanceof Applier)) {
-                x0_2.q();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -78,8 +80,8 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composerImpl.useNode();
             }
-            x0_2.E(composerImpl, measurePolicy, q1.g_2.f);
-            x0_2.E(composerImpl, localMap, q1.g_2.e);
+            Updater.set(composerImpl, measurePolicy, q1.g_2.f);
+            Updater.set(composerImpl, localMap, q1.g_2.e);
             g1.y_2 hashSetter = q1.g_2.i;
             // The hash setter runs on node creation, or when F() differs from the value N read
             // above.

@@ -10,6 +10,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposerKt
+import androidx.compose.material.icons.filled.DoneKt
+import androidx.compose.material.icons.filled.EditKt
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Several small layout, composition and content lambdas sharing one class;
@@ -125,38 +134,38 @@ class MultiLambda(
 
             17 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
             18 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
             19 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
             20 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
             21 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
             22 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
             23 -> applyChange(
                 p1 as Applier,
-                p2 as m0.q2_2,
-                p3 as m0.a0_2,
+                p2 as SlotWriter,
+                p3 as RememberManager,
             )
 
             24 -> buttonContent(
@@ -336,13 +345,13 @@ class MultiLambda(
 
     fun applyChange(
         applier: Applier,
-        slots: m0.q2_2,
-        rememberManager: m0.a0_2,
+        slots: SlotWriter,
+        rememberManager: RememberManager,
     ) {
         // Variant 17 must call E on the slots before i(). The other variants never run this pair.
         if (variant == 17) {
             ComposerKt.positionToParentOf(slots, applier, 0)
-            slots.i()
+            slots.endGroup()
             return
         }
         if (variant != 21) {
@@ -350,7 +359,7 @@ class MultiLambda(
                 when {
                     variant == 18 -> {
                         val current = applier.getCurrent()
-                        val callback = current as m0.g_2
+                        val callback = current as ComposeNodeLifecycleCallback
                         val modifierNode = callback as q1.c0_2
                         // Reuse is only valid on a node that is already attached; anything else
                         // fails here before any state changes.
@@ -401,30 +410,30 @@ class MultiLambda(
 
                     // Variants 20, 23 and 19 differ only here. 20 goes to P0, 19 goes to
                     // slots.i(), and every other remaining variant, 23 included, calls slots.k(0).
-                    variant == 20 -> vc.d_2.P0(slots, rememberManager)
-                    variant != 19 -> slots.k(0)
-                    else -> slots.i()
+                    variant == 20 -> ComposerKt.removeCurrentGroup(slots, rememberManager)
+                    variant != 19 -> slots.ensureStarted(0)
+                    else -> slots.endGroup()
                 }
             } else {
-                slots.G()
+                slots.skipToGroupEnd()
             }
         } else {
             // A nonzero m means an insert is in progress. That is reported through vc.d_2.I before
             // anything is reset.
-            val isInsert = slots.m
+            val isInsert = slots.insertCount
             if (isInsert != 0) {
-                vc.d_2.I("Cannot reset when inserting")
+                ComposerKt.composeRuntimeError("Cannot reset when inserting")
             }
             // A() runs before the fields are zeroed, so it still sees the old positions.
-            slots.A()
-            slots.r = 0
+            slots.recalculateMarks()
+            slots.currentGroup = 0
             // Each entry of b takes five ints. For example, a size of 50 gives 10 entries, and
             // with f = 4 this sets g to 6.
-            val slotsSize = slots.b.size / 5
-            slots.g = slotsSize - slots.f
-            slots.h = 0
-            slots.i = 0
-            slots.n = 0
+            val slotsSize = slots.groups.size / 5
+            slots.currentGroupEnd = slotsSize - slots.groupGapLen
+            slots.currentSlot = 0
+            slots.currentSlotEnd = 0
+            slots.nodeCount = 0
         }
     }
 
@@ -446,34 +455,34 @@ class MultiLambda(
                 // most once while the field stays set. A race can build it twice, but the result
                 // is the same.
                 val imageVector = ka.f_2.p ?: run {
-                    val b = g1.d_2("Outlined.Delete")
+                    val b = ImageVector.Builder("Outlined.Delete")
                     val fill = c1.l0_2(c1.q_2.b)
-                    val path = m0.p1_2()
-                    path.h(16.0f, 9.0f)
-                    path.m(10.0f)
-                    path.d(8.0f)
-                    path.l(9.0f)
-                    path.e(8.0f)
-                    path.a.add(g1.p_2())
-                    path.e(-5.0f)
-                    path.g(-1.0f, 1.0f)
-                    path.d(5.0f)
-                    path.m(2.0f)
-                    path.e(14.0f)
-                    path.l(4.0f)
-                    path.e(-3.5f)
-                    path.g(-1.0f, -1.0f)
-                    path.b()
-                    path.h(18.0f, 7.0f)
-                    path.d(6.0f)
-                    path.m(12.0f)
-                    path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    path.e(8.0f)
-                    path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                    path.l(7.0f)
-                    path.b()
-                    g1.d_2.a(b, path.a, fill)
-                    val built = b.b()
+                    val path = PathBuilder()
+                    path.moveTo(16.0f, 9.0f)
+                    path.verticalLineToRelative(10.0f)
+                    path.horizontalLineTo(8.0f)
+                    path.verticalLineTo(9.0f)
+                    path.horizontalLineToRelative(8.0f)
+                    path.nodes.add(PathNode.Close())
+                    path.horizontalLineToRelative(-5.0f)
+                    path.lineToRelative(-1.0f, 1.0f)
+                    path.horizontalLineTo(5.0f)
+                    path.verticalLineToRelative(2.0f)
+                    path.horizontalLineToRelative(14.0f)
+                    path.verticalLineTo(4.0f)
+                    path.horizontalLineToRelative(-3.5f)
+                    path.lineToRelative(-1.0f, -1.0f)
+                    path.close()
+                    path.moveTo(18.0f, 7.0f)
+                    path.horizontalLineTo(6.0f)
+                    path.verticalLineToRelative(12.0f)
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.horizontalLineToRelative(8.0f)
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.verticalLineTo(7.0f)
+                    path.close()
+                    ImageVector.Builder.addPath(b, path.nodes, fill)
+                    val built = b.build()
                     ka.f_2.p = built
                     built
                 }
@@ -492,7 +501,7 @@ class MultiLambda(
                     0,
                 )
                 k3_2.b(
-                    rb.a_2.f0(com.cyrelix.fonts.R.string.button_delete, composer),
+                    StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.button_delete, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070,
                 )
@@ -505,33 +514,33 @@ class MultiLambda(
                 }
                 val resId = com.cyrelix.fonts.R.string.button_edit
 
-                val s = rb.a_2.f0(resId, composer)
+                val s = StringResources_androidKt.stringResource(resId, composer)
 
                 // The cache works as for the delete icon. This branch reads the label before
                 // building the icon, so the same string serves as both the content description and
                 // the text.
-                val imageVector = w7.b_2.h ?: run {
-                    val b = g1.d_2("Filled.Edit")
+                val imageVector = EditKt._edit ?: run {
+                    val b = ImageVector.Builder("Filled.Edit")
                     val fill = c1.l0_2(c1.q_2.b)
-                    val path = m0.p1_2()
-                    path.h(3.0f, 17.25f)
-                    path.l(21.0f)
-                    path.e(3.75f)
-                    path.f(17.81f, 9.94f)
-                    path.g(-3.75f, -3.75f)
-                    path.f(3.0f, 17.25f)
-                    path.b()
-                    path.h(20.71f, 7.04f)
-                    path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-                    path.g(-2.34f, -2.34f)
-                    path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-                    path.g(-1.83f, 1.83f)
-                    path.g(3.75f, 3.75f)
-                    path.g(1.83f, -1.83f)
-                    path.b()
-                    g1.d_2.a(b, path.a, fill)
-                    val built = b.b()
-                    w7.b_2.h = built
+                    val path = PathBuilder()
+                    path.moveTo(3.0f, 17.25f)
+                    path.verticalLineTo(21.0f)
+                    path.horizontalLineToRelative(3.75f)
+                    path.lineTo(17.81f, 9.94f)
+                    path.lineToRelative(-3.75f, -3.75f)
+                    path.lineTo(3.0f, 17.25f)
+                    path.close()
+                    path.moveTo(20.71f, 7.04f)
+                    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                    path.lineToRelative(-2.34f, -2.34f)
+                    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                    path.lineToRelative(-1.83f, 1.83f)
+                    path.lineToRelative(3.75f, 3.75f)
+                    path.lineToRelative(1.83f, -1.83f)
+                    path.close()
+                    ImageVector.Builder.addPath(b, path.nodes, fill)
+                    val built = b.build()
+                    EditKt._edit = built
                     built
                 }
                 androidx.compose.material3.t0_2.b(
@@ -560,10 +569,10 @@ class MultiLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val s = rb.a_2.f0(com.cyrelix.fonts.R.string.button_apply, composer)
-                // Unlike the other two buttons, the icon comes ready-made from vc.d_2.k0().
+                val s = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.button_apply, composer)
+                // Unlike the other two buttons, the icon comes ready-made from DoneKt.getDone().
                 androidx.compose.material3.t0_2.b(
-                    vc.d_2.k0(),
+                    DoneKt.getDone(),
                     s,
                     androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
                     0L,

@@ -1,14 +1,14 @@
-package t0;
+package androidx.compose.runtime.internal;
 
 /**
  * Compose stand-in: a composable lambda. It wraps the block and calls it with the same
  * arguments, whichever arity and whichever of the function names the caller uses.
  */
-public final class c_2 implements composable.ComposableLambda, functions.Function2, functions.Function3, functions.Operation,
+public final class ComposableLambdaImpl implements ComposableLambda, functions.Function2, functions.Function3, functions.Operation,
         kotlin.jvm.functions.Function4 {
     public final Object block;
 
-    public c_2(Object block) {
+    public ComposableLambdaImpl(Object block) {
         this.block = block;
     }
 

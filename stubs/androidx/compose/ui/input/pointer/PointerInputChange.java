@@ -1,7 +1,7 @@
-package l1;
+package androidx.compose.ui.input.pointer;
 
 /** Stand-in for Compose's PointerInputChange (a consumes it); only u.b0_2 kind 0 (no job reaches it) uses it. */
-public class u_2 {
+public class PointerInputChange {
     public void a() {
     }
 }

@@ -1,16 +1,15 @@
-package m0;
+package androidx.compose.runtime;
 
 import java.util.Objects;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Compose stand-in: the state mutableStateOf makes. Writing a different value (by equality) makes
  * the compositions run again.
  */
-public final class j1_2 implements MutableState {
+public final class ParcelableSnapshotMutableState implements MutableState {
     private volatile Object value;
 
-    public j1_2(Object value) {
+    public ParcelableSnapshotMutableState(Object value) {
         this.value = value;
     }
 

@@ -1,0 +1,5 @@
+package androidx.compose.runtime.internal;
+
+/** Compose stand-in: a composable lambda (readable name); see ComposableLambdaImpl. */
+public interface ComposableLambda {
+}
