@@ -32,7 +32,7 @@ public final class a_2 {
     public final void b() {
         int index = 0;
         n0.i_2 requests = a;
-        int last = new wd.d_2(0, requests.I - 1).H;
+        int last = new kotlin.ranges.IntRange(0, requests.I - 1).getLast();
         // last is negative for an empty range, and then nothing is resumed.
         if (last >= 0) {
             while (true) {

@@ -71,7 +71,7 @@ class ThemeViewModel(application: Application) : AndroidViewModel(application) {
         Settings.saveTheme(
             preferences.value,
             theme.getId(),
-            ib.n_2().d(theme)
+            com.google.gson.Gson().toJson(theme)
         )
         KeyboardThemeNotifier.notifyThemeChanged()
 

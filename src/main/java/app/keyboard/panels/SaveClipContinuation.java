@@ -37,7 +37,7 @@ public final class SaveClipContinuation extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ToolbarStyleView toolbarStyleView = this.toolbarView;
-        String string = zd.g_2.w1(toolbarStyleView.clipboardText).toString();
+        String string = kotlin.text.StringsKt.trim(toolbarStyleView.clipboardText).toString();
         Context context = toolbarStyleView.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         StateHolder clipDao = AppDatabase.migration.getInstance(context).clipDao();

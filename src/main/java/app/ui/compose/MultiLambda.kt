@@ -204,7 +204,7 @@ class MultiLambda(
      * This must be called with variant 0 or 1. Any other variant falls into the growing branch.
      */
     fun layoutWithPadding(scope: o1.l0_2, measurable: o1.h0, constraints: Long): o1.j0_2 {
-        val alignmentLines = gd.s_2.G
+        val alignmentLines = emptyMap<Any?, Any?>()
         return when (variant) {
             0 -> {
                 val placeable = measurable.b(constraints)

@@ -11,7 +11,7 @@ import com.google.gson.stream.MalformedJsonException;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
 
-import ib.n_2;
+import com.google.gson.Gson;
 
 import ime.ExtraSettings;
 
@@ -70,12 +70,12 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 		if(isEmpty)
 		{
 			theme = getThemeForCurrentMode();
-			String newJson = new n_2().d(theme);
+			String newJson = new Gson().toJson(theme);
 			saveTheme(prefs, theme.getId(), newJson);
 		}
 		else
 		{
-			n_2 gson = new n_2();
+			Gson gson = new Gson();
 			TypeToken<KeyboardTheme> token = TypeToken.get(KeyboardTheme.class);
 			pb.a_2 reader = new pb.a_2(new StringReader(themeJson));
 			// read leniently while parsing the document
@@ -90,7 +90,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 				{
 					reader.T();
 					isEmptyDocument = false;
-					parsed = gson.b(token).b(reader);
+					parsed = gson.getAdapter(token).read(reader);
 				}
 				catch(EOFException e)
 				{
@@ -176,7 +176,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 				
 				// The repaired theme is written back in the current format so later loads parse it
 				// directly.
-				String newJson = new n_2().d(legacyTheme);
+				String newJson = new Gson().toJson(legacyTheme);
 				saveTheme(prefs, legacyTheme.getId(), newJson);
 				theme = legacyTheme;
 			}

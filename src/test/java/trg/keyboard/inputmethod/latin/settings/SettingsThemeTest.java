@@ -33,7 +33,7 @@ public class SettingsThemeTest {
     @Test
     public void theKeyboardLoadsTheSavedTheme() {
         KeyboardTheme theme = new KeyboardTheme(-1, ThemeType.GRADIENT, "#b2ef91", "#fa9372", 1, 2);
-        Settings.saveTheme(prefs, theme.getId(), new ib.n_2().d(theme));
+        Settings.saveTheme(prefs, theme.getId(), new com.google.gson.Gson().toJson(theme));
         assertEquals(theme, Settings.loadTheme(prefs));
     }
 
@@ -44,7 +44,7 @@ public class SettingsThemeTest {
         assertEquals(ThemePresets.darkTheme().getId(), prefs.getString("pref_keyboard_theme_id", null));
 
         KeyboardTheme system = ThemePresets.systemTheme();
-        Settings.saveTheme(prefs, system.getId(), new ib.n_2().d(system));
+        Settings.saveTheme(prefs, system.getId(), new com.google.gson.Gson().toJson(system));
         assertEquals(ThemePresets.darkTheme(), Settings.loadTheme(prefs));
     }
 
