@@ -91,7 +91,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                             }
                         }
                         String singleString = (String) single;
-                        int index = zd.g_2.g1(receiver, singleString, startIndex, false, 4);
+                        int index = kotlin.text.StringsKt.indexOf(receiver, singleString, startIndex, false);
                         if (index >= 0) {
                             Integer boxInt = index;
                             match = new kotlin.Pair(boxInt, singleString);
@@ -101,11 +101,11 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         // A negative start index is clamped to 0.
                         int index = startIndex < 0 ? 0 : startIndex;
-                        wd.b_2 indices = new wd.d_2(index, receiver.length());
+                        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(index, receiver.length());
                         boolean isString = receiver instanceof String;
-                        int step = indices.I;
-                        int last = indices.H;
-                        // String receivers are compared with l1 and other CharSequences with m1.
+                        int step = indices.getStep();
+                        int last = indices.getLast();
+                        // String receivers are compared as strings and other CharSequences char by char.
                         // The two loops are otherwise identical.
                         if (isString) {
                             // An empty range gives null without testing any candidate.
@@ -117,7 +117,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                                     // and the scan stops once index reaches last.
                                     for (Object element : (Iterable) characters) {
                                         String candidate = (String) element;
-                                        if (zd.g_2.l1(0, index, candidate.length(), candidate, (String) receiver, ignoreCase)) {
+                                        if (kotlin.text.StringsKt.regionMatches(candidate, 0, (String) receiver, index, candidate.length(), ignoreCase)) {
                                             matching = candidate;
                                             break;
                                         }
@@ -141,7 +141,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                                 String matching = null;
                                 for (Object element : (Iterable) characters) {
                                     String candidate = (String) element;
-                                    if (zd.g_2.m1(candidate, 0, receiver, index, candidate.length(), ignoreCase)) {
+                                    if (kotlin.text.StringsKt.regionMatches(candidate, 0, receiver, index, candidate.length(), ignoreCase)) {
                                         matching = candidate;
                                         break;
                                     }
