@@ -9,7 +9,7 @@ import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import fenmenex.RichInputConnection;
+import fenmenex.BoardPagerAdapter;
 import settings.AppPreferences;
 
 /**
@@ -19,10 +19,10 @@ import settings.AppPreferences;
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final AppPreferences preferences;
     public final View board;
-    public final RichInputConnection adapter;
+    public final BoardPagerAdapter adapter;
     public final int kind;
 
-    public TabConfigurator(AppPreferences preferences, View board, RichInputConnection adapter, int kind) {
+    public TabConfigurator(AppPreferences preferences, View board, BoardPagerAdapter adapter, int kind) {
         this.preferences = preferences;
         this.board = board;
         this.adapter = adapter;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrelix.fonts.R;
 
-import fenmenex.RichInputConnection;
+import fenmenex.BoardPagerAdapter;
 
 import settings.AppPreferences;
 
@@ -47,7 +47,7 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
     public final ViewFlipper viewFlipper;
     public final LinearLayout resultContainer;
     public final View divider;
-    public final RichInputConnection adapter;
+    public final BoardPagerAdapter adapter;
     public final TextView emptyView;
     // The views under the names the view manager tints them by.
     public final View searchBar;
@@ -97,7 +97,7 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        this.adapter = new RichInputConnection(this, recentlyUsedEmojis);
+        this.adapter = new BoardPagerAdapter(this, recentlyUsedEmojis);
         recyclerView.setAdapter(this.adapter);
 
         // All three buttons share one listener class; the integer tells it which button it belongs
@@ -124,7 +124,7 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
      */
     public final void refreshResults() {
         this.searchBox.requestFocus();
-        RichInputConnection adapter = this.adapter;
+        BoardPagerAdapter adapter = this.adapter;
         final List<String> recentlyUsedEmojis = getPersistence().getRecentUsedEmojis();
         adapter.results = recentlyUsedEmojis;
         adapter.notifyDataSetChanged();

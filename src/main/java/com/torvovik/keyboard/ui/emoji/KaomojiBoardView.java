@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import fenmenex.RichInputConnection;
+import fenmenex.BoardPagerAdapter;
 
 import settings.AppPreferences;
 
@@ -102,7 +102,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
         // the colour fields are already filled.
         updateTheme();
 
-        final RichInputConnection adapter = new RichInputConnection(this);
+        final BoardPagerAdapter adapter = new BoardPagerAdapter(this);
         final ViewPager2 viewPager2 = this.pager;
         // ViewPager2 keeps up to three pages on each side of the current one, so nearby tabs are
         // not rebuilt on every swipe.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import fenmenex.RichInputConnection;
+import fenmenex.BoardPagerAdapter;
 
 import settings.AppPreferences;
 
@@ -56,7 +56,7 @@ public final class SymbolBoardView extends LinearLayout implements
     /**
      * Null until the first onAttachedToWindow assigns it.
      */
-    public RichInputConnection pagerAdapter;
+    public BoardPagerAdapter pagerAdapter;
     public EmojiClickListener emojiClickListener;
     public keyboard.emoji.panel.KeyboardEventListener keyboardListener;
     public keyboard.emoji.panel.SymbolAdapter symbolAdapter;
@@ -109,7 +109,7 @@ public final class SymbolBoardView extends LinearLayout implements
 
         updateTheme();
 
-        final RichInputConnection adapter = new RichInputConnection(this);
+        final BoardPagerAdapter adapter = new BoardPagerAdapter(this);
         final ViewPager2 viewPager2 = this.pager;
         viewPager2.setOffscreenPageLimit(3);
         viewPager2.setAdapter(adapter);

@@ -30,23 +30,23 @@ import recycler.ItemViewHolder;
  * the kaomoji board's pages (one list per kaomoji category), and the symbol board's pages (the
  * recent symbols, then one grid per symbol category).
  */
-public final class RichInputConnection extends SymbolPagerAdapter {
+public final class BoardPagerAdapter extends SymbolPagerAdapter {
     private final int mode;
     public List<String> results;
 
     /** Search results: cells that type their emoji and keep it in the recents. */
-    public RichInputConnection(EmojiSearchView searchView, List<String> results) {
+    public BoardPagerAdapter(EmojiSearchView searchView, List<String> results) {
         this.mode = 0;
         this.board = searchView;
         this.results = results;
     }
 
-    public RichInputConnection(KaomojiBoardView board) {
+    public BoardPagerAdapter(KaomojiBoardView board) {
         this.mode = 1;
         this.board = board;
     }
 
-    public RichInputConnection(SymbolBoardView board) {
+    public BoardPagerAdapter(SymbolBoardView board) {
         this.mode = 2;
         this.board = board;
         this.items = SymbolBoardView.getRepository(board).getSymbols();
