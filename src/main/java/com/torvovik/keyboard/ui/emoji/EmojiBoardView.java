@@ -160,9 +160,9 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         imageButton.setImageResource(iconRes);
         imageButton.setOnClickListener(new ClickDispatcher(4, onClick));
         Drawable drawableImageResource = imageButton.getDrawable();
-        Integer num = this.iconTint;
-        Intrinsics.checkNotNull(num);
-        drawableImageResource.setTint(num);
+        Integer tint = this.iconTint;
+        Intrinsics.checkNotNull(tint);
+        drawableImageResource.setTint(tint);
         imageButton.setBackgroundTintList(this.tintList);
         imageButton.setPadding(padding, padding, padding, padding);
         setGravity(Gravity.END);
@@ -201,9 +201,9 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         // white at alpha 255.
         this.iconTint = ColorUtils.setAlphaComponent(lightBackground ? Color.BLACK : Color.WHITE, lightBackground ? 221 : 255);
         this.accentColor = ThemeColors.getAccentColor(theme);
-        Integer num = this.iconTint;
-        Intrinsics.checkNotNull(num);
-        this.searchButton.getDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(num, BlendModeCompat.SRC_IN));
+        Integer tint = this.iconTint;
+        Intrinsics.checkNotNull(tint);
+        this.searchButton.getDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tint, BlendModeCompat.SRC_IN));
         this.divider.setBackgroundTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
     }
 
@@ -215,11 +215,11 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         if (this.skinToneView.getVisibility() == View.VISIBLE) {
             View view = this.skinToneView;
             ViewUtils.setVisible(view, false);
-            View view2 = this.divider;
-            Intrinsics.checkNotNullParameter(view2, "<this>");
+            View divider = this.divider;
+            Intrinsics.checkNotNullParameter(divider, "<this>");
             // The divider is made invisible rather than gone, so it still takes up its space and
             // the layout height stays the same.
-            view2.setVisibility(View.INVISIBLE);
+            divider.setVisibility(View.INVISIBLE);
             ViewUtils.setVisible(this.headerView, true);
         }
     }
@@ -422,9 +422,9 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             textView.setText(label);
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
-            Integer num = this.textColor;
-            Intrinsics.checkNotNull(num);
-            textView.setTextColor(num.intValue());
+            Integer color = this.textColor;
+            Intrinsics.checkNotNull(color);
+            textView.setTextColor(color.intValue());
             frameLayout.addView(emojiTextView);
             frameLayout.addView(textView);
             linearLayout.addView(frameLayout);
