@@ -627,7 +627,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
                 // selectedColor.
                 tabLayout.setTabTextColors(unselectedColor, selected.intValue());
             }
-            RecyclerView.Adapter kaomojiAdapter = kaomojiBoardView1.viewPager.getAdapter();
+            RecyclerView.Adapter kaomojiAdapter = kaomojiBoardView1.pager.getAdapter();
             if (kaomojiAdapter != null) {
                 kaomojiAdapter.notifyDataSetChanged();
             }
@@ -637,28 +637,28 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(clipboardView1.getContext()));
             int primaryColor = Color.parseColor(theme.getColorPrimary());
             ColorStateList backgroundTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme).get(0)).intValue());
-            clipboardView1.titleText.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.emptyText.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.checkBox.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.infoText.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.hintText.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.titleView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.emptyTitleView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.checkAllBox.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.emptyDescView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.checkedCountView.setTextColor(ThemeColorUtils.foregroundColor(theme));
             ColorStateList dividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.divider.setBackgroundTintList(dividerTint);
+            clipboardView1.verticalDivider.setBackgroundTintList(dividerTint);
 
-            clipboardView1.checkBox.setButtonTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
+            clipboardView1.checkAllBox.setButtonTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
             ColorStateList thumbTint = ColorStateList.valueOf(primaryColor);
-            MaterialSwitch materialSwitch = clipboardView1.enableSwitch;
+            MaterialSwitch materialSwitch = clipboardView1.toggleSwitch;
             materialSwitch.setThumbTintList(thumbTint);
             materialSwitch.setTrackTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
-            clipboardView1.checkBox.setBackgroundTintList(backgroundTint);
+            clipboardView1.checkAllBox.setBackgroundTintList(backgroundTint);
             clipboardView1.closeButton.setBackgroundTintList(backgroundTint);
             clipboardView1.pinButton.setBackgroundTintList(backgroundTint);
-            clipboardView1.editButton.setBackgroundTintList(backgroundTint);
+            clipboardView1.backButton.setBackgroundTintList(backgroundTint);
             clipboardView1.deleteButton.setBackgroundTintList(backgroundTint);
             clipboardView1.closeButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
             clipboardView1.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
             clipboardView1.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.editButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboardView1.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
             clipboardView1.deleteButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
             FenmeNexView fenmeNexView1 = this.fenmeNexView;
             fenmeNexView1.loadThemeColors();
@@ -683,20 +683,20 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             emojiSearchView1.backButton.setBackgroundTintList(searchTint);
             emojiSearchView1.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme2));
             emojiSearchView1.searchBar.getBackground().setTintList(searchTint);
-            emojiSearchView1.searchField.setHintTextColor(ThemeColorUtils.foregroundColor(theme2));
-            emojiSearchView1.searchField.setTextColor(ThemeColorUtils.foregroundColor(theme2));
+            emojiSearchView1.searchBox.setHintTextColor(ThemeColorUtils.foregroundColor(theme2));
+            emojiSearchView1.searchBox.setTextColor(ThemeColorUtils.foregroundColor(theme2));
             ColorFilter iconFilter = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(theme2), BlendModeCompat.SRC_IN);
-            emojiSearchView1.searchIcon.getDrawable().setColorFilter(iconFilter);
-            emojiSearchView1.clearButton.getDrawable().setColorFilter(iconFilter);
+            emojiSearchView1.startIcon.getDrawable().setColorFilter(iconFilter);
+            emojiSearchView1.endIcon.getDrawable().setColorFilter(iconFilter);
             ColorStateList searchDividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme2));
             emojiSearchView1.divider.setBackgroundTintList(searchDividerTint);
-            emojiSearchView1.emptyText.setTextColor(ThemeColorUtils.foregroundColor(theme2));
-            emojiSearchView1.titleText.setTextColor(ThemeColorUtils.foregroundColor(theme2));
+            emojiSearchView1.emptyView.setTextColor(ThemeColorUtils.foregroundColor(theme2));
+            emojiSearchView1.titleView.setTextColor(ThemeColorUtils.foregroundColor(theme2));
             ColorFilter searchViewCursorColor = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(theme2), BlendModeCompat.SRC_IN);
             // The text cursor drawable can only be read and set from API 29. Older versions keep
             // the default cursor.
             if (Build.VERSION.SDK_INT >= 29) {
-                EditText searchField = emojiSearchView1.searchField;
+                EditText searchField = emojiSearchView1.searchBox;
                 // With no cursor drawable yet, the app's cursor is loaded and tinted. When that
                 // resource is missing, null is set.
                 if (searchField.getTextCursorDrawable() == null) {

@@ -64,15 +64,6 @@ public final class ClipboardView extends LinearLayout {
    public ItemClickListener clickListener;
    public ArrayList checkedStates;
    public final ClipboardAdapter adapter;
-   // The views under the names the view manager tints them by.
-   public final TextView titleText;
-   public final TextView emptyText;
-   public final TextView infoText;
-   public final TextView hintText;
-   public final MaterialCheckBox checkBox;
-   public final View divider;
-   public final MaterialSwitch enableSwitch;
-   public final ImageView editButton;
 
    public ClipboardView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -110,14 +101,6 @@ public final class ClipboardView extends LinearLayout {
       this.checkedCountView = (TextView)view;
       view = this.findViewById(R.id.toggle_clipboard);
       this.toggleSwitch = (MaterialSwitch)view;
-      this.titleText = this.titleView;
-      this.emptyText = this.emptyTitleView;
-      this.infoText = this.emptyDescView;
-      this.hintText = this.checkedCountView;
-      this.checkBox = this.checkAllBox;
-      this.divider = this.verticalDivider;
-      this.enableSwitch = this.toggleSwitch;
-      this.editButton = this.backButton;
       // The count starts at zero because every item starts unchecked.
       this.checkedCountView.setText("0");
       // This must run after every view lookup above, because it ends in setSelectionMode, which

@@ -51,11 +51,6 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
     public final TextView emptyView;
     // The views under the names the view manager tints them by.
     public final View searchBar;
-    public final EditText searchField;
-    public final ImageView searchIcon;
-    public final ImageView clearButton;
-    public final TextView emptyText;
-    public final TextView titleText;
 
     public final LazyValue persistenceLazy;
     private static final int DEFAULT_INDEX = 0;
@@ -85,11 +80,6 @@ public final class EmojiSearchView extends LinearLayout implements View.OnTouchL
         this.emptyView = findViewById(R.id.empty_view);
         this.divider = findViewById(R.id.divider);
         this.searchBar = (View) this.searchBox.getParent();
-        this.searchField = this.searchBox;
-        this.searchIcon = this.startIcon;
-        this.clearButton = this.endIcon;
-        this.emptyText = this.emptyView;
-        this.titleText = this.titleView;
 
         // The first getPersistence call creates the preferences through persistenceLazy; the list
         // read here is only the adapter's starting content.

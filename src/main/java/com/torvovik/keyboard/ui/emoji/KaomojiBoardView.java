@@ -50,8 +50,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
 
     public Integer normalTabColor;
     public Integer selectedTabColor;
-    // The pager and tab colours under the names the view manager reads them by.
-    public final ViewPager2 viewPager;
+    // The tab colours under the names the view manager reads them by.
     public Integer selectedColor;
     public Integer unselectedColor;
 
@@ -68,7 +67,6 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
         LayoutInflater.from(context).inflate(R.layout.keyboard_kaomoji_layout, this, true);
         this.pager = findViewById(R.id.viewPager);
         this.tabLayout = findViewById(R.id.tabLayout);
-        this.viewPager = this.pager;
 
 
 
