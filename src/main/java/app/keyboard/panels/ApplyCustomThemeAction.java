@@ -65,9 +65,9 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            // This delete passes r1.a_2.O as its callback, where SaveThemeAction passes a
+            // This delete passes SharedLambdas.doNothing as its callback, where SaveThemeAction passes a
             // BackPressHandler.
-            viewModel2.deleteTheme(ThemeUtils.toProto(keyboardTheme), r1.a_2.O);
+            viewModel2.deleteTheme(ThemeUtils.toProto(keyboardTheme), SharedLambdas.doNothing);
             // When the old theme was active, the edited theme is applied twice: through the view
             // model above and through the fragment here.
             keyboardThemeFragmentK.applyTheme(keyboardTheme_);

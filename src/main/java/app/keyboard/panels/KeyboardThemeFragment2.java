@@ -55,7 +55,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
         // Throws NullPointerException when fragment is null.
         fragment.getClass();
         ColorSheet dialog = new ColorSheet();
-        t.t_2 configuration = new t.t_2(label, 27, callback);
+        ColorSheetSetup configuration = new ColorSheetSetup(label, 27, callback);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
         dialog.windowContext = context;
         dialog.width = null;
@@ -140,8 +140,8 @@ public final class KeyboardThemeFragment2 extends Fragment {
         MutableState topStartState4 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 4), impl, 6);
         MutableState topEndState1 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 1), impl, 6);
         MutableState centerState2 = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 3), impl, 6);
-        MutableState bottomState1 = (MutableState) b1_2.v(new Object[0], null, r1.a_2.R, impl, 6);
-        MutableState bottomState2 = (MutableState) b1_2.v(new Object[0], null, r1.a_2.S, impl, 6);
+        MutableState bottomState1 = (MutableState) b1_2.v(new Object[0], null, SharedLambdas.newFalseState, impl, 6);
+        MutableState bottomState2 = (MutableState) b1_2.v(new Object[0], null, SharedLambdas.newFalseState2, impl, 6);
         MutableState wholeState = (MutableState) b1_2.v(new Object[0], null, new ThemeBrushSupplier(item, 0), impl, 6);
         // Each value is built only while its slot still holds the empty marker, so recompositions
         // keep the stored state.
@@ -171,7 +171,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
                 impl, 805330944, 463);
         RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new x.q_2(this, $changed, 5);
+            endRestartGroup.block = new EditorScreenRestart(this, $changed, 5);
         }
     }
 

@@ -30,7 +30,7 @@ public final class StyleListAdapter extends m4.n0_2 {
     public boolean editable;
     public KeyboardTheme keyboardTheme;
     public final lazy.LazyValue preferences;
-    public final rc.g_2 styleRepository;
+    public final StyleRepository styleRepository;
     public ArrayList<StyleItem> styleItems;
     public final AppPreferences styleSelector;
     public final android.view.View.OnTouchListener touchListener;
@@ -43,9 +43,9 @@ public final class StyleListAdapter extends m4.n0_2 {
         this.context = context;
         this.callback = callback;
         this.touchListener = onTouchListener;
-        this.styleRepository = new rc.g_2(context);
+        this.styleRepository = new StyleRepository(context);
         this.styleSelector = (AppPreferences) AppPreferences.holder.getInstance(context);
-        d2.e0_2 initializer = new d2.e0_2(10, this);
+        DefaultPreferencesSource initializer = new DefaultPreferencesSource(10, this);
         this.preferences = new lazy.LazyValue(initializer);
         // Loaded from the default preferences here, then replaced right away by reloadStyles() from the
         // preferences source.
@@ -108,7 +108,7 @@ public final class StyleListAdapter extends m4.n0_2 {
     @Override
     public final p1_2 h(int viewType, RecyclerView recyclerView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new ChipViewHolder(ma.b1_2.q(recyclerView, R.layout.item_keyboard_style));
+        return new ChipViewHolder(LayoutInflation.inflate(recyclerView, R.layout.item_keyboard_style));
     }
 
     /** The favourites filter of the chips; it is the editable flag that reloadStyles filters by. */
@@ -122,7 +122,7 @@ public final class StyleListAdapter extends m4.n0_2 {
 
     /** Every stored style, before the favourites filter. */
     public final ArrayList<StyleItem> getAllStyleItems() {
-        return rc.g_2.a(this.styleRepository, false);
+        return StyleRepository.getStyles(this.styleRepository, false);
     }
 
     /** Takes the new list's theme; the list itself has been replaced by the caller. */
@@ -136,7 +136,7 @@ public final class StyleListAdapter extends m4.n0_2 {
      * rebind.
      */
     public final void reloadStyles() {
-        this.styleItems = rc.g_2.a(this.styleRepository, this.editable);
+        this.styleItems = StyleRepository.getStyles(this.styleRepository, this.editable);
         Object value = this.preferences.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         this.keyboardTheme = Settings.loadTheme((SharedPreferences) value);

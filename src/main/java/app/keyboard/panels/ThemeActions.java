@@ -159,7 +159,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                     Intent intent = new Intent(keyboardThemeFragment.requireContext(), Class.forName(className));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
-                    yb.a_2 rewardType = yb.a_2.UNLOCK_STYLE;
+                    placement.AdPlacement rewardType = placement.AdPlacement.UNLOCK_STYLE;
                     intent.putExtra("ad_unit", R.string.ad_unit_unlock_theme_keyboard);
                     keyboardThemeFragment.startActivity(intent);
                     return;

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import w.d1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -47,7 +46,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 // Content is rebuilt unless the masked flags equal 2 and C() reports true; in that
                 // case W() is called instead.
                 if ((intValue & 11) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-                    ComposableLambdaImpl themeContent = ComposableLambdaKt.composableLambda($composer, 1112488602, new d1_2(9, (KeyboardThemeFragment2) this.captured));
+                    ComposableLambdaImpl themeContent = ComposableLambdaKt.composableLambda($composer, 1112488602, new EditorScreenContent(9, (KeyboardThemeFragment2) this.captured));
                     app.theme3.ThemeKt.AppTheme(this.flag, themeContent, $composer, 48);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();

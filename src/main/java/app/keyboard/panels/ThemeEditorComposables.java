@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ThemeEditorComposables {
     public static final ComposableLambdaImpl headerLambda = ComposableLambdaKt.composableLambdaInstance(1898941084, app.ui.compose.MultiLambda.deleteButtonContent, false);
-    public static final ComposableLambdaImpl swapIcon = ComposableLambdaKt.composableLambdaInstance(-1425574758, x1.t_2.a0, false);
-    public static final ComposableLambdaImpl typeLabel = ComposableLambdaKt.composableLambdaInstance(-190371319, x1.t_2.b0, false);
+    public static final ComposableLambdaImpl swapIcon = ComposableLambdaKt.composableLambdaInstance(-1425574758, EditorLabelContent.swapColorsIcon, false);
+    public static final ComposableLambdaImpl typeLabel = ComposableLambdaKt.composableLambdaInstance(-190371319, EditorLabelContent.directionLabel, false);
 }

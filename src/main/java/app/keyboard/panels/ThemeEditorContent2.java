@@ -177,7 +177,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             Object swapAction = composerWrapper.rememberedValue();
             if (swapChanged || swapAction == emptySlot) {
-                swapAction = new k0.b_2(primaryHexState, secondaryNameState, primaryNameRef, secondaryHexState, 2);
+                swapAction = new ThemeScreenAction(primaryHexState, secondaryNameState, primaryNameRef, secondaryHexState, 2);
                 composerWrapper.updateRememberedValue(swapAction);
             }
             composerWrapper.end(false);
@@ -276,8 +276,8 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             androidx.compose.material3.k3_2.b("Preview", androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, padding, 1), 0L, q9.l0_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
             // Both states are keys of the size callback below, and their current values size the
             // theme brush.
-            MutableState widthState = (MutableState) b1_2.v(new Object[0], null, r1.a_2.Q, composerWrapper, 6);
-            MutableState heightState = (MutableState) b1_2.v(new Object[0], null, r1.a_2.P, composerWrapper, 6);
+            MutableState widthState = (MutableState) b1_2.v(new Object[0], null, SharedLambdas.newZeroState, composerWrapper, 6);
+            MutableState heightState = (MutableState) b1_2.v(new Object[0], null, SharedLambdas.newZeroState2, composerWrapper, 6);
             // The theme is rebuilt on every recomposition rather than cached. Its primary colour
             // comes from primaryColorName, its secondary from secondaryColorHex, and its gradient
             // type and colour-style ordinal from state.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Static holder, so these lambdas are built once at class initialisation and shared by every use.
  */
 public abstract class ThemeEditorLabels {
-    public static final ComposableLambdaImpl labelLambda = ComposableLambdaKt.composableLambdaInstance(452222061, x1.t_2.c0, false);
+    public static final ComposableLambdaImpl labelLambda = ComposableLambdaKt.composableLambdaInstance(452222061, EditorLabelContent.keyBordersLabel, false);
     public static final ComposableLambdaImpl hintLambda = ComposableLambdaKt.composableLambdaInstance(748108183, app.ui.compose.MultiLambda.editButtonContent, false);
     public static final ComposableLambdaImpl iconLambda = ComposableLambdaKt.composableLambdaInstance(-1284933143, app.ui.compose.MultiLambda.applyButtonContent, false);
     public static final ComposableLambdaImpl groupFooter = ComposableLambdaKt.composableLambdaInstance(-941307165, app.ui.compose.MultiLambda.smallItemSpacer, false);

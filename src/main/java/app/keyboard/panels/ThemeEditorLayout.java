@@ -124,7 +124,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         // The label lambda captures s and z, the same two values that decide whether the delete
         // button is shown.
         ButtonKt.Button(new ApplyCustomThemeAction(s, z, f, mutableState, state, editState, mutableState3, styleState), modifierM2, false, null, null, null, null, buttonPadding, null,
-                ComposableLambdaKt.composableLambda(composerImpl, 1931932375, new l1.p_2(1, s, z)), composerImpl, 805306368, 380);
+                ComposableLambdaKt.composableLambda(composerImpl, 1931932375, new SaveButtonLabel(1, s, z)), composerImpl, 805306368, 380);
 
         m4.c_2.E(composerImpl, false, true, false, false);
 

@@ -20,14 +20,14 @@ public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implem
         int kind = this.kind;
         KeyboardThemeFragment fragment = this.fragment;
         // Kind 0 opens the editor with a null theme and editing off. Every other kind returns
-        // private (mode 0) preferences under the name e4.a0_2 gives for the fragment's context.
+        // private (mode 0) preferences under the name PreferenceNames gives for the fragment's context.
         switch (kind) {
             case 0:
                 ThemeActions.showThemeEditor(fragment, null, false);
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context = fragment.requireContext();
-                return context.getSharedPreferences(e4.a0_2.a(context), 0);
+                return context.getSharedPreferences(preferences.PreferenceNames.getPreferencesName(context), 0);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
             // An index beyond the end of themes throws from get.
             KeyboardTheme keyboardTheme = (KeyboardTheme) this.themes.get(iIntValue);
             KeyboardThemeViewModel.ThemeUiState themeUiState = this.uiState;
-            k0.b_2 itemLambda = new k0.b_2(keyboardTheme, this.scope, this.themeState, this.sheetState, 4);
+            ThemeScreenAction itemLambda = new ThemeScreenAction(keyboardTheme, this.scope, this.themeState, this.sheetState, 4);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceableGroup(1157296644);
             kotlin.jvm.functions.Function2 operation = this.listener;

@@ -95,15 +95,15 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             // The theme is read once per pass for the sheet. Both lambdas also receive the state
             // object itself, so they can read the value held at the time they are invoked.
             KeyboardTheme keyboardtheme = (KeyboardTheme) value.getValue();
-            k0.b_2 selectLambda = new k0.b_2(onSelect, scope, themeStore, value, 3);
-            k2.a_2 applyLambda = new k2.a_2(onApply, color, value, scope, themeStore, 2);
+            ThemeScreenAction selectLambda = new ThemeScreenAction(onSelect, scope, themeStore, value, 3);
+            SheetApplyAction applyLambda = new SheetApplyAction(onApply, color, value, scope, themeStore, 2);
             composerImpl.startReplaceableGroup(1157296644);
             kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
             boolean changed = composerImpl.changed(onDismiss);
             Object dismissLambda = composerImpl.rememberedValue();
             // Remembered lambda, recreated only when the callback changes
             if (changed || dismissLambda == Composer.Empty) {
-                dismissLambda = new r.e_2(9, onDismiss);
+                dismissLambda = new CallbackForwarder(9, onDismiss);
                 composerImpl.updateRememberedValue(dismissLambda);
             }
             composerImpl.end(false);

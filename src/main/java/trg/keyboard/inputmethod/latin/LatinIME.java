@@ -39,7 +39,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.compose.ui.platform.d0_2;
 
 import com.torvovik.keyboard.ui.KeyboardSettingsActivity;
 import com.torvovik.keyboard.ui.ToolbarStyleView;
@@ -560,7 +559,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
                 // The TreeSet orders input methods by the given comparator and keeps only one of
                 // any two that compare as equal.
-                TreeSet<InputMethodInfo> sortedInputMethods = new TreeSet<>(new d0_2(imeStateManager, packageManager));
+                TreeSet<InputMethodInfo> sortedInputMethods = new TreeSet<>(new InputMethodComparator(imeStateManager, packageManager));
                 sortedInputMethods.addAll(imeStateManager.inputMethodManager.getEnabledInputMethodList());
 
                 for (InputMethodInfo imi : sortedInputMethods) {

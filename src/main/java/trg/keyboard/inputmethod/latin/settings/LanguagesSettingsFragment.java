@@ -31,7 +31,6 @@ import java.util.TreeSet;
 
 import locale.LocaleUtils;
 
-import m0.p_2;
 
 /**
  * Lists installed input languages and builds the add and remove choices from the arrays cached by
@@ -123,7 +122,7 @@ public final class LanguagesSettingsFragment extends PreferenceFragmentCompat {
         screen.addPreference(preferenceCategory);
         // Both sets share one comparator, so contains and duplicate removal follow the comparator,
         // not Locale.equals.
-        final p_2 compareOnlyLanguageWithAsciiInstalledFirst = new p_2(12);
+        final LanguageComparator compareOnlyLanguageWithAsciiInstalledFirst = new LanguageComparator(12);
         final ImeSubtypeManager languageManager = this.languageManager;
         final Set subtypes = languageManager.getSubtypes(false);
 

@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
-import e4.a0_2;
+import preferences.PreferenceNames;
 
 /**
  * Base for settings sub-screens. While the fragment lives, stored preference changes reach
@@ -42,7 +42,7 @@ public abstract class SubScreenFragment extends PreferenceFragmentCompat
         final Context context = requireContext();
         // Register and unregister both go through here, so they always address the same private
         // preferences file.
-        return context.getSharedPreferences(a0_2.a(context), Context.MODE_PRIVATE);
+        return context.getSharedPreferences(PreferenceNames.getPreferencesName(context), Context.MODE_PRIVATE);
     }
 
     @Override

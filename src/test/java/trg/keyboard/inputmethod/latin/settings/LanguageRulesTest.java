@@ -110,7 +110,7 @@ public class LanguageRulesTest {
         assertNull(LocaleUtils.findBestMatch(Locale.FRENCH, available));
         assertEquals("en_US", LocaleUtils.toTagString(LocaleUtils.parseLocale("en_US")));
 
-        TreeSet<Locale> languages = new TreeSet<>(new m0.p_2(12));
+        TreeSet<Locale> languages = new TreeSet<>(new trg.keyboard.inputmethod.latin.settings.LanguageComparator(12));
         languages.add(Locale.US);
         assertFalse(languages.add(Locale.UK));
         assertTrue(languages.contains(new Locale("en")));

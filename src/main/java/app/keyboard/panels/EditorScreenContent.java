@@ -1,14 +1,13 @@
-package w;
+package app.keyboard.panels;
 
-import app.keyboard.panels.KeyboardThemeFragment2;
 import androidx.compose.runtime.Composer;
 
 /** The theme editor's screen as a content lambda (kind 9). */
-public final class d1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EditorScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final KeyboardThemeFragment2 fragment;
 
-    public d1_2(int kind, KeyboardThemeFragment2 fragment) {
+    public EditorScreenContent(int kind, KeyboardThemeFragment2 fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

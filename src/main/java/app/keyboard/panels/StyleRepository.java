@@ -1,4 +1,4 @@
-package rc;
+package app.keyboard.panels;
 
 import android.content.Context;
 
@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The keyboard's style repository: the stored styles, all of them or the favourites only. */
-public final class g_2 {
+public final class StyleRepository {
     public final Context context;
 
-    public g_2(Context context) {
+    public StyleRepository(Context context) {
         this.context = context;
     }
 
     /** The stored styles in their list order; only the favourites when favouritesOnly. */
     @SuppressWarnings("unchecked")
-    public static ArrayList<StyleItem> a(g_2 repository, boolean favouritesOnly) {
+    public static ArrayList<StyleItem> getStyles(StyleRepository repository, boolean favouritesOnly) {
         List<StyleItem> all = AppDatabase.migration.getInstance(repository.context).styleDao().getAllStyleItems();
         return styles.StylesKt.filterStyleItems(all, favouritesOnly);
     }

@@ -1,4 +1,4 @@
-package k2
+package app.keyboard.panels
 
 import android.content.Context
 import com.torvovik.keyboard.theme.KeyboardTheme
@@ -8,7 +8,7 @@ import themeui.ThemeComposables
 import androidx.compose.runtime.State
 
 /** The sheet's Apply (kind 2): closes the sheet and applies its theme, telling whether it is unlocked. */
-class a_2(
+class SheetApplyAction(
     @JvmField val context: Context,
     @JvmField val onApply: (Any?, Any?) -> Any?,
     @JvmField val preview: State,

@@ -1,14 +1,14 @@
-package t;
+package app.keyboard.panels;
 
 import com.maxkeppeler.sheets.color.ColorSheet;
 
 /** Sets up the colour picker of the theme editor (kind 27): its title, the palette, and what a picked colour does. */
-public final class t_2 implements kotlin.jvm.functions.Function1 {
+public final class ColorSheetSetup implements kotlin.jvm.functions.Function1 {
     public final String title;
     public final int kind;
     public final kotlin.jvm.functions.Function1 onPicked;
 
-    public t_2(String title, int kind, kotlin.jvm.functions.Function1 onPicked) {
+    public ColorSheetSetup(String title, int kind, kotlin.jvm.functions.Function1 onPicked) {
         this.title = title;
         this.kind = kind;
         this.onPicked = onPicked;

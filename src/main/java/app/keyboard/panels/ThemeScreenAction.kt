@@ -1,4 +1,4 @@
-package k0
+package app.keyboard.panels
 
 import com.torvovik.keyboard.theme.KeyboardTheme
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
  * Actions of the theme screens, picked by kind: 2 swaps the editor's two colours (the typed texts
  * and the valid colours), 3 closes the sheet and edits its theme, 4 opens a tapped theme in the sheet.
  */
-class b_2(
+class ThemeScreenAction(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -1,4 +1,4 @@
-package androidx.compose.ui.platform;
+package trg.keyboard.inputmethod.latin;
 
 import android.content.pm.PackageManager;
 import android.view.inputmethod.InputMethodInfo;
@@ -10,11 +10,11 @@ import ime.ImeSubtypeManager;
 /**
  * Orders the input methods of the picker: this keyboard first, then the others by name.
  */
-public final class d0_2 implements Comparator<InputMethodInfo> {
+public final class InputMethodComparator implements Comparator<InputMethodInfo> {
     private final ImeSubtypeManager manager;
     private final PackageManager packageManager;
 
-    public d0_2(ImeSubtypeManager manager, PackageManager packageManager) {
+    public InputMethodComparator(ImeSubtypeManager manager, PackageManager packageManager) {
         this.manager = manager;
         this.packageManager = packageManager;
     }

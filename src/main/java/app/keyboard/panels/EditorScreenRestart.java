@@ -1,16 +1,15 @@
-package x;
+package app.keyboard.panels;
 
-import app.keyboard.panels.KeyboardThemeFragment2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Runs the theme editor's screen again (kind 5: its restart block). */
-public final class q_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EditorScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardThemeFragment2 fragment;
     public final int changed;
     public final int kind;
 
-    public q_2(KeyboardThemeFragment2 fragment, int changed, int kind) {
+    public EditorScreenRestart(KeyboardThemeFragment2 fragment, int changed, int kind) {
         this.fragment = fragment;
         this.changed = changed;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package x1;
+package app.keyboard.panels;
 
 import com.cyrelix.fonts.R;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -6,14 +6,14 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Content lambdas of the theme editor, made once: the swap icon, the direction label, the key borders label. */
-public final class t_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public static final t_2 a0 = new t_2(0);
-    public static final t_2 b0 = new t_2(1);
-    public static final t_2 c0 = new t_2(2);
+public final class EditorLabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final EditorLabelContent swapColorsIcon = new EditorLabelContent(0);
+    public static final EditorLabelContent directionLabel = new EditorLabelContent(1);
+    public static final EditorLabelContent keyBordersLabel = new EditorLabelContent(2);
 
     public final int kind;
 
-    private t_2(int kind) {
+    private EditorLabelContent(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package m0;
+package trg.keyboard.inputmethod.latin.settings;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -7,10 +7,10 @@ import java.util.Locale;
  * Comparators picked by variant. 12: locales by language only (same language compares equal),
  * ordered by the language's name, names in plain ASCII first.
  */
-public final class p_2 implements Comparator<Locale> {
+public final class LanguageComparator implements Comparator<Locale> {
     public final int variant;
 
-    public p_2(int variant) {
+    public LanguageComparator(int variant) {
         this.variant = variant;
     }
 

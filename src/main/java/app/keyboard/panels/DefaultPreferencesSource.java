@@ -1,13 +1,12 @@
-package d2;
+package app.keyboard.panels;
 
-import app.keyboard.panels.StyleListAdapter;
 
 /** The keyboard style chips' preferences source (kind 10): the default preferences of the adapter's context. */
-public final class e0_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class DefaultPreferencesSource implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object owner;
 
-    public e0_2(int kind, Object owner) {
+    public DefaultPreferencesSource(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
-package l1;
+package app.keyboard.panels;
 
 import com.cyrelix.fonts.R;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** The editor's save button text (kind 1): Save for a custom theme being edited, Create otherwise. */
-public final class p_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SaveButtonLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final KeyboardTheme theme;
     public final boolean isPreset;
 
-    public p_2(int kind, KeyboardTheme theme, boolean isPreset) {
+    public SaveButtonLabel(int kind, KeyboardTheme theme, boolean isPreset) {
         this.kind = kind;
         this.theme = theme;
         this.isPreset = isPreset;
