@@ -46,7 +46,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import bindings.FragmentBinding;
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 import emojigrid.EmojiItemAdapter;
 import placement.AdPlacement;
 
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 // Hands the item to the callback with a null second argument.
-                Operation onClick = (Operation) target;
+                Function2 onClick = (Function2) target;
                 String item = (String) argument;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(item, "$item");

@@ -3,7 +3,7 @@ package lambdas;
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
 /** Kind 11: the back chevron of the emoji board's skin-tone row: back to the category tabs. */
-public final class LambdaAction implements functions.Action {
+public final class LambdaAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EmojiBoardView board;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
  * footer (the whole line), an item's content type (none), and a text field edit that changes nothing;
  * and the main screen's redirects to onboarding and setup, which configure nothing on their intent.
  */
-public final class LaunchTarget implements functions.ActionWithResult {
+public final class LaunchTarget implements kotlin.jvm.functions.Function1 {
     public static final LaunchTarget headerSpan = new LaunchTarget(0);
     public static final LaunchTarget footerSpan = new LaunchTarget(1);
     public static final LaunchTarget itemType = new LaunchTarget(2);

@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The theme list's floating button: it opens the editor for a new theme. */
 public final class DropdownContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final functions.Function0 onCreate;
+    public final kotlin.jvm.functions.Function0 onCreate;
     public final int width;
     public final int kind;
 
-    public DropdownContentLambda(functions.Function0 onCreate, int width, int kind) {
+    public DropdownContentLambda(kotlin.jvm.functions.Function0 onCreate, int width, int kind) {
         this.onCreate = onCreate;
         this.width = width;
         this.kind = kind;

@@ -2,19 +2,19 @@ package multiplier;
 
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The back chevron of the emoji board's multiplier row: back to the emoji's skin tones when the
  * row was opened from them, else back to the category tabs.
  */
-public final class MultiplierAction implements functions.Action {
+public final class MultiplierAction implements kotlin.jvm.functions.Function0 {
     public final EmojiBoardView board;
     public final String emoji;
-    public final Operation operation;
+    public final Function2 operation;
     public final boolean fromSkinTones;
 
-    public MultiplierAction(EmojiBoardView board, String emoji, Operation operation, boolean fromSkinTones) {
+    public MultiplierAction(EmojiBoardView board, String emoji, Function2 operation, boolean fromSkinTones) {
         this.board = board;
         this.emoji = emoji;
         this.operation = operation;

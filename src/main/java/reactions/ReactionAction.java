@@ -2,16 +2,16 @@ package reactions;
 
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 5: the reaction button of the skin-tone row: the multiplier row (2X-9X) for the emoji. */
-public final class ReactionAction implements functions.Action {
+public final class ReactionAction implements kotlin.jvm.functions.Function0 {
     public final EmojiBoardView board;
     public final String emoji;
-    public final Operation operation;
+    public final Function2 operation;
     public final int kind;
 
-    public ReactionAction(EmojiBoardView board, String emoji, Operation operation, int kind) {
+    public ReactionAction(EmojiBoardView board, String emoji, Function2 operation, int kind) {
         this.board = board;
         this.emoji = emoji;
         this.operation = operation;

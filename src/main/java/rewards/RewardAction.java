@@ -10,7 +10,7 @@ import app.attribute.ViewUtils;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback handed to the reward dialog. Id 0 hides the content and shows progress,
  * id 1 does the reverse, and any other id credits 10 points.
  */
-public final class RewardAction extends Lambda implements Action {
+public final class RewardAction extends Lambda implements Function0 {
     public final int actionId;
     public final RewardsFragment fragment;
 

@@ -3,7 +3,7 @@ package selection;
 import androidx.compose.runtime.MutableState;
 
 /** Picks a gradient direction in the editor's menu: stores it and closes the menu. */
-public final class SelectVariantAction implements functions.Function0 {
+public final class SelectVariantAction implements kotlin.jvm.functions.Function0 {
     public final themeoptions.ThemeType themeType;
     public final MutableState selected;
     public final MutableState expanded;

@@ -2,7 +2,7 @@ package settings;
 
 import android.content.Context;
 
-import functions.ActionWithResult;
+import kotlin.jvm.functions.Function1;
 import reflect.FunctionRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the one-argument AppPreferences constructor; each invoke builds a new
  * instance.
  */
-public final class PreferencesFactory extends FunctionRef implements ActionWithResult {
+public final class PreferencesFactory extends FunctionRef implements Function1 {
     public final static PreferencesFactory instance = new PreferencesFactory();
 
     public PreferencesFactory() {

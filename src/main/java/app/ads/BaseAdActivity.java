@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ abstract public class BaseAdActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public final void showRewardDialog(int messageId, Action onAdShowing, Action onRewardAction, Action onDismissAction){
+    public final void showRewardDialog(int messageId, Function0 onAdShowing, Function0 onRewardAction, Function0 onDismissAction){
         boolean isPremium = ((AppPreferences) AppPreferences.converter.convert(this)).isPremiumApp();
         // Premium users get no ad. Only onDismissAction runs, never onAdShowing or onRewardAction.
         if (isPremium){

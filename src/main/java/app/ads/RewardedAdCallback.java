@@ -8,19 +8,19 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.ads.AdError;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import rewards.RewardHolder;
 
 public final class RewardedAdCallback extends FullScreenContentCallback {
 
     public final RewardHolder rewardedAd;
-    public final Action onRewardAction;
+    public final Function0 onRewardAction;
     public final BaseAdActivity activity;
-    public final Action onDismissAction;
+    public final Function0 onDismissAction;
 
-    public RewardedAdCallback(RewardHolder rewardedAd, Action onRewardAction,
-                               BaseAdActivity activity, Action onDismissAction){
+    public RewardedAdCallback(RewardHolder rewardedAd, Function0 onRewardAction,
+                               BaseAdActivity activity, Function0 onDismissAction){
         this.rewardedAd = rewardedAd;
         this.onRewardAction = onRewardAction;
         this.activity = activity;

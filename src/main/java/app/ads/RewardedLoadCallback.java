@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.LoadAdError;
 import app.ads.BaseAdActivity;
 import app.ads.RewardedAdCallback;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.AdLoadCallback;
 import rewards.RewardHolder;
 
@@ -19,10 +19,10 @@ import rewards.RewardHolder;
  */
 public final class RewardedLoadCallback extends AdLoadCallback {
     public final BaseAdActivity activity;
-    public final Action restoreAction;
-    public final Action rewardAction;
+    public final Function0 restoreAction;
+    public final Function0 rewardAction;
 
-    public RewardedLoadCallback(BaseAdActivity activity, Action restoreAction, Action rewardAction) {
+    public RewardedLoadCallback(BaseAdActivity activity, Function0 restoreAction, Function0 rewardAction) {
         this.activity = activity;
         this.restoreAction = restoreAction;
         this.rewardAction = rewardAction;

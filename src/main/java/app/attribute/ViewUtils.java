@@ -54,8 +54,8 @@ public final class ViewUtils {
      * theme; a tapped theme opens in a bottom sheet (Edit, Apply, key borders).
      */
     public static void render(kotlinx.coroutines.CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState,
-            functions.Function0 onCreate, functions.Function2 onEdit, functions.Function1 onSheetEdit, functions.Function2 onApply,
-            functions.Function1 onKeyBorders, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, kotlin.jvm.functions.Function2 onApply,
+            kotlin.jvm.functions.Function1 onKeyBorders, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1391211296);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);

@@ -12,9 +12,9 @@ import lambdas.SuspendLambdaBase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.ActionWithResult;
+import kotlin.jvm.functions.Function1;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -22,12 +22,12 @@ import kotlin.ResultKt;
  * Coroutine body that hands the adapter's currently checked items to the collector. It reads the
  * selection and does not look at pinned state.
  */
-public final class PinnedItemsLoader extends SuspendLambdaBase implements Operation {
+public final class PinnedItemsLoader extends SuspendLambdaBase implements Function2 {
 
     public final ClipboardAdapter adapter;
-    public final ActionWithResult collector;
+    public final Function1 collector;
 
-    public PinnedItemsLoader(ClipboardAdapter clipboardAdapter, ActionWithResult actionWithResult, Continuation continuation) {
+    public PinnedItemsLoader(ClipboardAdapter clipboardAdapter, Function1 actionWithResult, Continuation continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         this.adapter = clipboardAdapter;
@@ -39,7 +39,7 @@ public final class PinnedItemsLoader extends SuspendLambdaBase implements Operat
         return new PinnedItemsLoader(this.adapter, this.collector, continuation);
     }
 
-    @Override // functions.Operation
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy made by create. The result of invokeSuspend is discarded
         // and Unit is always returned.
@@ -57,7 +57,7 @@ public final class PinnedItemsLoader extends SuspendLambdaBase implements Operat
         ArrayList selectedItems = this.adapter.selectedItems();
         // With nothing selected, the collector is never called.
         if (!selectedItems.isEmpty()) {
-            this.collector.onResult(selectedItems);
+            this.collector.invoke(selectedItems);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.contracts;
 
-import functions.ActionWithResult;
+import kotlin.jvm.functions.Function1;
 
-public interface AdController extends PreferenceProperty, ActionWithResult {
+public interface AdController extends PreferenceProperty, Function1 {
     /**
      * Adds a keyed lookup and refresh on top of the inherited contracts.
      */

@@ -1,9 +1,9 @@
 package app.contracts;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declares no members of its own. It only joins its two parent interfaces.
  */
-public interface AdListener extends PreferenceProperty, Action {
+public interface AdListener extends PreferenceProperty, Function0 {
 }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.core2.RewardNotifier;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 import util.KotlinSupport;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,8 +39,8 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, Operation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding a single element applies the operation exactly once, to itself.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 }

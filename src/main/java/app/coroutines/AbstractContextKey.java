@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import functions.ActionWithResult;
+import kotlin.jvm.functions.Function1;
 
 import launch.LaunchTarget;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements ContextKey {
     public final ContextKey topmostKey;
-    public final ActionWithResult safeCast;
+    public final Function1 safeCast;
 
     public AbstractContextKey(ContextKey baseKey, LaunchTarget safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");

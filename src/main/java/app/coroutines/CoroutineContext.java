@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed set of elements that can be combined, looked up, reduced and folded.
@@ -12,5 +12,5 @@ public interface CoroutineContext {
 
     CoroutineContext plus(CoroutineContext context);
 
-    Object fold(Object initial, Operation operation);
+    Object fold(Object initial, Function2 operation);
 }

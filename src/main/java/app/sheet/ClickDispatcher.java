@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.maxkeppeler.sheets.core.views.SheetButtonContainer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int index;
-    public final Action listener;
+    public final Function0 listener;
 
-    public ClickDispatcher(int index, Action listener) {
+    public ClickDispatcher(int index, Function0 listener) {
         this.index = index;
         this.listener = listener;
     }
@@ -24,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        Action listener = this.listener;
+        Function0 listener = this.listener;
         // Every branch runs the same action. Any index outside 0 to 3 takes the default branch.
         switch (index) {
             case 0:

@@ -10,7 +10,7 @@ import datastore.DataSerializer;
 import datastore.FileStore;
 import datastore.MigrationRunner;
 import delegate.StoreDelegate;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaGroup;
 import kotlin.collections.CollectionsKt;
 import properties.PropertyHandle;
@@ -61,7 +61,7 @@ public abstract class ThemeDataStoreKt {
                 // shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
                 DataSerializer storeSerializer = delegate.serializer;
-                UnaryFunction migrationsProducer = delegate.migrationsProducer;
+                Function1 migrationsProducer = delegate.migrationsProducer;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List list = (List) migrationsProducer.invoke(applicationContext);
                 CoroutineScope scope = delegate.scope;

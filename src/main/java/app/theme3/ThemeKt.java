@@ -16,7 +16,7 @@ import com.torvovik.keyboard.ui.theme.CustomColor;
 
 import defaults.DefaultFactories;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 import ka.f_2;
 
@@ -64,7 +64,7 @@ public abstract class ThemeKt {
      * Picks one of four color schemes and hands it, with the fixed shapes and typography, to the
      * content.
      */
-    public static final void AppTheme(final boolean darkTheme, final Operation operation, Composer composer, final int changed) {
+    public static final void AppTheme(final boolean darkTheme, final Function2 operation, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(operation, "content");
         ComposerImpl currentComposer = (ComposerImpl) composer;
         // Group keys must stay fixed; changing one makes the runtime treat the group as new and

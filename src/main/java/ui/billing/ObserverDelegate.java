@@ -6,7 +6,7 @@ import adapters.ObserverSource;
 
 import androidx.lifecycle.Observer;
 
-import functions.ActionWithResult;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a callback so that it can be registered as an Observer.
  */
 public final class ObserverDelegate implements Observer, ObserverSource {
-    public final ActionWithResult callback;
+    public final Function1 callback;
     public final int kind;
 
     /**

@@ -4,7 +4,7 @@ package androidx.compose.runtime.internal;
  * Compose stand-in: a composable lambda. It wraps the block and calls it with the same
  * arguments, whichever arity and whichever of the function names the caller uses.
  */
-public final class ComposableLambdaImpl implements ComposableLambda, functions.Function2, functions.Function3, functions.Operation,
+public final class ComposableLambdaImpl implements ComposableLambda, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4 {
     public final Object block;
 

@@ -1,7 +1,7 @@
 package app.keyboard.panels;
 
 import composeutil.ComposeRuntime;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cyrelix.fonts.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;

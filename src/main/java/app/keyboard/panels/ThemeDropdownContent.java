@@ -7,8 +7,8 @@ import androidx.compose.material3.ScaffoldKt;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import lazygrid.DropdownContentLambda;

@@ -3,9 +3,9 @@ package app.keyboard.panels;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.attribute.ViewUtils;

@@ -4,14 +4,14 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import app.feedback.UnlockFragment;
 import app.ui.style.HomeFragment;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The reward of the unlock dialog (kind 6): the style is unlocked, stored, shown unlocked in the
  * list, and the dialog is closed.
  */
-public final class CallbackLambda extends Lambda implements Action {
+public final class CallbackLambda extends Lambda implements Function0 {
     public final HomeFragment fragment;
     public final StyleItem item;
     public final UnlockFragment sheet;

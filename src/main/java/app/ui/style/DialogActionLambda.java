@@ -6,7 +6,7 @@ import app.feedback.UnlockFragment;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.AbstractLambda;
 
@@ -14,7 +14,7 @@ import runtime.AbstractLambda;
  * Mode 0 keeps the sheet's dialog from being cancelled, if one exists. Any other mode calls X() on
  * the sheet.
  */
-public final class DialogActionLambda extends AbstractLambda implements Action {
+public final class DialogActionLambda extends AbstractLambda implements Function0 {
     public final int mode;
     public final UnlockFragment sheet;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvovik.keyboard.ui.emoji.EmojiBottomBar;
 import com.cyrelix.fonts.R;
-import functional.AbstractLambda;
-import functional.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lookup that returns one bottom-bar view chosen by kind, or the activity for kind
  * 8.
  */
-public final class BarViewProvider extends AbstractLambda implements Action {
+public final class BarViewProvider extends Lambda implements Function0 {
     public BarViewProvider(EmojiBottomBar bar, int kind) {
         super(0);
 

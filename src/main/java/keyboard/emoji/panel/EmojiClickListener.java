@@ -2,7 +2,7 @@ package keyboard.emoji.panel;
 
 import android.view.View;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * 3 is reported as 5.
  */
 public final class EmojiClickListener implements View.OnClickListener {
-    public EmojiClickListener(Operation callback, String emoji, int index) {
+    public EmojiClickListener(Function2 callback, String emoji, int index) {
         this.callback = callback;
         this.emoji = emoji;
         this.index = index;
     }
 
-    public final Operation callback;
+    public final Function2 callback;
 
     public final String emoji;
 
@@ -24,7 +24,7 @@ public final class EmojiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Operation onClick = this.callback;
+        Function2 onClick = this.callback;
         String emojiText = this.emoji;
         int position = this.index;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");

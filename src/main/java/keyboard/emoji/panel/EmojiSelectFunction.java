@@ -1,7 +1,7 @@
 package keyboard.emoji.panel;
 
-import functional.AbstractLambda;
-import functions.Operation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import keyboard.callbacks.PanelCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument operation that forwards a picked emoji and its multiplier to the panel callback.
  * super(2) declares the arity.
  */
-public final class EmojiSelectFunction extends AbstractLambda implements Operation {
+public final class EmojiSelectFunction extends Lambda implements Function2 {
     public final int kind;
 
     public final PanelCallback callback;

@@ -59,8 +59,8 @@ import tabs.TabSelectedListener;
 
 import scrolling.ScrollHandler;
 
-import functions.Action;
-import functions.Operation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import settings.AppPreferences;
 
@@ -149,7 +149,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      * Builds a square button with small margins and padding for the popup row. iconTint must
      * already be set by applyTheme, or the non-null check throws.
      */
-    public final AppCompatImageButton createIconButton(int iconRes, Action onClick) {
+    public final AppCompatImageButton createIconButton(int iconRes, Function0 onClick) {
         AppCompatImageButton imageButton = new AppCompatImageButton(getContext(), null);
         int size = imageButton.getResources().getDimensionPixelSize(R.dimen.keyboard_toolbar_icon_size_large);
         int margin = imageButton.getResources().getDimensionPixelSize(R.dimen.margin_small);
@@ -371,7 +371,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      * Shows a row with the emoji repeated under eight multiplier badges. The back button gets the
      * emoji, the operation and the enabled flag.
      */
-    public final void showMultiplierPicker(String emoji, boolean enabled, Operation operation) {
+    public final void showMultiplierPicker(String emoji, boolean enabled, Function2 operation) {
         // There are eight labels, and a label's position is the index passed to its click
         // listener: 0 for "2X" through 7 for "9X".
         List labels = CollectionsKt.listOf(new String[]{"2X", "3X", "4X", "5X", "6X", "7X", "8X", "9X"});
@@ -446,7 +446,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
      * Fills the popup row with the emoji and its five tone variants, followed by a reaction
      * button.
      */
-    public static final void showEmojiSkinTones(EmojiBoardView emojiBoardView, String emoji, Operation operation) {
+    public static final void showEmojiSkinTones(EmojiBoardView emojiBoardView, String emoji, Function2 operation) {
         LinearLayout linearLayout = emojiBoardView.skinToneView;
         linearLayout.removeAllViews();
         linearLayout.addView(emojiBoardView.createIconButton(R.drawable.ic_round_chevron_left_24, new LambdaAction(11, emojiBoardView)));

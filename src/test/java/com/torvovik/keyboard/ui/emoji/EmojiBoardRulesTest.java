@@ -45,7 +45,7 @@ public class EmojiBoardRulesTest {
     public void skinTonesFollowTheEmojiOrItsFirstZwjPart() {
         EmojiBoardView board = board();
         List<Object[]> picked = new ArrayList<>();
-        functions.Operation record = (emoji, count) -> picked.add(new Object[]{emoji, count});
+        kotlin.jvm.functions.Function2 record = (emoji, count) -> picked.add(new Object[]{emoji, count});
 
         EmojiBoardView.showEmojiSkinTones(board, "👍", record);
         assertEquals(List.of("👍", "👍🏻", "👍🏼", "👍🏽", "👍🏾", "👍🏿"), emojiTexts(board.skinToneView));

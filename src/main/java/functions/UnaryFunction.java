@@ -1,5 +1,0 @@
-package functions;
-
-/** A one-argument function. */
-public interface UnaryFunction extends Function1 {
-}
