@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.attribute.ViewUtils;
 import fenmenex.ClickHandler;
-import functional.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import keyboard.callbacks.PanelCallback;
 import keyboard.emoji.panel.EmojiAssets;
 import keyboard.emoji.panel.EmojiIndicatorViewHolder;
@@ -144,16 +144,16 @@ public final class EmojiAdapter extends emojigrid.EmojiItemAdapter implements Pa
             return;
         }
         EmojiIndicatorViewHolder cell = (EmojiIndicatorViewHolder) holder;
-        ValueHolder data = new ValueHolder();
+        ObjectRef data = new ObjectRef();
         String emoji;
         if (row instanceof EmojiData) {
-            data.value = row;
+            data.element = row;
             emoji = ((EmojiData) row).getEmoji();
         } else {
             emoji = (String) row;
         }
         cell.emojiText.setText(emoji);
-        ViewUtils.setVisible(cell.indicator, data.value != null && ((EmojiData) data.value).getSkinTones());
+        ViewUtils.setVisible(cell.indicator, data.element != null && ((EmojiData) data.element).getSkinTones());
         cell.itemView.setOnTouchListener(owner);
         cell.itemView.setOnClickListener(new ClickHandler(this, 2, emoji));
         cell.itemView.setOnLongClickListener(new EmojiLongClickListener(data, owner, emoji, this));

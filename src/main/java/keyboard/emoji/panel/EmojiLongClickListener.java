@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvovik.keyboard.ui.emoji.EmojiBoardView;
 import com.torvovik.keyboard.ui.emoji.EmojiData;
-import functional.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import keyboard.callbacks.PanelCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * otherwise the multiplier picker.
  */
 public final class EmojiLongClickListener implements View.OnLongClickListener {
-    public EmojiLongClickListener(ValueHolder emojiData, EmojiBoardView board, String emoji, PanelCallback callback) {
+    public EmojiLongClickListener(ObjectRef emojiData, EmojiBoardView board, String emoji, PanelCallback callback) {
         this.emojiData = emojiData;
         this.board = board;
         this.emoji = emoji;
         this.callback = callback;
     }
 
-    public final ValueHolder emojiData;
+    public final ObjectRef emojiData;
 
     public final EmojiBoardView board;
 
@@ -30,7 +30,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ValueHolder emojiData = this.emojiData;
+        ObjectRef emojiData = this.emojiData;
         EmojiBoardView board = this.board;
         String emoji = this.emoji;
         PanelCallback callback = this.callback;
@@ -38,7 +38,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(board, "this$0");
         Intrinsics.checkNotNullParameter(emoji, "$emoji");
         Intrinsics.checkNotNullParameter(callback, "this$1");
-        EmojiData data = (EmojiData) emojiData.value;
+        EmojiData data = (EmojiData) emojiData.element;
         // A null data value falls back to the multiplier picker. Both pickers report back through
         // EmojiSelectFunction to the same callback.
         if (data != null && data.getSkinTones() == true) {

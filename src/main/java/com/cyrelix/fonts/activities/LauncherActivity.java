@@ -20,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 import com.cyrelix.fonts.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import common.Lazy;
+import lazy.LazyValue;
 
 import compat.ContextCompat;
 
@@ -44,7 +44,7 @@ import views.ViewFinder;
 public final class LauncherActivity extends AppCompatActivity {
     public OnboardingAdapter pagerAdapter;
     public ActivityLauncherBinding binding;
-    public final Lazy lazy = new Lazy(new LazyInitializer(12, this));
+    public final LazyValue lazy = new LazyValue(new LazyInitializer(12, this));
     public final ActivityClickListener nextClickListener = new ActivityClickListener(this, 1);
 
     public LauncherActivity() {

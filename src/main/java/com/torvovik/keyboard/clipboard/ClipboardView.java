@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import app.core2.StateHolder;
 import database.CursorUtils;
 import androidx.room.util.CursorUtil;
-import holder.RepositoryHolder;
+import lazy.LazyValue;
 import listener.ItemClickListener;
 import provider.InputViewOutlineProvider;
 import repository.ClipRepository;
@@ -45,7 +45,7 @@ import java.util.List;
  * mode swaps the back button and title for the close, check-all, pin and delete controls.
  */
 public final class ClipboardView extends LinearLayout {
-   public final RepositoryHolder repositoryHolder;
+   public final LazyValue repositoryHolder;
    public final ImageView backButton;
    public final ImageView closeButton;
    public final MaterialCheckBox checkAllBox;
@@ -68,7 +68,7 @@ public final class ClipboardView extends LinearLayout {
    public ClipboardView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       this.adapter = new ClipboardAdapter(this);
-      this.repositoryHolder = new RepositoryHolder(new InputViewOutlineProvider(context, 2));
+      this.repositoryHolder = new LazyValue(new InputViewOutlineProvider(context, 2));
       this.checkedStates = new ArrayList();
       this.items = EmptyList.INSTANCE;
       // The layout is attached to this view, so the findViewById lookups below resolve inside it.

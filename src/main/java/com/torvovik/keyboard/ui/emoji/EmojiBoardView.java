@@ -39,7 +39,7 @@ import lambdas.LambdaAction;
 
 import fenmenex.ClickHandler;
 
-import lazy.Lazy;
+import lazy.LazyValue;
 
 import kotlin.collections.CollectionsKt;
 
@@ -92,7 +92,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
     public final TabLayout tabLayout;
     public final ArrayList items;
     public final AppCompatImageButton searchButton;
-    public final Lazy persistenceDelegate;
+    public final LazyValue persistenceDelegate;
     public final LinearLayout headerView;
     public final LinearLayout skinToneView;
     public final View divider;
@@ -112,7 +112,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
         Intrinsics.checkNotNullParameter(context, "context");
         // The preferences object is only built on the first history read, not when the view is
         // constructed.
-        this.persistenceDelegate = new Lazy(new PreferencesFactory(context, 4));
+        this.persistenceDelegate = new LazyValue(new PreferencesFactory(context, 4));
         // This holds a reference to the shared EmojiAssets cache list, so changes to that list
         // show up here.
         this.items = EmojiAssets.groups;

@@ -25,7 +25,7 @@ import com.torvovik.keyboard.ui.ThemeColorUtils;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
 
-import lazy.Lazy;
+import lazy.LazyValue;
 
 import keyboard.emoji.panel.BarViewProvider;
 import keyboard.emoji.panel.BottomBarClickListener;
@@ -50,25 +50,25 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
     public EmojiToolbarListener emojiToolbarListener;
     public keyboard.emoji.panel.BottomBarCallback callback;
     public int selectedItem;
-    public final Lazy actionEmojiDelegate;
+    public final LazyValue actionEmojiDelegate;
 
-    public final Lazy actionFenmeNexDelegate;
+    public final LazyValue actionFenmeNexDelegate;
 
-    public final Lazy actionKaomojiDelegate;
+    public final LazyValue actionKaomojiDelegate;
 
-    public final Lazy actionStickerDelegate;
+    public final LazyValue actionStickerDelegate;
 
-    public final Lazy actionSymbolDelegate;
+    public final LazyValue actionSymbolDelegate;
 
-    public final Lazy backIconDelegate;
+    public final LazyValue backIconDelegate;
 
-    public final Lazy containerDelegate;
+    public final LazyValue containerDelegate;
 
-    public final Lazy deleteIconDelegate;
+    public final LazyValue deleteIconDelegate;
 
-    public final Lazy prefsDelegate;
+    public final LazyValue prefsDelegate;
 
-    public final Lazy rootDelegate;
+    public final LazyValue rootDelegate;
 
     /**
      * Each delegate resolves its value only on first access, so none of them are read before the
@@ -77,16 +77,16 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
     public EmojiBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.prefsDelegate = new Lazy(new BarViewProvider(this, 8));
-        this.deleteIconDelegate = new Lazy(new BarViewProvider(this, 7));
-        this.backIconDelegate = new Lazy(new BarViewProvider(this, 5));
-        this.rootDelegate = new Lazy(new BarViewProvider(this, 9));
-        this.containerDelegate = new Lazy(new BarViewProvider(this, 6));
-        this.actionEmojiDelegate = new Lazy(new BarViewProvider(this, 0));
-        this.actionKaomojiDelegate = new Lazy(new BarViewProvider(this, 2));
-        this.actionSymbolDelegate = new Lazy(new BarViewProvider(this, 4));
-        this.actionStickerDelegate = new Lazy(new BarViewProvider(this, 3));
-        this.actionFenmeNexDelegate = new Lazy(new BarViewProvider(this, 1));
+        this.prefsDelegate = new LazyValue(new BarViewProvider(this, 8));
+        this.deleteIconDelegate = new LazyValue(new BarViewProvider(this, 7));
+        this.backIconDelegate = new LazyValue(new BarViewProvider(this, 5));
+        this.rootDelegate = new LazyValue(new BarViewProvider(this, 9));
+        this.containerDelegate = new LazyValue(new BarViewProvider(this, 6));
+        this.actionEmojiDelegate = new LazyValue(new BarViewProvider(this, 0));
+        this.actionKaomojiDelegate = new LazyValue(new BarViewProvider(this, 2));
+        this.actionSymbolDelegate = new LazyValue(new BarViewProvider(this, 4));
+        this.actionStickerDelegate = new LazyValue(new BarViewProvider(this, 3));
+        this.actionFenmeNexDelegate = new LazyValue(new BarViewProvider(this, 1));
         // -1 matches no action view that has an assigned id, so nothing is highlighted until
         // setSelectedItem is called.
         this.selectedItem = -1;
