@@ -17,7 +17,7 @@ public final class AppThemeRecompose implements kotlin.jvm.functions.Function2<O
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        app.theme3.ThemeKt.AppTheme(darkTheme, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        app.ui.theme.ThemeKt.AppTheme(darkTheme, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,6 @@ import shapebuilder.ShapeBuilder;
 
 import style.StyleName;
 
-import app.theme2.SheetTheme;
 
 /**
  * Shows its content either as a bottom sheet or as a centred dialog, chosen by sheetStyle. The

@@ -123,7 +123,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 String string = sharedPreferences.getString(themeKey, "system");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 boolean darkTheme = string.equals("dark") ? true : !string.equals("light") ? context.getResources().getBoolean(R.bool.isSystemInDarkTheme) : false;
-                app.theme3.ThemeKt.AppTheme(darkTheme, ComposableLambdaKt.composableLambda(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
+                app.ui.theme.ThemeKt.AppTheme(darkTheme, ComposableLambdaKt.composableLambda(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
                 return unit;
         }
     }

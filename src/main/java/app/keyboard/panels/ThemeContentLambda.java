@@ -47,7 +47,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 // case W() is called instead.
                 if ((intValue & 11) != 2 || !((ComposerImpl) $composer).getSkipping()) {
                     ComposableLambdaImpl themeContent = ComposableLambdaKt.composableLambda($composer, 1112488602, new EditorScreenContent(9, (KeyboardThemeFragment2) this.captured));
-                    app.theme3.ThemeKt.AppTheme(this.flag, themeContent, $composer, 48);
+                    app.ui.theme.ThemeKt.AppTheme(this.flag, themeContent, $composer, 48);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
-package app.theme3;
+package app.ui.theme;
 
 import androidx.compose.ui.graphics.a_2;
+import app.ui.theme.ThemeKt;
 
 public abstract class ColorPalette {
     /**

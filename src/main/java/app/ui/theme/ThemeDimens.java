@@ -1,4 +1,4 @@
-package app.theme3;
+package app.ui.theme;
 
 import androidx.compose.material3.c2_2;
 

@@ -1,4 +1,4 @@
-package app.theme3;
+package app.ui.theme;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,4 +1,4 @@
-package app.theme2;
+package app.sheet;
 
 import com.cyrelix.fonts.R;
 
