@@ -394,9 +394,9 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
 
         final Context context = inputView.getContext();
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        // The frame color comes from the default shared preferences, with the literal as the
+        // The frame color comes from the default shared preferences, with light grey as the
         // fallback.
-        mainKeyboardFrame.setBackgroundColor(sharedPreferences.getInt("pref_keyboard_color", -3355444));
+        mainKeyboardFrame.setBackgroundColor(sharedPreferences.getInt("pref_keyboard_color", Color.LTGRAY));
         return inputView;
     }
 
@@ -618,7 +618,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             if (kaomojiBoardView1.selectedColor != null) {
                 int selectedColor = kaomojiBoardView1.selectedColor.intValue();
                 TabLayout tabLayout = kaomojiBoardView1.tabLayout;
-                tabLayout.setBackgroundColor(0);
+                tabLayout.setBackgroundColor(Color.TRANSPARENT);
                 tabLayout.setSelectedTabIndicatorColor(selectedColor);
                 Integer unselected = kaomojiBoardView1.unselectedColor;
                 int unselectedColor = unselected.intValue();
@@ -665,7 +665,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
             if (fenmeNexView1.selectedColor != null) {
                 int selectedColor = fenmeNexView1.selectedColor.intValue();
                 TabLayout tabLayout2 = fenmeNexView1.tabLayout;
-                tabLayout2.setBackgroundColor(0);
+                tabLayout2.setBackgroundColor(Color.TRANSPARENT);
                 tabLayout2.setSelectedTabIndicatorColor(selectedColor);
                 Integer unselected = fenmeNexView1.unselectedColor;
                 int unselectedColor = unselected.intValue();

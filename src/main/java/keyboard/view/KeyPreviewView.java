@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -47,8 +49,7 @@ public final class KeyPreviewView extends AppCompatTextView {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this.getContext());
 
         this.prefChangeListener = new PrefChangeListener(this, 1);
-        // 17 is Gravity.CENTER.
-        this.setGravity(17);
+        this.setGravity(Gravity.CENTER);
 
         this.theme = Settings.loadTheme(this.preferences);
 
@@ -130,8 +131,8 @@ public final class KeyPreviewView extends AppCompatTextView {
 
             // Size unit 0 is pixels. Flag 0x80 or script type 1 selects hintSize and the key's own
             // typeface; other keys get textSize and bold.
-            this.setTextSize(0, (flags & 0x80) != 0 || CollectionUtils.getScriptType(key.hasAlternateLabel() ? altLabel : label) == 1 ? style.hintSize : style.textSize);
-            this.setTypeface((flags & 0x80) != 0 || CollectionUtils.getScriptType(key.hasAlternateLabel() ? altLabel : label) == 1 ? key.typeface(style) : Typeface.DEFAULT_BOLD);
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, (flags & Key.FLAG_SMALL_LABEL) != 0 || CollectionUtils.getScriptType(key.hasAlternateLabel() ? altLabel : label) == 1 ? style.hintSize : style.textSize);
+            this.setTypeface((flags & Key.FLAG_SMALL_LABEL) != 0 || CollectionUtils.getScriptType(key.hasAlternateLabel() ? altLabel : label) == 1 ? key.typeface(style) : Typeface.DEFAULT_BOLD);
             setTextAndScaleX(!key.hasAlternateLabel() ? label : altLabel);
         }
     }

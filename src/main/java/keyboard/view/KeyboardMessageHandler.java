@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cyrelix.fonts.R;
 
@@ -78,9 +79,9 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                 }
                 // Keys with this flag bit release the pointer. This path reads keyCodes[0], so
                 // such keys need a non-empty keyCodes array.
-                boolean isRepeatable = (currentKey.extraFlags & 0x10000000) != 0;
+                boolean typesFirstMoreKey = (currentKey.extraFlags & Key.MORE_KEYS_NO_PANEL) != 0;
                 KeyCodeEntry[] keyCodeEntryArray = currentKey.keyCodes;
-                if (isRepeatable) {
+                if (typesFirstMoreKey) {
                     tracker.isPressing = false;
                     tracker.isRepeating = false;
                     tracker.cancelTimers();
@@ -119,7 +120,7 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                             if (keyboard == null) {
                                 // Resize-to-fit needs a visible preview, label flag bit 2 clear,
                                 // exactly one entry, and a positive preview width.
-                                boolean resizeToFit = previewStyle.visible && (flags & 2) == 0 && keyCodeEntryArray.length == 1 && previewStyle.previewWidth > 0;
+                                boolean resizeToFit = previewStyle.visible && (flags & Key.ACTION_NO_PREVIEW) == 0 && keyCodeEntryArray.length == 1 && previewStyle.previewWidth > 0;
                                 Context context = keyboardView.getContext();
                                 Keyboard parentKeyboard = keyboardView.getKeyboard();
                                 int previewWidth = previewStyle.previewWidth;
@@ -128,7 +129,7 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                                 paint.setAntiAlias(true);
                                 KeyStyle keyStyle = keyboardView.keyStyle;
                                 int textColor;
-                                if ((currentKey.flags & 0x80000) != 0) {
+                                if ((currentKey.flags & Key.FLAG_FUNCTIONAL) != 0) {
                                     textColor = keyStyle.functionalTextColor;
                                 } else if (currentKey.hasAlternateLabel()) {
                                     textColor = keyStyle.hintColor;
@@ -156,10 +157,10 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                             moreKeysKeyboard = (MoreKeysKeyboardView) container.findViewById(R.id.more_keys_keyboard_view);
                             moreKeysKeyboard.setKeyboard(keyboard);
                             // Measured after setKeyboard, so the size reflects the new keys.
-                            container.measure(-2, -2);
+                            container.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                             int[] coords = {tracker.downX, tracker.downY};
-                            boolean withPreview = previewStyle.visible && (flags & 2) == 0;
+                            boolean withPreview = previewStyle.visible && (flags & Key.ACTION_NO_PREVIEW) == 0;
                             int x;
                             // The panel is anchored at the touch x only when useTouchX is on and
                             // no preview shows. Otherwise it uses the key centre: left 100 and

@@ -57,11 +57,11 @@ public final class RepeatTouchListener implements View.OnTouchListener {
         // Masked actions: 0 is down, 1 is up, 3 is cancel. Up and cancel both drop pending
         // repeats; other actions return false and are not consumed.
         switch(event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.startPress(view);
                 return true;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.handler.removeCallbacks(repeatRunnable);
                 this.pressed = false;
                 view.setPressed(false);

@@ -2,6 +2,7 @@ package trg.keyboard.inputmethod.keyboard.internal;
 
 import java.util.ArrayList;
 
+import keyboard.ui.Key;
 import keyboard.view.KeyCodeEntry;
 import keyboard.view.KeyIconSource;
 
@@ -12,7 +13,6 @@ import keyboard.view.KeyIconSource;
 public final class KeySpecParser {
     private static final String PREFIX_ICON = "!icon/";
     private static final String PREFIX_CODE = "!code/";
-    private static final int CODE_OUTPUT_TEXT = -4;
 
     private KeySpecParser() {
     }
@@ -64,7 +64,7 @@ public final class KeySpecParser {
         if (text.codePointCount(0, text.length()) == 1) {
             return new KeyCodeEntry(text.codePointAt(0), label, iconId, null);
         }
-        return new KeyCodeEntry(CODE_OUTPUT_TEXT, label, iconId, text);
+        return new KeyCodeEntry(Key.CODE_OUTPUT_TEXT, label, iconId, text);
     }
 
     private static int indexOfUnescaped(String s, char target) {
