@@ -34,12 +34,12 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             final int rgb = Color.rgb(this.redSeekBar.getProgress(), this.greenSeekBar.getProgress(), this.blueSeekBar.getProgress());
             persistInt(rgb);
             notifyChanged();
         }
-        else if (which == -3) {
+        else if (which == DialogInterface.BUTTON_NEUTRAL) {
             // Default: the stored colour is dropped.
             getSharedPreferences().edit().remove(getKey()).apply();
             notifyChanged();
@@ -53,16 +53,16 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
         (this.redSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_red)).setMax(255);
         this.redSeekBar.setOnSeekBarChangeListener(this);
         // Each bar and thumb is tinted in its own channel color.
-        this.redSeekBar.getProgressDrawable().setColorFilter(-65536, PorterDuff.Mode.SRC_IN);
-        this.redSeekBar.getThumb().setColorFilter(-65536, PorterDuff.Mode.SRC_IN);
+        this.redSeekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        this.redSeekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         (this.greenSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_green)).setMax(255);
         this.greenSeekBar.setOnSeekBarChangeListener(this);
-        this.greenSeekBar.getThumb().setColorFilter(-16711936, PorterDuff.Mode.SRC_IN);
-        this.greenSeekBar.getProgressDrawable().setColorFilter(-16711936, PorterDuff.Mode.SRC_IN);
+        this.greenSeekBar.getThumb().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
+        this.greenSeekBar.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
         (this.blueSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_blue)).setMax(255);
         this.blueSeekBar.setOnSeekBarChangeListener(this);
-        this.blueSeekBar.getThumb().setColorFilter(-16776961, PorterDuff.Mode.SRC_IN);
-        this.blueSeekBar.getProgressDrawable().setColorFilter(-16776961, PorterDuff.Mode.SRC_IN);
+        this.blueSeekBar.getThumb().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
+        this.blueSeekBar.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
         this.colorValueText = (TextView)inflate.findViewById(R.id.seek_bar_dialog_value);
         final int color = getPersistedInt(Color.WHITE);
         this.redSeekBar.setProgress(Color.red(color));
@@ -86,7 +86,7 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
         }
         colorValueText.setText(toHexString.substring(2).toUpperCase());
         // Dark text on bright colors, light text on dark ones.
-        this.colorValueText.setTextColor(((Color.red(rgb) + Color.green(rgb) + Color.blue(rgb) > 384) ? -16777216 : -1));
+        this.colorValueText.setTextColor(((Color.red(rgb) + Color.green(rgb) + Color.blue(rgb) > 384) ? Color.BLACK : Color.WHITE));
         this.colorValueText.setBackgroundColor(rgb);
         if (!fromUser) {
             seekBar.setProgress(progress);

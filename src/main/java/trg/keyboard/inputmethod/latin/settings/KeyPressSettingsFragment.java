@@ -21,9 +21,9 @@ public final class KeyPressSettingsFragment extends SubScreenFragment
         // The shared instance stores the audio and vibrator services; VibrationDurationValueProxy
         // reads the vibrator from it to preview durations.
         final FeedbackManager instance = FeedbackManager.INSTANCE;
-        Object service = context.getSystemService("audio");
+        Object service = context.getSystemService(Context.AUDIO_SERVICE);
         instance.audioManager = (AudioManager)service;
-        service = context.getSystemService("vibrator");
+        service = context.getSystemService(Context.VIBRATOR_SERVICE);
         instance.vibrator = (Vibrator)service;
         // With no vibrator service, or one without hardware, both vibration preferences go through
         // refreshPreference.
@@ -43,7 +43,7 @@ public final class KeyPressSettingsFragment extends SubScreenFragment
             final Resources resources = getResources();
             // The volume proxy gets its own AudioManager lookup instead of the one stored on the
             // shared instance.
-            final AudioManager audioManager = (AudioManager)requireActivity().getSystemService("audio");
+            final AudioManager audioManager = (AudioManager)requireActivity().getSystemService(Context.AUDIO_SERVICE);
             seekBarDialogPreference2.bindValueProxy(new KeypressVolumeValueProxy(appPreferences2, resources, audioManager));
         }
         final SharedPreferences appPreferences3 = this.getAppPreferences();

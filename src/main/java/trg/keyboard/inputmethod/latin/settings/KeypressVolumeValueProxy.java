@@ -25,7 +25,7 @@ class KeypressVolumeValueProxy implements SeekBarDialogPreference.ValueProxy
     @Override
     public final void commitValue(final int value) {
         // Plays an effect at the chosen level turned back into a fraction: 50 plays at 0.5f.
-        this.audioManager.playSoundEffect(5, value / 100.0f);
+        this.audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, value / 100.0f);
     }
 
     @Override
