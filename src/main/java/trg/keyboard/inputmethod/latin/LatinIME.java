@@ -20,6 +20,7 @@ import android.os.Vibrator;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
@@ -221,7 +222,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                 previous = textEnd - 1;
                                 char c = s.charAt(previous);
                                 if (c != '"' && c != '\'' && c != '\u00bf' && c != '\u00a1'
-                                        && Character.getType((int) c) != 21) {
+                                        && Character.getType((int) c) != Character.START_PUNCTUATION) {
                                     break;
                                 }
                             }
@@ -287,7 +288,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                     for (; index > 0; index = previousIndex) {
                                         previousIndex = index - 1;
                                         char c = s.charAt(previousIndex);
-                                        if (c != '"' && c != '\'' && Character.getType(c) != 22) {
+                                        if (c != '"' && c != '\'' && Character.getType(c) != Character.END_PUNCTUATION) {
                                             break;
                                         }
                                     }
@@ -416,7 +417,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public final void onBackspaceKey() {
         StateHolder inputLogic = this.inputLogic;
         if (((RichInputConnection) inputLogic.connection).hasSelection()) {
-            inputLogic.sendKeyPress(67);
+            inputLogic.sendKeyPress(KeyEvent.KEYCODE_DEL);
         }
     }
 
@@ -508,7 +509,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         // modes mute them.
         boolean soundOn = newSettingsValues.soundOnKeypress
                 && (audioManager = instance2.audioManager) != null
-                && audioManager.getRingerMode() == 2;
+                && audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
         instance2.soundOn = soundOn;
     }
 
@@ -636,8 +637,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                         // The subtype name is drawn at 90% size, with the input method name on a
                         // second line at 85%. The flags are SPAN_INCLUSIVE_INCLUSIVE (18) and
                         // SPAN_EXCLUSIVE_INCLUSIVE (34).
-                        primarySpannable.setSpan(new RelativeSizeSpan(0.9F), 0, primarySpannable.length(), 18);
-                        secondarySpannable.setSpan(new RelativeSizeSpan(0.85F), 0, secondarySpannable.length(), 34);
+                        primarySpannable.setSpan(new RelativeSizeSpan(0.9F), 0, primarySpannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        secondarySpannable.setSpan(new RelativeSizeSpan(0.85F), 0, secondarySpannable.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         itemsArray[idx] = new SpannableStringBuilder().append(primarySpannable).append(secondarySpannable);
                         idx += 1;
                     }
@@ -654,11 +655,11 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     // A service has no activity token, so the dialog is attached to the keyboard's
                     // window token as TYPE_APPLICATION_ATTACHED_DIALOG (1003).
                     lp.token = windowToken;
-                    lp.type = 1003;
+                    lp.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
                     win.setAttributes(lp);
                     // FLAG_ALT_FOCUSABLE_IM (0x20000) keeps the focusable dialog from asking for
                     // an input method itself.
-                    win.addFlags(131072);
+                    win.addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                     newDialog.show();
                 }
             } else {
@@ -734,7 +735,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         StateHolder inputLogic = this.inputLogic;
         if (((RichInputConnection) inputLogic.connection).isCursorPositionKnown()) {
             // Layout direction 1 is right-to-left, where steps run backwards through the text.
-            int directedSteps = TextUtils.getLayoutDirectionFromLocale(this.locale) == 1 ? -steps : steps;
+            int directedSteps = TextUtils.getLayoutDirectionFromLocale(this.locale) == View.LAYOUT_DIRECTION_RTL ? -steps : steps;
             int actualSteps = ((RichInputConnection) inputLogic.connection).getUnicodeSteps(directedSteps, true);
             RichInputConnection richInputConnection = (RichInputConnection) inputLogic.connection;
             int cursor = richInputConnection.expectedSelEnd + actualSteps;
@@ -745,10 +746,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             // When the cursor position is unknown, DPAD_LEFT (21) or DPAD_RIGHT (22) is sent once
             // per step.
             for (; steps < 0; steps++) {
-                inputLogic.sendKeyPress(21);
+                inputLogic.sendKeyPress(KeyEvent.KEYCODE_DPAD_LEFT);
             }
             for (; steps > 0; steps--) {
-                inputLogic.sendKeyPress(22);
+                inputLogic.sendKeyPress(KeyEvent.KEYCODE_DPAD_RIGHT);
             }
         }
     }
@@ -957,10 +958,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public final void adjustInputViewLayout() {
         Window window = this.getWindow().getWindow();
         WindowManager.LayoutParams currentLayoutParams = window.getAttributes();
-        int desiredHeight = -1;
+        int desiredHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        if (currentLayoutParams != null && currentLayoutParams.height != -1) {
-            currentLayoutParams.height = -1;
+        if (currentLayoutParams != null && currentLayoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+            currentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             window.setAttributes(currentLayoutParams);
         }
 
@@ -968,7 +969,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
             boolean isFullscreenMode = this.isFullscreenMode();
             if (isFullscreenMode) {
-                desiredHeight = -2;
+                desiredHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
             View inputArea = window.findViewById(android.R.id.inputArea);
@@ -1039,7 +1040,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         }
 
         while (steps < 0) {
-            inputLogic.sendKeyPress(67);
+            inputLogic.sendKeyPress(KeyEvent.KEYCODE_DEL);
             steps++;
         }
     }
@@ -1081,7 +1082,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             int touchTop = keyboardViewManager.mainKeyboardView.isShowingMoreKeysPanel() ? 0 : visibleTopY;
             int touchRight = keyboardView.getWidth();
             int touchBottom = inputViewHeight + 100;
-            outInsets.touchableInsets = 3;
+            outInsets.touchableInsets = Insets.TOUCHABLE_INSETS_REGION;
             outInsets.touchableRegion.set(0, touchTop, touchRight, touchBottom);
         }
         outInsets.contentTopInsets = visibleTopY;
@@ -1100,7 +1101,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        boolean hasHardwareKeyboard = configuration.keyboard != 1 && configuration.hardKeyboardHidden != 2;
+        boolean hasHardwareKeyboard = configuration.keyboard != Configuration.KEYBOARD_NOKEYS && configuration.hardKeyboardHidden != Configuration.HARDKEYBOARDHIDDEN_YES;
         if (this.settings.settingsValues.hasHardwareKeyboard != hasHardwareKeyboard) {
             updateSettingsValues();
         }
@@ -1126,8 +1127,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             Settings settings = Settings.INSTANCE;
             settings.resources = this.getResources();
             String prefsName = PreferenceNames.getPreferencesName(this);
-            (settings.prefs = this.getSharedPreferences(prefsName, 0)).registerOnSharedPreferenceChangeListener(settings);
-            this.getSharedPreferences(PreferenceNames.getPreferencesName(this), 0);
+            (settings.prefs = this.getSharedPreferences(prefsName, MODE_PRIVATE)).registerOnSharedPreferenceChangeListener(settings);
+            this.getSharedPreferences(PreferenceNames.getPreferencesName(this), MODE_PRIVATE);
 
             ImeSubtypeManager.init(this);
             ImeSubtypeManager.ensureInitialized();
@@ -1271,7 +1272,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
         if (super.onEvaluateFullscreenMode() && useFullscreenMode) {
             EditorInfo ei = getCurrentInputEditorInfo();
-            fullscreenMode = ei == null || (ei.imeOptions & 0x10000000) == 0;
+            fullscreenMode = ei == null || (ei.imeOptions & EditorInfo.IME_FLAG_NO_EXTRACT_UI) == 0;
         }
         return fullscreenMode;
     }
@@ -1457,7 +1458,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             if (window != null) {
                 String prefsName = PreferenceNames.getPreferencesName(this);
                 int color = Color.parseColor(
-                        Settings.loadTheme(getSharedPreferences(prefsName, 0)).getColorSecondary());
+                        Settings.loadTheme(getSharedPreferences(prefsName, MODE_PRIVATE)).getColorSecondary());
                 this.savedNavigationBarColor = window.getNavigationBarColor();
                 window.setNavigationBarColor(color);
 
@@ -1674,7 +1675,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                         // requests an immediate shift update.
                         case -11: {
                             if (Arrays.binarySearch(((SettingsValues) inputState.settingsValues).spacingAndPunctuations.wordSeparators, '\n') < 0
-                                    && Character.getType(10) != 28) {
+                                    && Character.getType(10) != Character.OTHER_SYMBOL) {
                                 inputLogic.commitCharacter(10);
                                 break;
                             }
@@ -1708,10 +1709,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                         }
                         // The editor actions are IME_ACTION_PREVIOUS (7) and IME_ACTION_NEXT (5).
                         case -9:
-                            inputLogic.performEditorAction(7);
+                            inputLogic.performEditorAction(EditorInfo.IME_ACTION_PREVIOUS);
                             break;
                         case -8:
-                            inputLogic.performEditorAction(5);
+                            inputLogic.performEditorAction(EditorInfo.IME_ACTION_NEXT);
                             break;
                         // Hides the keyboard, drops touches in progress and opens settings.
                         // 337641472 is 0x14200000, which is NEW_TASK | CLEAR_TOP |
@@ -1727,7 +1728,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             }
                             Intent intent = new Intent();
                             intent.setClass(latinIME, KeyboardSettingsActivity.class);
-                            intent.setFlags(337641472);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                    | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             latinIME.startActivity(intent);
                             break;
                         }
@@ -1772,7 +1774,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                     break;
                                 }
                             }
-                            inputLogic.sendKeyPress(67);
+                            inputLogic.sendKeyPress(KeyEvent.KEYCODE_DEL);
                             break;
                         }
                         case -1:
@@ -1934,16 +1936,16 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     EditorInfo editorInfo = ((LatinIME) inputLogic.ime).getCurrentInputEditorInfo();
                     int imeOptions = editorInfo.imeOptions;
                     int imeAction;
-                    if ((0x40000000 & imeOptions) != 0) {
-                        imeAction = 1;
+                    if ((EditorInfo.IME_FLAG_NO_ENTER_ACTION & imeOptions) != 0) {
+                        imeAction = EditorInfo.IME_ACTION_NONE;
                     } else if (editorInfo.actionLabel != null) {
                         imeAction = 256;
                     } else {
-                        imeAction = imeOptions & 0xff;
+                        imeAction = imeOptions & EditorInfo.IME_MASK_ACTION;
                     }
                     if (256 == imeAction) {
                         inputLogic.performEditorAction(editorInfo.actionId);
-                    } else if (1 != imeAction) {
+                    } else if (EditorInfo.IME_ACTION_NONE != imeAction) {
                         inputLogic.performEditorAction(imeAction);
                     } else {
                         inputLogic.handleCodePoint(event, inputState);
@@ -2129,7 +2131,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 }
                 // 4096 is 0x1000, the all-characters caps bit. No state change is requested while
                 // only that bit applies, with a single finger down, or outside alphabet mode.
-                if (!isSinglePointer && shiftStateManager.isAlphabetMode && currentState != 4096) {
+                if (!isSinglePointer && shiftStateManager.isAlphabetMode && currentState != TextUtils.CAP_MODE_CHARACTERS) {
                     int shiftState = alphabetShiftState.state;
                     if (shiftState == 2 && shiftFlags.state != 2
                             || (shiftState == 1 || shiftState == 4) && shiftFlags.state == 0) {
@@ -2179,16 +2181,16 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 // FX_KEYPRESS_SPACEBAR (6) and FX_KEYPRESS_STANDARD (5).
                 switch (primaryCode) {
                     case -5:
-                        sound = 7;
+                        sound = AudioManager.FX_KEYPRESS_DELETE;
                         break;
                     case 10:
-                        sound = 8;
+                        sound = AudioManager.FX_KEYPRESS_RETURN;
                         break;
                     case 32:
-                        sound = 6;
+                        sound = AudioManager.FX_KEYPRESS_SPACEBAR;
                         break;
                     default:
-                        sound = 5;
+                        sound = AudioManager.FX_KEYPRESS_STANDARD;
                         break;
                 }
                 audioManager.playSoundEffect(sound, feedbackManager.settingsValues.keypressSoundVolume);
