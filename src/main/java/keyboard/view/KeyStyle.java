@@ -2,10 +2,6 @@ package keyboard.view;
 
 import android.graphics.Typeface;
 
-import java.util.HashMap;
-
-import utils.ResourceUtils;
-
 /**
  * A mutable set of key drawing values. applyStyle overlays a style, and the copy constructor
  * clones one.
@@ -59,7 +55,6 @@ public final class KeyStyle {
      * defaultValue. A ratio of exactly 0 gives 0, not the default.
      */
     public static int scaleOrDefault(int initialVal, float ratio, int defaultValue) {
-        HashMap overrides = ResourceUtils.overrideValues;
         int result;
         if (ratio >= 0) {
             result = (int) (initialVal * ratio);
@@ -77,7 +72,6 @@ public final class KeyStyle {
             this.typeface = styleValues.typeface;
         }
 
-        HashMap overrides = ResourceUtils.overrideValues;
 
         // An explicit pixel size above 0 wins over the ratio. The same rule applies to labelSize.
         this.textSize = styleValues.textSizePx > 0

@@ -66,7 +66,7 @@ public final class KeyboardMessageHandler extends WeakHandler implements Keyboar
                 removeMessages(2);
                 removeMessages(3);
                 PointerTracker tracker = (PointerTracker) message.obj;
-                Handler timerHandler = (KeyboardMessageHandler) PointerTracker.sTimerHandler;
+                Handler timerHandler = PointerTracker.sTimerHandler;
                 timerHandler.removeMessages(2, tracker);
                 timerHandler.removeMessages(3, tracker);
                 // No long press while dragging or while more-keys are locked.

@@ -41,7 +41,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
         EmojiData data = (EmojiData) emojiData.element;
         // A null data value falls back to the multiplier picker. Both pickers report back through
         // EmojiSelectFunction to the same callback.
-        if (data != null && data.getSkinTones() == true) {
+        if (data != null && data.getSkinTones()) {
             EmojiBoardView.showEmojiSkinTones(board, emoji, new EmojiSelectFunction(callback, 0));
         } else {
             board.showMultiplierPicker(emoji, false, new EmojiSelectFunction(callback, 1));

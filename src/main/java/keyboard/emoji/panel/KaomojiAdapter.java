@@ -11,7 +11,6 @@ import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -39,7 +38,7 @@ public final class KaomojiAdapter extends ItemAdapter {
 
     @Override
     public final int getItemCount() {
-        return ((Collection) this.items).size();
+        return this.items.size();
     }
 
     @Override

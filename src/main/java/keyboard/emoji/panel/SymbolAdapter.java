@@ -12,7 +12,6 @@ import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -48,7 +47,7 @@ public final class SymbolAdapter extends ItemAdapter {
 
     @Override
     public final int getItemCount() {
-        return ((Collection) this.items).size();
+        return this.items.size();
     }
 
     @Override

@@ -63,14 +63,11 @@ import ime.LatinIMEHandler;
 import connection.RichInputConnection;
 import ime.ImeSubtype;
 
-import info.VersionInfo;
-
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.AbstractSet;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -103,7 +100,6 @@ import reflect.PropertyRef;
 
 import settings.AppPreferences;
 
-import shift.KeyboardElement;
 import internal.SwitchActions;
 import shift.KeyboardRegistry;
 import keyboard.view.ModifierKeyState;
@@ -115,7 +111,6 @@ import state.ShiftRepeatState;
 import subtype.AdError;
 
 import app.text.TextLayoutState;
-import text.TextStyleCache;
 
 import trg.keyboard.inputmethod.keyboard.MainKeyboardView;
 import trg.keyboard.inputmethod.latin.settings.Settings;
@@ -460,7 +455,6 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         PrintWriterPrinter p = new PrintWriterPrinter(fout);
         p.println("LatinIME state :");
         StringBuilder sb = new StringBuilder("  VersionCode = ");
-        int versionLevel = VersionInfo.level;
         int versionCode;
         try {
             String packageName = getPackageName();
@@ -1266,7 +1260,6 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             return false;
         }
         Resources resources = getResources();
-        Settings instance = Settings.INSTANCE;
         boolean useFullscreenMode = resources.getBoolean(R.bool.config_use_fullscreen_mode);
         boolean fullscreenMode = false;
 
@@ -1464,8 +1457,6 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
                 View decorView = window.getDecorView();
                 this.savedSystemUiVisibility = decorView.getSystemUiVisibility();
-
-                HashMap cache = TextStyleCache.cache;
 
                 // Light bars get dark icons, judged by perceived brightness
                 boolean isLight = true;
@@ -2153,7 +2144,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     // The registry is read while holding the lock on its item list.
                     int size = registry.size;
                     for (int i = 0; i < size; i++) {
-                        if (((PointerTracker) (KeyboardElement) items.get(i)).isDragging()) {
+                        if (((PointerTracker) items.get(i)).isDragging()) {
                             skipFeedback = true;
                             break;
                         }

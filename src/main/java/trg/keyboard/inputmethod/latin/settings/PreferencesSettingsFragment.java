@@ -22,8 +22,8 @@ public final class PreferencesSettingsFragment extends SubScreenFragment
 	 */
 	public void syncLanguageSwitchPreference()
 	{
-		var enablePref = (Preference)findPreference("pref_enable_ime_switch");
-		var hidePref = (Preference)findPreference("pref_hide_language_switch_key");
+		Preference enablePref = findPreference("pref_enable_ime_switch");
+		Preference hidePref = findPreference("pref_hide_language_switch_key");
 		if(enablePref != null && hidePref != null && hidePref instanceof MaterialSwitchPreference)
 			enablePref.setEnabled(!((MaterialSwitchPreference)hidePref).isChecked());
 	}
