@@ -119,7 +119,6 @@ import trg.keyboard.inputmethod.latin.settings.SpacingAndPunctuations;
 
 public class LatinIME extends InputMethodService implements KeyboardActionListener, InputEventListener {
 
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Delay before message 9 after the input view finishes: 10 s, which is 10000 ms.
      */

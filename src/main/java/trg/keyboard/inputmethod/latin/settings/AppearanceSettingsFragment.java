@@ -11,8 +11,6 @@ import androidx.preference.Preference;
  */
 public final class AppearanceSettingsFragment extends SubScreenFragment
 {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void onResume() {
         super.onResume();

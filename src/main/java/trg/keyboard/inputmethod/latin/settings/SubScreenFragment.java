@@ -17,8 +17,6 @@ import preferences.PreferenceNames;
 public abstract class SubScreenFragment extends PreferenceFragmentCompat
         implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public static final int MODE_NONE = 0;
-
     public BackupPreferenceListener preferenceListener;
 
     @Override
