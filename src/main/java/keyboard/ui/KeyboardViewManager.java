@@ -505,7 +505,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         // True for the first keyboard or when the subtype changes. It drives the preview text
         // cache reset and the spacebar fade restart.
         final boolean needsToUpdateLayoutWidth = oldKeyboard == null || !newKeyboard.id.subtype.equals(oldKeyboard.id.subtype);
-        final SymbolBoardView symbolBoardView1 = symbolBoardView;
+        final SymbolBoardView symbolBoard = symbolBoardView;
 
         // 0: no language on the spacebar, 1: language only, 2: full locale.
         final ImeSubtype subtype = newKeyboard.id.subtype;
@@ -559,7 +559,7 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
         mainKeyboardView.invalidateKey(mainKeyboardView.spaceKey);
         // The boards exist only after createInputView. Before that, the retinting below is
         // skipped.
-        if (symbolBoardView1 != null && emojiBoardView != null && kaomojiBoardView != null
+        if (symbolBoard != null && emojiBoardView != null && kaomojiBoardView != null
                 && emojiBottomBar != null && clipboardView != null && fenmeNexView != null) {
 
             symbolBoardView.setVisibility(View.GONE);
@@ -613,94 +613,94 @@ public final class KeyboardViewManager implements SwitchActions, PanelItemListen
                 }
             }
 
-            KaomojiBoardView kaomojiBoardView1 = this.kaomojiBoardView;
-            kaomojiBoardView1.loadThemeColors();
-            if (kaomojiBoardView1.selectedColor != null) {
-                int selectedColor = kaomojiBoardView1.selectedColor.intValue();
-                TabLayout tabLayout = kaomojiBoardView1.tabLayout;
+            KaomojiBoardView kaomojiBoard = this.kaomojiBoardView;
+            kaomojiBoard.loadThemeColors();
+            if (kaomojiBoard.selectedColor != null) {
+                int selectedColor = kaomojiBoard.selectedColor.intValue();
+                TabLayout tabLayout = kaomojiBoard.tabLayout;
                 tabLayout.setBackgroundColor(Color.TRANSPARENT);
                 tabLayout.setSelectedTabIndicatorColor(selectedColor);
-                Integer unselected = kaomojiBoardView1.unselectedColor;
+                Integer unselected = kaomojiBoard.unselectedColor;
                 int unselectedColor = unselected.intValue();
-                Integer selected = kaomojiBoardView1.selectedColor;
+                Integer selected = kaomojiBoard.selectedColor;
                 // Unselected tab text uses unselectedColor and the selected tab uses
                 // selectedColor.
                 tabLayout.setTabTextColors(unselectedColor, selected.intValue());
             }
-            RecyclerView.Adapter kaomojiAdapter = kaomojiBoardView1.pager.getAdapter();
+            RecyclerView.Adapter kaomojiAdapter = kaomojiBoard.pager.getAdapter();
             if (kaomojiAdapter != null) {
                 kaomojiAdapter.notifyDataSetChanged();
             }
-            ClipboardView clipboardView1 = this.clipboardView;
+            ClipboardView clipboard = this.clipboardView;
             // The theme is reloaded from preferences. Its first theme color tints the button
             // backgrounds.
-            KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(clipboardView1.getContext()));
+            KeyboardTheme theme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(clipboard.getContext()));
             int primaryColor = Color.parseColor(theme.getColorPrimary());
             ColorStateList backgroundTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme).get(0)).intValue());
-            clipboardView1.titleView.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.emptyTitleView.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.checkAllBox.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.emptyDescView.setTextColor(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.checkedCountView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboard.titleView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboard.emptyTitleView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboard.checkAllBox.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboard.emptyDescView.setTextColor(ThemeColorUtils.foregroundColor(theme));
+            clipboard.checkedCountView.setTextColor(ThemeColorUtils.foregroundColor(theme));
             ColorStateList dividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.verticalDivider.setBackgroundTintList(dividerTint);
+            clipboard.verticalDivider.setBackgroundTintList(dividerTint);
 
-            clipboardView1.checkAllBox.setButtonTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
+            clipboard.checkAllBox.setButtonTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
             ColorStateList thumbTint = ColorStateList.valueOf(primaryColor);
-            MaterialSwitch materialSwitch = clipboardView1.toggleSwitch;
+            MaterialSwitch materialSwitch = clipboard.toggleSwitch;
             materialSwitch.setThumbTintList(thumbTint);
             materialSwitch.setTrackTintList(ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme)));
-            clipboardView1.checkAllBox.setBackgroundTintList(backgroundTint);
-            clipboardView1.closeButton.setBackgroundTintList(backgroundTint);
-            clipboardView1.pinButton.setBackgroundTintList(backgroundTint);
-            clipboardView1.backButton.setBackgroundTintList(backgroundTint);
-            clipboardView1.deleteButton.setBackgroundTintList(backgroundTint);
-            clipboardView1.closeButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
-            clipboardView1.deleteButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
-            FenmeNexView fenmeNexView1 = this.fenmeNexView;
-            fenmeNexView1.loadThemeColors();
-            if (fenmeNexView1.selectedColor != null) {
-                int selectedColor = fenmeNexView1.selectedColor.intValue();
-                TabLayout tabLayout2 = fenmeNexView1.tabLayout;
-                tabLayout2.setBackgroundColor(Color.TRANSPARENT);
-                tabLayout2.setSelectedTabIndicatorColor(selectedColor);
-                Integer unselected = fenmeNexView1.unselectedColor;
+            clipboard.checkAllBox.setBackgroundTintList(backgroundTint);
+            clipboard.closeButton.setBackgroundTintList(backgroundTint);
+            clipboard.pinButton.setBackgroundTintList(backgroundTint);
+            clipboard.backButton.setBackgroundTintList(backgroundTint);
+            clipboard.deleteButton.setBackgroundTintList(backgroundTint);
+            clipboard.closeButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboard.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboard.pinButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboard.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            clipboard.deleteButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme));
+            FenmeNexView fenmeNexBoard = this.fenmeNexView;
+            fenmeNexBoard.loadThemeColors();
+            if (fenmeNexBoard.selectedColor != null) {
+                int selectedColor = fenmeNexBoard.selectedColor.intValue();
+                TabLayout tabLayout = fenmeNexBoard.tabLayout;
+                tabLayout.setBackgroundColor(Color.TRANSPARENT);
+                tabLayout.setSelectedTabIndicatorColor(selectedColor);
+                Integer unselected = fenmeNexBoard.unselectedColor;
                 int unselectedColor = unselected.intValue();
-                Integer selected = fenmeNexView1.selectedColor;
-                tabLayout2.setTabTextColors(unselectedColor, selected.intValue());
+                Integer selected = fenmeNexBoard.selectedColor;
+                tabLayout.setTabTextColors(unselectedColor, selected.intValue());
             }
-            RecyclerView.Adapter fenmeNexAdapter = fenmeNexView1.viewPager.getAdapter();
+            RecyclerView.Adapter fenmeNexAdapter = fenmeNexBoard.viewPager.getAdapter();
             if (fenmeNexAdapter != null) {
                 fenmeNexAdapter.notifyDataSetChanged();
             }
-            EmojiSearchView emojiSearchView1 = this.emojiSearchView;
+            EmojiSearchView emojiSearch = this.emojiSearchView;
 
-            KeyboardTheme theme2 = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(emojiSearchView1.getContext()));
-            ColorStateList searchTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(theme2).get(0)).intValue());
-            emojiSearchView1.backButton.setBackgroundTintList(searchTint);
-            emojiSearchView1.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(theme2));
-            emojiSearchView1.searchBar.getBackground().setTintList(searchTint);
-            emojiSearchView1.searchBox.setHintTextColor(ThemeColorUtils.foregroundColor(theme2));
-            emojiSearchView1.searchBox.setTextColor(ThemeColorUtils.foregroundColor(theme2));
-            ColorFilter iconFilter = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(theme2), BlendModeCompat.SRC_IN);
-            emojiSearchView1.startIcon.getDrawable().setColorFilter(iconFilter);
-            emojiSearchView1.endIcon.getDrawable().setColorFilter(iconFilter);
-            ColorStateList searchDividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(theme2));
-            emojiSearchView1.divider.setBackgroundTintList(searchDividerTint);
-            emojiSearchView1.emptyView.setTextColor(ThemeColorUtils.foregroundColor(theme2));
-            emojiSearchView1.titleView.setTextColor(ThemeColorUtils.foregroundColor(theme2));
-            ColorFilter searchViewCursorColor = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(theme2), BlendModeCompat.SRC_IN);
+            KeyboardTheme searchTheme = Settings.loadTheme(PreferenceManager.getDefaultSharedPreferences(emojiSearch.getContext()));
+            ColorStateList searchTint = ColorStateList.valueOf(((Number) ThemeColors.getColors(searchTheme).get(0)).intValue());
+            emojiSearch.backButton.setBackgroundTintList(searchTint);
+            emojiSearch.backButton.getDrawable().setTint(ThemeColorUtils.foregroundColor(searchTheme));
+            emojiSearch.searchBar.getBackground().setTintList(searchTint);
+            emojiSearch.searchBox.setHintTextColor(ThemeColorUtils.foregroundColor(searchTheme));
+            emojiSearch.searchBox.setTextColor(ThemeColorUtils.foregroundColor(searchTheme));
+            ColorFilter iconFilter = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(searchTheme), BlendModeCompat.SRC_IN);
+            emojiSearch.startIcon.getDrawable().setColorFilter(iconFilter);
+            emojiSearch.endIcon.getDrawable().setColorFilter(iconFilter);
+            ColorStateList searchDividerTint = ColorStateList.valueOf(ThemeColorUtils.foregroundColor(searchTheme));
+            emojiSearch.divider.setBackgroundTintList(searchDividerTint);
+            emojiSearch.emptyView.setTextColor(ThemeColorUtils.foregroundColor(searchTheme));
+            emojiSearch.titleView.setTextColor(ThemeColorUtils.foregroundColor(searchTheme));
+            ColorFilter searchViewCursorColor = ViewUtils.createColorFilter(ThemeColorUtils.foregroundColor(searchTheme), BlendModeCompat.SRC_IN);
             // The text cursor drawable can only be read and set from API 29. Older versions keep
             // the default cursor.
             if (Build.VERSION.SDK_INT >= 29) {
-                EditText searchField = emojiSearchView1.searchBox;
+                EditText searchField = emojiSearch.searchBox;
                 // With no cursor drawable yet, the app's cursor is loaded and tinted. When that
                 // resource is missing, null is set.
                 if (searchField.getTextCursorDrawable() == null) {
-                    Context context = emojiSearchView1.getContext();
+                    Context context = emojiSearch.getContext();
                     Drawable cursor = ContextCompat.getDrawable(context, R.drawable.cursor);
                     if (cursor != null) {
                         cursor.setColorFilter(searchViewCursorColor);

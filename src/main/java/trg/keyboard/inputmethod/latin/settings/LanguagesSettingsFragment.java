@@ -37,7 +37,6 @@ import locale.LocaleUtils;
  * refreshLanguageLists.
  */
 public final class LanguagesSettingsFragment extends PreferenceFragmentCompat {
-    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_POSITION = 0;
     public String[] availableLanguageTags;
     public CharSequence[] availableLanguageNames;
@@ -141,8 +140,8 @@ public final class LanguagesSettingsFragment extends PreferenceFragmentCompat {
             }
         }
 
-        for (final Locale locale2 : installedUserLanguages) {
-            final String tagString = LocaleUtils.toTagString(locale2);
+        for (final Locale locale : installedUserLanguages) {
+            final String tagString = LocaleUtils.toTagString(locale);
             final Preference languagePreference = new SingleLanguagePreference(context, tagString);
             languagePreference.setIconSpaceReserved(false);
             screen.addPreference(languagePreference);
@@ -152,19 +151,19 @@ public final class LanguagesSettingsFragment extends PreferenceFragmentCompat {
         this.installedLanguageNames = new CharSequence[installedUserLanguages.size()];
         this.installedLanguageTags = new String[installedUserLanguages.size()];
         int installedIndex = 0;
-        for (final Locale locale3 : installedUserLanguages) {
-            final String tagString2 = LocaleUtils.toTagString(locale3);
-            this.installedLanguageTags[installedIndex] = tagString2;
-            this.installedLanguageNames[installedIndex] = LocaleNames.getLocalizedName(tagString2);
+        for (final Locale locale : installedUserLanguages) {
+            final String tagString = LocaleUtils.toTagString(locale);
+            this.installedLanguageTags[installedIndex] = tagString;
+            this.installedLanguageNames[installedIndex] = LocaleNames.getLocalizedName(tagString);
             ++installedIndex;
         }
         this.availableLanguageNames = new CharSequence[availableLanguages.size()];
         this.availableLanguageTags = new String[availableLanguages.size()];
         int availableIndex = 0;
-        for (final Locale locale4 : availableLanguages) {
-            final String tagString3 = LocaleUtils.toTagString(locale4);
-            this.availableLanguageTags[availableIndex] = tagString3;
-            this.availableLanguageNames[availableIndex] = LocaleNames.getLocalizedName(tagString3);
+        for (final Locale locale : availableLanguages) {
+            final String tagString = LocaleUtils.toTagString(locale);
+            this.availableLanguageTags[availableIndex] = tagString;
+            this.availableLanguageNames[availableIndex] = LocaleNames.getLocalizedName(tagString);
             ++availableIndex;
         }
     }
