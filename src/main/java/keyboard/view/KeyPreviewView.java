@@ -53,10 +53,10 @@ public final class KeyPreviewView extends AppCompatTextView {
 
         this.theme = Settings.loadTheme(this.preferences);
 
-        int n = ThemeColorUtils.foregroundColor(this.theme);
+        int foregroundColor = ThemeColorUtils.foregroundColor(this.theme);
         // textColor is null when there is no theme; bindKey then takes style.previewTextColor on the
         // first text key.
-        this.textColor = this.theme != null ? n : null;
+        this.textColor = this.theme != null ? foregroundColor : null;
     }
 
     private void setTextAndScaleX(String label) {

@@ -49,26 +49,26 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
     @Override
     public final void onClick() {
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
-        final View inflate = LayoutInflater.from(getContext()).inflate(R.layout.color_dialog, null);
-        (this.redSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_red)).setMax(255);
+        final View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.color_dialog, null);
+        (this.redSeekBar = (SeekBar)dialogView.findViewById(R.id.seek_bar_dialog_bar_red)).setMax(255);
         this.redSeekBar.setOnSeekBarChangeListener(this);
         // Each bar and thumb is tinted in its own channel color.
         this.redSeekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         this.redSeekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
-        (this.greenSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_green)).setMax(255);
+        (this.greenSeekBar = (SeekBar)dialogView.findViewById(R.id.seek_bar_dialog_bar_green)).setMax(255);
         this.greenSeekBar.setOnSeekBarChangeListener(this);
         this.greenSeekBar.getThumb().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
         this.greenSeekBar.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
-        (this.blueSeekBar = (SeekBar)inflate.findViewById(R.id.seek_bar_dialog_bar_blue)).setMax(255);
+        (this.blueSeekBar = (SeekBar)dialogView.findViewById(R.id.seek_bar_dialog_bar_blue)).setMax(255);
         this.blueSeekBar.setOnSeekBarChangeListener(this);
         this.blueSeekBar.getThumb().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
         this.blueSeekBar.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
-        this.colorValueText = (TextView)inflate.findViewById(R.id.seek_bar_dialog_value);
+        this.colorValueText = (TextView)dialogView.findViewById(R.id.seek_bar_dialog_value);
         final int color = getPersistedInt(Color.WHITE);
         this.redSeekBar.setProgress(Color.red(color));
         this.greenSeekBar.setProgress(Color.green(color));
         this.blueSeekBar.setProgress(Color.blue(color));
-        builder.setView(inflate).setPositiveButton(android.R.string.ok, this).setNegativeButton(android.R.string.cancel, this)
+        builder.setView(dialogView).setPositiveButton(android.R.string.ok, this).setNegativeButton(android.R.string.cancel, this)
                 .setNeutralButton(R.string.button_default, this).create().show();
     }
 
@@ -80,11 +80,11 @@ public final class ColorDialogPreference extends Preference implements SeekBar.O
         final TextView colorValueText = this.colorValueText;
         // toHexString drops leading zeros, so the string is padded to eight digits; substring(2)
         // then removes the alpha pair. Red 18, green 52, blue 86 shows as 123456.
-        String toHexString = Integer.toHexString(rgb);
-        while (toHexString.length() < 8) {
-            toHexString = 0 + toHexString;
+        String hex = Integer.toHexString(rgb);
+        while (hex.length() < 8) {
+            hex = 0 + hex;
         }
-        colorValueText.setText(toHexString.substring(2).toUpperCase());
+        colorValueText.setText(hex.substring(2).toUpperCase());
         // Dark text on bright colors, light text on dark ones.
         this.colorValueText.setTextColor(((Color.red(rgb) + Color.green(rgb) + Color.blue(rgb) > 384) ? Color.BLACK : Color.WHITE));
         this.colorValueText.setBackgroundColor(rgb);
