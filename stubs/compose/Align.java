@@ -1,7 +1,7 @@
 package compose;
 
 /** Compose stand-in: an alignment, kept by name. */
-public final class Align implements x0.e_2 {
+public final class Align implements androidx.compose.ui.Alignment.Vertical {
     public final String name;
 
     public Align(String name) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Compose stand-in: a modifier chain. Only what changes the recorded screen is kept: a click
  * action; sizes, paddings, borders and backgrounds are kept as plain entries.
  */
-public class Mod implements x0.m_2 {
+public class Mod implements androidx.compose.ui.Modifier {
     public final List<Object> elements;
 
     protected Mod(List<Object> elements) {
@@ -29,7 +29,7 @@ public class Mod implements x0.m_2 {
     static final Mod EMPTY = new Mod(Collections.emptyList());
 
     @Override
-    public x0.m_2 d(x0.m_2 other) {
+    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
         List<Object> list = new ArrayList<>(elements);
         list.addAll(of(other).elements);
         return new Mod(Collections.unmodifiableList(list));
@@ -54,7 +54,7 @@ public class Mod implements x0.m_2 {
     }
 
     /** Gives the current node what this chain makes it do. */
-    public void applyTo(Node node) {
+    public void applyTo(compose.Node node) {
         for (Object element : elements) {
             if (element instanceof Click) {
                 node.onClick = ((Click) element).onClick;

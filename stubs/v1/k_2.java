@@ -1,6 +1,7 @@
 package v1;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
 
 /** Compose stand-in: Modifier.semantics (a) and the semantics id counter (field a), shrunk names. */
 public final class k_2 {
@@ -9,7 +10,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static x0.m_2 a(Object modifier, boolean mergeDescendants, Object properties) {
+    public static Modifier a(Object modifier, boolean mergeDescendants, Object properties) {
         return compose.Mod.with(modifier, "semantics");
     }
 }

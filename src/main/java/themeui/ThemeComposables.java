@@ -30,6 +30,10 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.filled.DoneKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
 public final class ThemeComposables {
@@ -117,9 +121,9 @@ public final class ThemeComposables {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1780218146);
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
-        x0.m_2 modifier = ClickableKt.combinedClickable(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 64),
+        Modifier modifier = ClickableKt.combinedClickable(SizeKt.height(Modifier.Companion, 64),
                 () -> onSelect.invoke(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
-        modifier = androidx.compose.foundation.a_2.b(modifier, ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
+        modifier = BackgroundKt.background(modifier, ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
         BoxKt.Box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
             text(label(context, theme), content);
             if (theme.getId().equals(uiState.getThemeId())) {
@@ -137,7 +141,7 @@ public final class ThemeComposables {
      * The sheet a tile opens: the theme's preview, the key borders switch (stored through
      * onKeyBorders), and Edit and Apply.
      */
-    public static void ThemeEditorSheet(androidx.compose.foundation.layout.a_2 boxScope, KeyboardTheme theme, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onApply,
+    public static void ThemeEditorSheet(BoxScopeInstance boxScope, KeyboardTheme theme, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onApply,
             kotlin.jvm.functions.Function1 onKeyBorders, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1464105010);
@@ -145,14 +149,14 @@ public final class ThemeComposables {
         MutableState borders = (MutableState) c.remember(() -> SnapshotStateKt.mutableStateOf(PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("pref_keyboard_keys_border", false)));
         if (theme != null) {
-            ColumnKt.Column(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
-                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(x0.j_2.c, 96),
+            ColumnKt.Column(Modifier.Companion, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(Modifier.Companion, 96),
                         ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4),
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
                             text(label(context, theme), inner);
                             return kotlin.Unit.INSTANCE;
                         }, content);
-                RowKt.Row(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
+                RowKt.Row(Modifier.Companion, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
                     compose.Fn.call(ThemeEditorLabels.labelLambda, row, 0);
                     androidx.compose.material3.SwitchKt.Switch((Boolean) borders.getValue(),
                             (kotlin.jvm.functions.Function1<Object, Object>) on -> {
@@ -161,7 +165,7 @@ public final class ThemeComposables {
                             }, null, row);
                     return kotlin.Unit.INSTANCE;
                 }, content);
-                RowKt.Row(x0.j_2.c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
+                RowKt.Row(Modifier.Companion, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, f) -> {
                     ButtonKt.Button(onEdit, null, true, null, null, null, null, null, null, ThemeEditorLabels.hintLambda, row, 0, 508);
                     ButtonKt.Button(onApply, null, true, null, null, null, null, null, null, ThemeEditorLabels.iconLambda, row, 0, 508);
                     return kotlin.Unit.INSTANCE;

@@ -17,6 +17,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int H;
@@ -107,7 +111,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
      */
     public final void a(Composer composer, int changed) {
         Integer six = 6;
-        x0.j_2 base = x0.j_2.c;
+        Modifier.Companion base = Modifier.Companion;
         boolean present = false;
         Integer zero = 0;
         float opaque = 1.0F;
@@ -169,7 +173,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     }
                     k0.m_2 menuState;
                     // Alpha is 0 until menuState.W holds true, then 1.
-                    x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
+                    Modifier modifier = AlphaKt.alpha(LayoutModifierKt.layout(v1.k_2.a(base, false,
                             k0.g_2.H), new k0.c_2(menuState = (k0.m_2) first, 1)),
                             !((Boolean) menuState.W.getValue()).booleanValue() ? 0.0F : opaque);
                     ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 588819933, new k0.h_2((State) second, 0));
@@ -181,7 +185,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     j2.j_2 direction = (j2.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
                     androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
                     k1.h_2 factory = q1.g_2.b;
-                    ComposableLambdaImpl layoutContent = androidx.compose.ui.layout.a_2.m(modifier);
+                    ComposableLambdaImpl layoutContent = LayoutKt.materializerOf(modifier);
                     // throw null is reached only if q() returns.
                     if (!(impl.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -266,7 +270,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     }
                     k2.f_2 popup;
                     // Alpha is 0 until popup reports it can calculate its position.
-                    x0.m_2 modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.p(v1.k_2.a(base, false,
+                    Modifier modifier = AlphaKt.alpha(LayoutModifierKt.layout(v1.k_2.a(base, false,
                             x1.u_2.c0), new k2.c_2(popup = (k2.f_2) first, 1)), !popup.getCanCalculatePosition() ? 0.0F : opaque);
                     ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(composer, 606497925, new k0.h_2((State) second, 1));
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -276,7 +280,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     int hash = impl.compositeKeyHash;
                     PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
                     k1.h_2 factory = q1.g_2.b;
-                    ComposableLambdaImpl layoutContent = androidx.compose.ui.layout.a_2.n(modifier);
+                    ComposableLambdaImpl layoutContent = LayoutKt.modifierMaterializerOf(modifier);
                     if (!(impl.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;

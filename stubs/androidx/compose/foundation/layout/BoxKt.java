@@ -12,4 +12,9 @@ public final class BoxKt {
         compose.Node node = impl.emit("box", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
         compose.Mod.of(modifier).applyTo(node);
     }
+
+    /** The box's measure policy, kept as the kind of layout it makes. */
+    public static compose.Policy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return new compose.Policy("box");
+    }
 }

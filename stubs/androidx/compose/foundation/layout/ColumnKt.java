@@ -12,4 +12,9 @@ public final class ColumnKt {
         compose.Node node = impl.emit("column", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
         compose.Mod.of(modifier).applyTo(node);
     }
+
+    /** The column's measure policy, kept as the kind of layout it makes. */
+    public static compose.Policy columnMeasurePolicy(Object alignment, Object composer) {
+        return new compose.Policy("column");
+    }
 }

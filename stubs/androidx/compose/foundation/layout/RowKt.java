@@ -12,4 +12,9 @@ public final class RowKt {
         compose.Node node = impl.emit("row", () -> compose.Fn.call(content, compose.Scopes.INSTANCE, composer, 0));
         compose.Mod.of(modifier).applyTo(node);
     }
+
+    /** The row's measure policy, kept as the kind of layout it makes. */
+    public static compose.Policy rowMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new compose.Policy("row");
+    }
 }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Shared class: ColorField is the theme editor's colour field; P0 is only called by dead code (roles
@@ -18,7 +21,7 @@ public final class ColorFieldKt {
      * A colour field: the typed text (flagged while it is no valid colour), and a swatch of the last
      * valid colour that opens the colour picker (onClick).
      */
-    public static void ColorField(x0.m_2 modifier, String label, String color, String text, boolean isError, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick,
+    public static void ColorField(Modifier modifier, String label, String color, String text, boolean isError, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1873396624);
         kotlin.jvm.functions.Function2<Object, Object, Object> labelContent = (content, flags) -> {
@@ -27,8 +30,8 @@ public final class ColorFieldKt {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> swatch = (content, flags) -> {
-            x0.m_2 area = androidx.compose.foundation.layout.c_2.l(ClickableKt.clickable(x0.j_2.c, onClick), 32);
-            BoxKt.Box(androidx.compose.foundation.a_2.b(area, new c1.l0_2(androidx.compose.ui.graphics.a_2.b(android.graphics.Color.parseColor(color))),
+            Modifier area = SizeKt.size(ClickableKt.clickable(Modifier.Companion, onClick), 32);
+            BoxKt.Box(BackgroundKt.background(area, new c1.l0_2(androidx.compose.ui.graphics.a_2.b(android.graphics.Color.parseColor(color))),
                     b0.g_2.a(16), 4), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> kotlin.Unit.INSTANCE, content);
             return kotlin.Unit.INSTANCE;
         };

@@ -3,7 +3,7 @@ package app.keyboard.panels;
 import androidx.compose.runtime.internal.ComposableLambda;
 import defaults.ColorDefaults;
 import finder.ViewFinder;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.MenuItemLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core2.RewardNotifier;
 import launch.LaunchTarget;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import node.AnchorType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,6 +26,7 @@ import themeoptions.ThemeType;
 import themeui.ThemeLocalValue;
 import themeui.ThemeLocals;
 import widgets.KeyboardStatus;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Variant 0 emits the menu items, one per ThemeType. Any other variant emits the anchored text
@@ -48,7 +48,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit result = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Empty;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
@@ -83,7 +83,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.end(false);
-                    KeyboardStatus.menuItem(itemText, (Function0) onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, false,
+                    KeyboardStatus.menuItem(itemText, (Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false,
                             null, androidx.compose.material3.v_2.b, null, composer, 390, 376);
                 }
                 return result;
@@ -97,7 +97,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 androidx.compose.material3.z_2 anchorScope;
                 anchorScope = new androidx.compose.material3.z_2(boxScope.a, boxScope.b, boxScope.c, boxScope.d, boxScope.e, boxScope.f, boxScope.g, boxScope.h,
                         boxScope.i);
-                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(ViewFinder.menuAnchor(modifier, anchorType, anchorScope));
+                Modifier fieldModifier = SizeKt.fillMaxWidth(ViewFinder.menuAnchor(modifier, anchorType, anchorScope));
                 CompositionLocal localThemeStyle = ThemeLocals.localThemeStyle;
                 // Only the bottom corners are flattened below; the top corners keep the theme
                 // style's shape.
@@ -111,7 +111,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 androidx.compose.material3.q1_2.a(((ThemeType) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,
                         RewardNotifier.composableLambdaWithReceiver(composer, -788944730, new androidx.compose.material3.u_2(firstState, 1)), null, null, null,
                         false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 806903856, 0, 0, 6290856);
-                Modifier menuModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Modifier menuModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Unboxing throws if firstState holds null or a non-Boolean value.
                 boolean expanded = (Boolean) firstState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -2,13 +2,14 @@ package app.keyboard.panels;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ColorFieldKt.ColorField with the captured arguments and the given composer. The second argument is read but
  * its value is unused.
  */
 public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final x0.m_2 params;
+    public final Modifier params;
     public final String label;
     public final String hint;
     public final String description;
@@ -18,7 +19,7 @@ public final class ShowTextLambda extends kotlin.jvm.internal.Lambda implements 
     public final int changedFlags;
     public final int flags;
 
-    public ShowTextLambda(x0.m_2 params, String label, String hint, String description, boolean enabled, kotlin.jvm.functions.Function1 shape,
+    public ShowTextLambda(Modifier params, String label, String hint, String description, boolean enabled, kotlin.jvm.functions.Function1 shape,
                     kotlin.jvm.functions.Function0 colors, int changedFlags, int flags) {
         super(2);
         this.params = params;

@@ -28,6 +28,22 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Content lambda taking three arguments: content padding, composer and change flags. It lays out a
@@ -64,7 +80,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
-        w.m0_2 contentPadding = (w.m0_2) paddingValues;
+        PaddingValues contentPadding = (PaddingValues) paddingValues;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -74,24 +90,24 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
         if (((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            x0.j_2 baseModifier = x0.j_2.c;
-            x0.m_2 rootModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.q(baseModifier)), androidx.compose.foundation.a_2.j(composer));
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rootModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(baseModifier)), ScrollKt.rememberScrollState(composer));
             float padding = 8;
-            x0.m_2 paddedRoot = androidx.compose.foundation.layout.b_2.l(rootModifier, padding, 0.0F, 2);
+            Modifier paddedRoot = PaddingKt.padding(rootModifier, padding, 0.0F, 2);
             MutableState secondaryNameState = secondaryColorName;
             MutableState secondaryHexState = secondaryColorHex;
             KeyboardThemeFragment2 fragment = editor;
             Context context = this.context;
             ComposerImpl composerWrapper = (ComposerImpl) composer;
             composerWrapper.startReplaceableGroup(-483455358);
-            w.d_2 topArrangement = w.g_2.a;
-            o1.i0 columnMeasurePolicy = w.t_2.a(s0.b_2.Q, composerWrapper);
+            Arrangement.Vertical topArrangement = Arrangement.Top;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composerWrapper);
             composerWrapper.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap columnLocals = composerWrapper.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 nodeFactory = q1.g_2.b;
-            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.n(paddedRoot);
+            ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(paddedRoot);
             // Computed once and checked before each of the four layout nodes below. Each check
             // throws when it is false.
             boolean hasValidApplier = composerWrapper.applier instanceof Applier;
@@ -114,14 +130,14 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 m4.c_2.A(columnKeyHash, composerWrapper, columnKeyHash, setKeyHash);
             }
             androidx.activity.b_2.u(0, columnContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
-            x0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
-            x0.e_2 centerAlignment = s0.b_2.P;
+            Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            Alignment.Vertical centerAlignment = Alignment.CenterVertically;
             composerWrapper.startReplaceableGroup(693286680);
-            o1.i0 rowMeasurePolicy = w.t0_2.a(w.g_2.a, centerAlignment, composerWrapper);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, centerAlignment, composerWrapper);
             composerWrapper.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap rowLocals = composerWrapper.currentCompositionLocalMap();
-            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!hasValidApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -138,8 +154,8 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 m4.c_2.A(rowKeyHash, composerWrapper, rowKeyHash, setKeyHash);
             }
             androidx.activity.b_2.u(0, rowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
-            w.v0_2 rowScope = w.v0_2.a;
-            x0.m_2 primaryNameModifier = w.d0_2.f(rowScope, androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F)));
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier primaryNameModifier = RowScopeInstance.weight(rowScope, SizeKt.wrapContentSize(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
             String primaryLabel = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.label_primary_color, composerWrapper);
             int defaultFlag = KeyboardThemeFragment2.DEFAULT_FLAG;
             MutableState primaryNameState = primaryColorName;
@@ -182,7 +198,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             composerWrapper.end(false);
             IconButtonKt.IconButton((kotlin.jvm.functions.Function0) swapAction, null, false, null, null, ThemeEditorComposables.swapIcon, composerWrapper, 196608, 30);
-            x0.m_2 secondaryNameModifier = w.d0_2.f(rowScope, androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F)));
+            Modifier secondaryNameModifier = RowScopeInstance.weight(rowScope, SizeKt.wrapContentSize(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
             String secondaryLabel = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.label_secondary_color, composerWrapper);
             String secondaryHexValue = (String) secondaryHexState.getValue();
             String secondaryNameValue = (String) secondaryNameState.getValue();
@@ -198,15 +214,15 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             composerWrapper.end(false);
             ColorFieldKt.ColorField(secondaryNameModifier, secondaryLabel, secondaryHexValue, secondaryNameValue, secondaryEnabled, (kotlin.jvm.functions.Function1) cachedSecondaryValidator, new ColorLabelClick(fragment, context, secondaryHexState, secondaryNameState, 1), composerWrapper, 0, 0);
             m4.c_2.E(composerWrapper, false, true, false, false);
-            x0.m_2 toggleModifier = v1.k_2.a(baseModifier, false, x2_2.T);
+            Modifier toggleModifier = v1.k_2.a(baseModifier, false, x2_2.T);
             composerWrapper.startReplaceableGroup(693286680);
-            o1.i0 toggleRowMeasurePolicy = w.t0_2.a(w.g_2.a, centerAlignment, composerWrapper);
+            MeasurePolicy toggleRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, centerAlignment, composerWrapper);
             composerWrapper.startReplaceableGroup(-1323940314);
             int toggleRowKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap toggleRowLocals = composerWrapper.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 toggleNodeFactory = q1.g_2.b;
-            ComposableLambdaImpl toggleRowContent = androidx.compose.ui.layout.a_2.n(toggleModifier);
+            ComposableLambdaImpl toggleRowContent = LayoutKt.modifierMaterializerOf(toggleModifier);
             if (!hasValidApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -243,7 +259,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             composerWrapper.end(false);
             androidx.compose.material3.v1_2.a(linearSelected, (kotlin.jvm.functions.Function0) linearAction, null, false, null, null, composerWrapper, 0, 60);
-            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
+            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             // This re-reads the state instead of reusing currentGradient; both reads happen in the
             // same composition.
             boolean radialSelected = KeyboardThemeFragment2.readIntState(gradientTypeState) == 1;
@@ -256,9 +272,9 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             }
             composerWrapper.end(false);
             androidx.compose.material3.v1_2.a(radialSelected, (kotlin.jvm.functions.Function0) radialAction, null, false, null, null, composerWrapper, 0, 60);
-            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), w.d0_2.f(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
+            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             m4.c_2.E(composerWrapper, false, true, false, false);
-            x0.m_2 previewModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            Modifier previewModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             MutableState previewEnabledState = isPreviewEnabled;
             boolean previewExpanded = ((Boolean) previewEnabledState.getValue()).booleanValue();
             composerWrapper.startReplaceableGroup(1157296644);
@@ -273,7 +289,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             // colorStyleState is assigned inside this argument list and read again when the theme
             // is built below.
             androidx.compose.material3.d0_2.a(previewExpanded, (kotlin.jvm.functions.Function1) cachedPreviewToggle, previewModifier, ComposableLambdaKt.composableLambda(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
-            androidx.compose.material3.k3_2.b("Preview", androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, padding, 1), 0L, q9.l0_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
+            androidx.compose.material3.k3_2.b("Preview", PaddingKt.padding(baseModifier, 0.0F, padding, 1), 0L, q9.l0_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
             // Both states are keys of the size callback below, and their current values size the
             // theme brush.
             MutableState widthState = (MutableState) b1_2.v(new Object[0], null, SharedLambdas.newZeroState, composerWrapper, 6);
@@ -282,7 +298,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             // comes from primaryColorName, its secondary from secondaryColorHex, and its gradient
             // type and colour-style ordinal from state.
             KeyboardTheme theme = new KeyboardTheme(com.cyrelix.fonts.R.string.theme_custom, ThemeType.CUSTOM, (String) primaryNameRef.getValue(), (String) secondaryHexState.getValue(), KeyboardThemeFragment2.readIntState(gradientTypeState), ((ColorStyle) colorStyleState.getValue()).ordinal());
-            x0.m_2 sizedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),200);
+            Modifier sizedModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F),200);
             composerWrapper.startReplaceableGroup(511388516);
             boolean sizeChanged = composerWrapper.changed(widthState) | composerWrapper.changed(heightState);
             Object cachedSizeCallback = composerWrapper.rememberedValue();
@@ -291,7 +307,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
                 composerWrapper.updateRememberedValue(cachedSizeCallback);
             }
             composerWrapper.end(false);
-            x0.m_2 drawModifier = androidx.compose.ui.layout.a_2.o(sizedModifier, (kotlin.jvm.functions.Function1) cachedSizeCallback);
+            Modifier drawModifier = OnRemeasuredModifierKt.onSizeChanged(sizedModifier, (kotlin.jvm.functions.Function1) cachedSizeCallback);
             // Border colour: the primary colour at 80% brightness
             int parseColor = Color.parseColor((String) primaryNameRef.getValue());
             // Color.parseColor above throws IllegalArgumentException for a string it cannot parse.
@@ -303,13 +319,13 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             hsv[2] *= 0.8F;
             // A border of width 2 in the darkened colour, then the theme brush built from the
             // current width and height. Both use the same b0.g_2 shape built from padding.
-            x0.m_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(drawModifier, 2, androidx.compose.ui.graphics.a_2.b(Color.HSVToColor(hsv)), b0.g_2.a(padding)), themeui.ThemeComposables.themeBrush(theme, ((Number) widthState.getValue()).intValue(), ((Number) heightState.getValue()).intValue()), b0.g_2.a(padding), 4);
+            Modifier boxModifier = BackgroundKt.background(BorderKt.border(drawModifier, 2, androidx.compose.ui.graphics.a_2.b(Color.HSVToColor(hsv)), b0.g_2.a(padding)), themeui.ThemeComposables.themeBrush(theme, ((Number) widthState.getValue()).intValue(), ((Number) heightState.getValue()).intValue()), b0.g_2.a(padding), 4);
             composerWrapper.startReplaceableGroup(733328855);
-            o1.i0 boxMeasurePolicy = w.n_2.c(s0.b_2.J, false, composerWrapper);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerWrapper);
             composerWrapper.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap boxLocals = composerWrapper.currentCompositionLocalMap();
-            ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+            ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!hasValidApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;

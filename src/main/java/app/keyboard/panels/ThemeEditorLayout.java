@@ -14,6 +14,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Row of editor buttons. A delete button appears only for an existing theme that is not a preset.
@@ -58,7 +68,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             }
         }
-        x0.e_2 verticalAlignment = s0.b_2.P;
+        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
 
         KeyboardTheme s = this.theme;
         boolean z = this.isPreset;
@@ -72,15 +82,15 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(693286680);
 
-        x0.j_2 modifierC = x0.j_2.c;
-        o1.i0 measurePolicy = w.t0_2.a(w.g_2.a, verticalAlignment, composerImpl);
+        Modifier.Companion modifierC = Modifier.Companion;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, verticalAlignment, composerImpl);
 
         composerImpl.startReplaceableGroup(-1323940314);
         int i = composerImpl.compositeKeyHash;
         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         q1.h_2.A.getClass();
         k1.h_2 nodeFactory = q1.g_2.b;
-        ComposableLambdaImpl composable = androidx.compose.ui.layout.a_2.n(modifierC);
+        ComposableLambdaImpl composable = LayoutKt.modifierMaterializerOf(modifierC);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -100,7 +110,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         }
         androidx.activity.b_2.u(0, composable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
-        w.v0_2 rowScopeInstance = w.v0_2.a;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // b0 and the matching u(false) both run whatever the branch does, so the optional delete
         // button always sits between one pair of these calls.
         composerImpl.startReplaceableGroup(1041329803);
@@ -108,8 +118,8 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         MutableState styleState = state6;
         // The delete button is only shown for an existing, editable theme
         if (s != null && !z) {
-            x0.m_2 modifierM = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.l(w.d0_2.f(rowScopeInstance, modifierC), 48), 16, 0.0F, 0.0F, 14);
-            w.n0_2 contentPadding = androidx.compose.material3.c_2.a;
+            Modifier modifierM = PaddingKt.padding(SizeKt.size(RowScopeInstance.weight(rowScopeInstance, modifierC), 48), 16, 0.0F, 0.0F, 14);
+            PaddingValuesImpl contentPadding = androidx.compose.material3.c_2.a;
             androidx.compose.material3.b_2 buttonColors = androidx.compose.material3.c_2.a(((androidx.compose.material3.m_2) composerImpl.consume(androidx.compose.material3.n_2.a)).b(), composerImpl, 14);
             // The delete action gets the same states as the save action, so both rebuild the theme
             // from the same current edits.
@@ -118,9 +128,9 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         }
         composerImpl.end(false);
 
-        w.n0_2 buttonPadding = androidx.compose.material3.c_2.b;
-        x0.m_2 modifierM2 = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.l(w.d0_2.f(rowScopeInstance,
-                androidx.compose.foundation.layout.c_2.e(modifierC, 1.0F)), 48), 16, 0.0F, 2);
+        PaddingValuesImpl buttonPadding = androidx.compose.material3.c_2.b;
+        Modifier modifierM2 = PaddingKt.padding(SizeKt.size(RowScopeInstance.weight(rowScopeInstance,
+                SizeKt.fillMaxWidth(modifierC, 1.0F)), 48), 16, 0.0F, 2);
         // The label lambda captures s and z, the same two values that decide whether the delete
         // button is shown.
         ButtonKt.Button(new ApplyCustomThemeAction(s, z, f, mutableState, state, editState, mutableState3, styleState), modifierM2, false, null, null, null, null, buttonPadding, null,

@@ -5,24 +5,20 @@ import android.content.Context;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composeutil.ComposeRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import factory.NodeFactory;
-import foundation.Arrangements;
-import foundation.BoxPolicies;
-import foundation.ColumnPolicies;
-import foundation.PaddingValues;
-import foundation.VerticalArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.MeasurePolicy;
 import lazygrid.GridCells;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import node.ComposeUiNode;
 import node.NodeSetters;
 import androidx.compose.runtime.Applier;
@@ -41,6 +37,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Scaffold body. Builds a column containing a padded box, and the box holds the grid of theme
@@ -88,15 +89,15 @@ public final class ThemeListContent extends Lambda implements Function3 {
 
             // Outer column node
             composerImpl.startReplaceableGroup(-483455358);
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            VerticalArrangement arrangement = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composerImpl);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(modifier);
+            ComposableLambda columnContent = LayoutKt.modifierMaterializerOf(modifier);
             // Checked once here and reused for the inner box.
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
@@ -124,14 +125,14 @@ public final class ThemeListContent extends Lambda implements Function3 {
             androidx.activity.b_2.u(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Inner box node with horizontal padding
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier,
+            Modifier boxModifier = PaddingKt.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier,
                     1.0F)), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+            ComposableLambda boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -166,7 +167,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             // An empty theme list gives an empty map, and the grid then shows only the list
             // footer.
             KeyboardStatus.verticalGrid(new GridCells(),
-                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)), null,
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F)), null,
                     null, false, null, null, null, false, new ThemeGridContent(groups, context, uiState, onThemeSelected, dropdownWidth, coroutineScope, selectedState, navigation), composerImpl, 48,
                     508);
             // The first call closes the inner box and the second closes the outer column. Their

@@ -17,6 +17,14 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Sheet content for ModalBottomSheetLayout. It wraps ThemeEditorSheet in a layout node that shows
@@ -44,14 +52,14 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.u_2 sheetScope = (w.u_2) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // The body is skipped only when the flag bits under mask 81 equal 16 and C() returns true.
         // In every other case the whole layout is emitted.
         if ((iIntValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            x0.m_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(x0.j_2.c, 1.0F), 180);
+            Modifier modifierG = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 180);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             f0.s0_2 themeStore = this.themeStore;
@@ -59,13 +67,13 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.functions.Function2 color = this.color;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
-            o1.i0 measurePolicy = w.n_2.c(s0.b_2.J, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i2 = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             q1.h_2.A.getClass();
             k1.h_2 nodeFactory = q1.g_2.b;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.n(modifierG);
+            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierG);
             // If the composer's applier is not an Applier, ComposablesKt.invalidApplier() is called. The throw after it
             // ensures no node is created.
             if (!(composerImpl.applier instanceof Applier)) {
@@ -90,7 +98,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             }
             androidx.activity.b_2.u(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             State value = this.previewState;
             // The theme is read once per pass for the sheet. Both lambdas also receive the state
             // object itself, so they can read the value held at the time they are invoked.

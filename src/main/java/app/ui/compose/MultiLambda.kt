@@ -19,6 +19,12 @@ import androidx.compose.runtime.SlotWriter
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.RowColumnImplKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.draw.DrawModifierKt
 
 /**
  * Several small layout, composition and content lambdas sharing one class;
@@ -93,7 +99,7 @@ class MultiLambda(
             // p3 is cast even though its value is dropped, so a non-Number still throws
             // ClassCastException.
             10 -> {
-                val modifier = p1 as x0.m_2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composedModifier(modifier, composer)
@@ -126,7 +132,7 @@ class MultiLambda(
             )
 
             16 -> {
-                val modifier = p1 as x0.m_2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composedModifier(modifier, composer)
@@ -169,7 +175,7 @@ class MultiLambda(
             )
 
             24 -> buttonContent(
-                p1 as w.u0_2,
+                p1 as RowScope,
                 p2 as Composer,
                 (p3 as Number).toInt(),
             )
@@ -188,12 +194,12 @@ class MultiLambda(
             // Variant 28 and any out-of-range variant land in the final branch and render the
             // apply button.
             27 -> buttonContent(
-                p1 as w.u0_2,
+                p1 as RowScope,
                 p2 as Composer,
                 (p3 as Number).toInt(),
             )
             else -> buttonContent(
-                p1 as w.u0_2,
+                p1 as RowScope,
                 p2 as Composer,
                 (p3 as Number).toInt(),
             )
@@ -242,28 +248,28 @@ class MultiLambda(
         return when (variant) {
             // Variants 2 to 9 differ only in the pair of w2_2 fields and the two trailing ints
             // passed to b_2.c. Variant 9 and any unexpected value take the last branch.
-            2 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.J, w2_2.K, offset, shaderWidth, 1, 2)
+            2 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.J, w2_2.K, offset, shaderWidth, 1, 2)
 
-            3 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.L, w2_2.M, offset, shaderWidth, 1, 1)
+            3 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.L, w2_2.M, offset, shaderWidth, 1, 1)
 
-            4 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.N, w2_2.O, offset, shaderWidth, 1, 2)
+            4 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.N, w2_2.O, offset, shaderWidth, 1, 2)
 
-            5 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.P, w2_2.Q, offset, shaderWidth, 1, 1)
+            5 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.P, w2_2.Q, offset, shaderWidth, 1, 1)
 
-            6 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.R, w2_2.S, offset, shaderWidth, 2, 2)
+            6 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.R, w2_2.S, offset, shaderWidth, 2, 2)
 
-            7 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.T, w2_2.U, offset, shaderWidth, 2, 1)
+            7 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.T, w2_2.U, offset, shaderWidth, 2, 1)
 
-            8 -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.V, w2_2.W, offset, shaderWidth, 2, 2)
-            else -> androidx.compose.foundation.layout.b_2.c(measurables, w2_2.X, w2_2.Y, offset, shaderWidth, 2, 1)
+            8 -> RowColumnImplKt.intrinsicSize(measurables, w2_2.V, w2_2.W, offset, shaderWidth, 2, 2)
+            else -> RowColumnImplKt.intrinsicSize(measurables, w2_2.X, w2_2.Y, offset, shaderWidth, 2, 1)
         }
     }
 
     fun composedModifier(
-        modifier: x0.m_2,
+        modifier: Modifier,
         composer: Composer,
-    ): x0.m_2 {
-        val empty: x0.m_2 = x0.j_2.c
+    ): Modifier {
+        val empty: Modifier = Modifier.Companion
         return when (variant) {
             10 -> {
                 composer as ComposerImpl
@@ -282,9 +288,9 @@ class MultiLambda(
                     composer.updateRememberedValue(value)
                 }
                 composer.end(false)
-                val newElement = androidx.compose.ui.draw.a_2.d(value as (Any?) -> Any?)
+                val newElement = DrawModifierKt.drawBehind(value as (Any?) -> Any?)
                 composer.end(false)
-                modifier.d(newElement)
+                modifier.then(newElement)
             }
 
             else -> {
@@ -292,7 +298,7 @@ class MultiLambda(
                 composer.startReplaceableGroup(279503903)
                 // The modifier from v0_2.b applies only while the local v0_2.a reads true.
                 // Otherwise the empty modifier is returned and the incoming one is ignored.
-                val b: x0.m_2 = if (composer.consume(androidx.compose.material3.v0_2.a) as Boolean) {
+                val b: Modifier = if (composer.consume(androidx.compose.material3.v0_2.a) as Boolean) {
                     androidx.compose.material3.d1_2(androidx.compose.material3.v0_2.b)
                 } else {
                     empty
@@ -373,21 +379,21 @@ class MultiLambda(
                         if (wasUsed) {
                             modifierNode.i0 = false
                         } else {
-                            var child = node.K as x0.l_2?
+                            var child = node.K as Modifier.Node?
                             while (child != null) {
                                 if (child.S) {
                                     child.r0()
                                 }
                                 child = child.K
                             }
-                            var child2 = node.K as x0.l_2?
+                            var child2 = node.K as Modifier.Node?
                             while (child2 != null) {
                                 if (child2.S) {
                                     child2.t0()
                                 }
                                 child2 = child2.K
                             }
-                            var child3 = node.K as x0.l_2?
+                            var child3 = node.K as Modifier.Node?
                             while (child3 != null) {
                                 if (child3.S) {
                                     child3.n0()
@@ -400,7 +406,7 @@ class MultiLambda(
                         modifierNode.H = v1.k_2.a.addAndGet(1)
                         // This walk follows L, not K, and calls m0 on every node regardless of S.
                         // node.l() runs only after it.
-                        var child4 = node.L as x0.l_2?
+                        var child4 = node.L as Modifier.Node?
                         while (child4 != null) {
                             child4.m0()
                             child4 = child4.L
@@ -438,11 +444,11 @@ class MultiLambda(
     }
 
     fun buttonContent(
-        buttonScope: w.u0_2,
+        buttonScope: RowScope,
         composer: Composer,
         changed: Int,
     ) {
-        val modifier = x0.j_2.c
+        val modifier = Modifier.Companion
         when (variant) {
             24 -> {
                 // The same 81/16 test appears in each branch. When it passes with C() true, W() is
@@ -489,14 +495,14 @@ class MultiLambda(
                 androidx.compose.material3.t0_2.b(
                     imageVector,
                     null,
-                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
+                    SizeKt.size(modifier, androidx.compose.material3.c_2.e),
                     0L,
                     composer,
                     48,
                     8,
                 )
-                androidx.compose.foundation.layout.b_2.b(
-                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.f),
+                SpacerKt.Spacer(
+                    SizeKt.size(modifier, androidx.compose.material3.c_2.f),
                     composer,
                     0,
                 )
@@ -546,14 +552,14 @@ class MultiLambda(
                 androidx.compose.material3.t0_2.b(
                     imageVector,
                     s,
-                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
+                    SizeKt.size(modifier, androidx.compose.material3.c_2.e),
                     0L,
                     composer,
                     0,
                     8,
                 )
-                androidx.compose.foundation.layout.b_2.b(
-                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.f),
+                SpacerKt.Spacer(
+                    SizeKt.size(modifier, androidx.compose.material3.c_2.f),
                     composer,
                     0,
                 )
@@ -574,14 +580,14 @@ class MultiLambda(
                 androidx.compose.material3.t0_2.b(
                     DoneKt.getDone(),
                     s,
-                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.e),
+                    SizeKt.size(modifier, androidx.compose.material3.c_2.e),
                     0L,
                     composer,
                     0,
                     8,
                 )
-                androidx.compose.foundation.layout.b_2.b(
-                    androidx.compose.foundation.layout.c_2.l(modifier, androidx.compose.material3.c_2.f),
+                SpacerKt.Spacer(
+                    SizeKt.size(modifier, androidx.compose.material3.c_2.f),
                     composer,
                     0,
                 )
@@ -599,15 +605,15 @@ class MultiLambda(
         composer: Composer,
         changed: Int,
     ) {
-        val modifier = x0.j_2.c
+        val modifier = Modifier.Companion
         when (variant) {
             25 -> {
                 if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Variants 25 and 26 differ only in the size passed to c_2.g, 8 versus 64.
-                    androidx.compose.foundation.layout.b_2.b(
-                        androidx.compose.foundation.layout.c_2.g(modifier, 8),
+                    SpacerKt.Spacer(
+                        SizeKt.height(modifier, 8),
                         composer,
                         6,
                     )
@@ -617,8 +623,8 @@ class MultiLambda(
                 if ((changed and 81) == 16 && (composer as ComposerImpl).getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    androidx.compose.foundation.layout.b_2.b(
-                        androidx.compose.foundation.layout.c_2.g(modifier, 64),
+                    SpacerKt.Spacer(
+                        SizeKt.height(modifier, 64),
                         composer,
                         6,
                     )

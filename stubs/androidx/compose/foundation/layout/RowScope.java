@@ -1,0 +1,5 @@
+package androidx.compose.foundation.layout;
+
+/** Compose stand-in: RowScope. */
+public interface RowScope {
+}

@@ -1,0 +1,5 @@
+package androidx.compose.ui.layout;
+
+/** Compose stand-in: MeasurePolicy. */
+public interface MeasurePolicy {
+}

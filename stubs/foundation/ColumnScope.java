@@ -1,5 +1,0 @@
-package foundation;
-
-/** Compose stand-in: ColumnScope (readable name). */
-public interface ColumnScope {
-}

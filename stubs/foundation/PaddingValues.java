@@ -1,5 +1,0 @@
-package foundation;
-
-/** Compose stand-in: PaddingValues (readable name). */
-public interface PaddingValues {
-}

@@ -1,5 +1,0 @@
-package foundation;
-
-/** Compose stand-in: Arrangement.Vertical (readable name). */
-public interface VerticalArrangement {
-}

@@ -1,5 +1,0 @@
-package modifiers;
-
-/** Compose stand-in: Modifier (readable name). */
-public interface Modifier {
-}
