@@ -1,9 +1,9 @@
 package app.overlay;
 
-import adclient.OverlayListener;
+import com.google.android.gms.ads.internal.client.OverlayListener;
 
-import adconfig.AdConfig;
-import adconfig.AdConfigExtra;
+import com.google.android.gms.ads.internal.overlay.AdConfig;
+import com.google.android.gms.ads.internal.overlay.AdConfigExtra;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,8 +15,8 @@ import androidx.compose.material3.e0_2;
 import app.update.AssetOnlyUpdateCache;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.g_2;
-import com.google.android.gms.internal.ads.h50;
+import com.google.android.gms.internal.ads.AdOverlayLauncher;
+import com.google.android.gms.internal.ads.OverlayCallback;
 
 import concurrent.EventDispatcher;
 import concurrent.ThreadFactories;
@@ -159,7 +159,7 @@ public class OverlayController implements ComponentProvider, VersionSource, Vers
             if (overlayListener != null) {
                 overlayListener.onOverlayLaunch();
             }
-            h50 overlayCallback = adOverlayInfoParcel.a0;
+            OverlayCallback overlayCallback = adOverlayInfoParcel.a0;
             if (overlayCallback != null) {
                 overlayCallback.l0();
             }
@@ -170,12 +170,12 @@ public class OverlayController implements ComponentProvider, VersionSource, Vers
             if (adConfig != null && adConfig.useActivityContext && activity != null) {
                 context = activity;
             }
-            g_2 overlayLauncher = AdsRuntime.instance.overlayLauncher;
+            AdOverlayLauncher overlayLauncher = AdsRuntime.instance.overlayLauncher;
             AdConfigExtra adConfigExtra = null;
             if (adConfig != null) {
                 adConfigExtra = adConfig.extra;
             }
-            g_2.z(context, adConfig, adOverlayInfoParcel.O, adConfigExtra);
+            AdOverlayLauncher.z(context, adConfig, adOverlayInfoParcel.O, adConfigExtra);
             return;
         }
         Intent intent = new Intent();

@@ -4,10 +4,10 @@ package com.google.android.gms.ads.internal.overlay;
 public class AdOverlayInfoParcel implements android.os.Parcelable {
     public int Q;
     public Object I;
-    public adclient.OverlayListener H;
-    public com.google.android.gms.internal.ads.h50 a0;
+    public com.google.android.gms.ads.internal.client.OverlayListener H;
+    public com.google.android.gms.internal.ads.OverlayCallback a0;
     public Host J;
-    public adconfig.AdConfig G;
+    public com.google.android.gms.ads.internal.overlay.AdConfig G;
     public Object O;
     public Version S;
 

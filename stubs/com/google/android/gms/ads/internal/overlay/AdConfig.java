@@ -1,4 +1,5 @@
-package adconfig;
+package com.google.android.gms.ads.internal.overlay;
+
 
 /** Stand-in for the ads SDK's overlay launch config; only app.overlay.OverlayController (no job reaches it) uses it. */
 public class AdConfig {

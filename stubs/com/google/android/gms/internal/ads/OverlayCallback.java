@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads overlay callback; only app.overlay.OverlayController (no job reaches it) uses it. */
-public interface h50 {
+public interface OverlayCallback {
     void l0();
 }
