@@ -59,13 +59,13 @@ public final class MultiChoiceListPreference extends Preference {
 
     @Override
     public final Object onGetDefaultValue(TypedArray typedArray, int index) {
-        // The default is kept as a raw string; s() splits it on commas when no value is stored.
+        // The default is kept as a raw string; onSetInitialValue splits it on commas when no value is stored.
         return typedArray.getString(index);
     }
 
     @Override
     public final void onSetInitialValue(Object defaultValue) {
-        // The default applies only when f(null) yields null; any non-null result wins, even a
+        // The default applies only when getPersistedString(null) yields null; any non-null result wins, even a
         // blank one.
         String value = getPersistedString((String) null);
         if (value == null) {
@@ -187,7 +187,7 @@ public final class MultiChoiceListPreference extends Preference {
                 if (Intrinsics.areEqual(entryCount, values != null ? Integer.valueOf(values.length) : null)) {
                     String[] checkedValues = this.entryValues;
                     Intrinsics.checkNotNull(checkedValues);
-                    // Sized to entryValues so that s() can index checkedStates with the same
+                    // Sized to entryValues so that onSetInitialValue can index checkedStates with the same
                     // positions.
                     this.checkedStates = new boolean[checkedValues.length];
                     return;

@@ -108,7 +108,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         LayoutInflater.from(context).inflate(R.layout.style_view, this, true)
         this.showStyleLayout()
         // The tooltip keeps showing on each inflate until it is dismissed. Inside and outside
-        // touches cannot dismiss it, and on dismiss resetPurchaseFlag clears the preference.
+        // touches cannot dismiss it, and on dismiss dismissStyleSwitchTooltip clears the preference.
         if (this.persistence.showKeyboardStyleSwitchTooltip) {
             TooltipBuilder(this.context)
                 .anchorView(actionMenu)
@@ -121,7 +121,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
                 .maxWidth(this.context.dpToPx(280))
                 .arrowColor(this.context.getThemeColor(R.attr.colorSecondary))
                 .highlightShape(0)
-                .onDismissListener { resetPurchaseFlag(this) }
+                .onDismissListener { dismissStyleSwitchTooltip(this) }
                 .build()
                 .show()
         }
@@ -425,7 +425,7 @@ class ToolbarStyleView(context: Context, attr: AttributeSet?) :
         updateEmptyState()
     }
 
-    private fun resetPurchaseFlag(it: ToolbarStyleView) {
+    private fun dismissStyleSwitchTooltip(it: ToolbarStyleView) {
         persistence.showKeyboardStyleSwitchTooltip = false
     }
 
