@@ -43,9 +43,9 @@ public abstract class PlatformCompat {
         return new PlaybackStateEvent.Builder();
     }
 
-    public static void requestChecksums(PackageManager packageManager, String str, ArrayList arrayList, s9_2 s9_2Var) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, s9_2 onChecksumsReady) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves split APKs out of the request. The list is passed as the trusted
         // installers, and the checked exceptions come from this call.
-        packageManager.requestChecksums(str, false, 8, arrayList, s9_2Var);
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, onChecksumsReady);
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.ColorSpace;
 import android.os.VibrationEffect;
 
 public abstract class PlatformGraphics {
-    public static Bitmap createBitmap(int i, int i2, Bitmap.Config config, boolean z, ColorSpace colorSpace) {
+    public static Bitmap createBitmap(int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
         // With null display metrics, the bitmap's density is not taken from any display.
-        return Bitmap.createBitmap(null, i, i2, config, z, colorSpace);
+        return Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace);
     }
 
     public static VibrationEffect shortVibration() {

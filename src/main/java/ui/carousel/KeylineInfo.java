@@ -9,9 +9,9 @@ public final class KeylineInfo extends KeylineBase {
     public final int alignment;
     public final CarouselLayoutManager layoutManager;
 
-    public KeylineInfo(int orientation, CarouselLayoutManager carouselLayoutManager, int i2) {
+    public KeylineInfo(int orientation, CarouselLayoutManager carouselLayoutManager, int alignment) {
         super(orientation);
-        this.alignment = i2;
+        this.alignment = alignment;
         this.layoutManager = carouselLayoutManager;
     }
 
