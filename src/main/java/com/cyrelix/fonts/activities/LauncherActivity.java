@@ -33,8 +33,6 @@ import lazy.LazyInitializer;
 import listeners.ActivityClickListener;
 import listeners.PageColorCallback;
 
-import kotlin.Unit;
-
 import views.ViewFinder;
 
 /**
@@ -94,8 +92,6 @@ public final class LauncherActivity extends AppCompatActivity {
                                 prevButton.setOnClickListener(new ActivityClickListener(this, 0));
 
                                 ((ImageButton) this.binding.buttonSkip).setVisibility(View.GONE);
-
-                                Object unitValue = Unit.INSTANCE;
 
                                 // These three colors go only to PageColorCallback.
                                 final int primaryColor = ContextCompat.getColor(this, R.color.md_theme_one_dark_primary);

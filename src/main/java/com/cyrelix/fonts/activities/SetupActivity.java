@@ -68,11 +68,10 @@ public final class SetupActivity extends AppCompatActivity implements Onboarding
                         R.drawable.setup_1,
                         R.string.onboard_1_action, false);
             } else {
-                int titleRes = R.string.onboard_2_title;
-                int descriptionRes = R.string.onboard_2_desciption;
-                int imageRes = R.drawable.setup_2;
-                int actionRes = R.string.onboard_2_action;
-                fragment = OnboardingFragmentFactory.createWithAction(titleRes, descriptionRes, imageRes, actionRes, false);
+                fragment = OnboardingFragmentFactory.createWithAction(R.string.onboard_2_title,
+                        R.string.onboard_2_desciption,
+                        R.drawable.setup_2,
+                        R.string.onboard_2_action, false);
             }
 
             final var fragmentManager = this.getSupportFragmentManager();
