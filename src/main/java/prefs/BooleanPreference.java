@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /** A boolean stored under a key, with the default used while the key is unset. */
 public final class BooleanPreference {

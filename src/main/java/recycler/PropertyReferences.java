@@ -3,7 +3,7 @@ package recycler;
 import app.contracts.PreferenceProperty;
 
 import reflect.PropertyRef;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /** Builds the descriptor of a read-write property through the given factory. */
 public final class PropertyReferences {

@@ -11,7 +11,7 @@ import java.util.Date;
 import app.ads.BaseAdActivity;
 import app.core2.RewardNotifier;
 import prefs.LongPreference;
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 import settings.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import prefs.BooleanPreference;
 import prefs.LongPreference;
 import recycler.PropertyReferences;
 import reflect.PropertyRef;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import reflect.Reflections;
 import setup.SetupBinding;
 import store.IntPreference;

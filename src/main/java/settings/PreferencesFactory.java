@@ -3,14 +3,14 @@ package settings;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the one-argument AppPreferences constructor; each invoke builds a new
  * instance.
  */
-public final class PreferencesFactory extends FunctionRef implements Function1 {
+public final class PreferencesFactory extends FunctionReferenceImpl implements Function1 {
     public final static PreferencesFactory instance = new PreferencesFactory();
 
     public PreferencesFactory() {

@@ -1,6 +1,6 @@
 package app.contracts;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /** A read-write delegated property's descriptor, as AppPreferences lists them in {@code delegates}. */
 public interface PreferenceProperty extends KProperty {

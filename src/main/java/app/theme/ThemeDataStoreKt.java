@@ -13,7 +13,7 @@ import delegate.StoreDelegate;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaGroup;
 import kotlin.collections.CollectionsKt;
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty1;
 import reflection.PropertyRef;
 import util.KotlinRuntime;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Lazily creates the single file-backed store of theme items; all callers get the same instance.
  */
 public abstract class ThemeDataStoreKt {
-    public static final PropertyHandle[] dataStoreProperties = {new PropertyRef(ThemeDataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty1[] dataStoreProperties = {new PropertyRef(ThemeDataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     public static final StoreDelegate dataStoreHolder;
 
     static {
@@ -45,7 +45,7 @@ public abstract class ThemeDataStoreKt {
         FileStore store;
         Intrinsics.checkNotNullParameter(context, "<this>");
         StoreDelegate delegate = dataStoreHolder;
-        PropertyHandle property = dataStoreProperties[0];
+        KProperty1 property = dataStoreProperties[0];
         Intrinsics.checkNotNullParameter(property, "property");
         store = delegate.store;
         // Fast path without locking once the store exists.

@@ -25,7 +25,7 @@ import panel.EmojiClickListener;
 
 import lazy.LazyValue;
 
-import mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabconfig.TabConfigurator;
 
@@ -117,7 +117,7 @@ public final class KaomojiBoardView extends LinearLayout implements View.OnTouch
 
         final TabLayout tabLayout = this.tabLayout;
         // Each attach creates a new adapter, mediator and tab listener.
-        new TabMediator(tabLayout, viewPager2, callback).attach();
+        new TabLayoutMediator(tabLayout, viewPager2, callback).attach();
         tabLayout.addOnTabSelectedListener(new KaomojiTabListener(this, persistence));
 
     }

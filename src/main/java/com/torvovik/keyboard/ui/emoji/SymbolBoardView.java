@@ -29,7 +29,7 @@ import panel.EmojiClickListener;
 
 import lazy.LazyValue;
 
-import mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabconfig.TabConfigurator;
 
@@ -123,7 +123,7 @@ public final class SymbolBoardView extends LinearLayout implements
         );
 
         final TabLayout tabLayout = this.tabLayout;
-        new TabMediator(tabLayout, viewPager2, callback).attach();
+        new TabLayoutMediator(tabLayout, viewPager2, callback).attach();
         tabLayout.addOnTabSelectedListener(new SymbolTabListener(this, persistence, adapter));
 
 

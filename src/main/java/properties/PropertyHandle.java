@@ -1,5 +1,0 @@
-package properties;
-
-/** A Kotlin property reference (KProperty). */
-public interface PropertyHandle extends kotlin.reflect.KProperty1 {
-}
