@@ -48,7 +48,7 @@ public final class LazyListMeasureConfig {
             if ((size < 0) ? false : true) {
                 orientationIndependentConstraints = ok.l(0, Integer.MAX_VALUE, size, size);
             } else {
-                final String message = androidx.activity.b_2.k("height(", size, ") must be >= 0");
+                final String message = common.SharedCalls.concat("height(", size, ") must be >= 0");
                 throw new IllegalArgumentException(message.toString());
             }
         }

@@ -239,51 +239,52 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     /**
-     * This builds one entry per priority. DEFAULT gets b 30000 and c 86400000. HIGHEST gets b 1000
-     * and c 86400000. VERY_LOW gets b and c 86400000 and requires DEVICE_IDLE.
+     * This builds one entry per priority. DEFAULT gets delta 30000 and maxAllowedDelay 86400000.
+     * HIGHEST gets delta 1000 and maxAllowedDelay 86400000. VERY_LOW gets both 86400000 and requires
+     * DEVICE_IDLE.
      */
     @Override
     public final Object get() {
         Clock clock = (Clock) ((javax.inject.Provider) target).get();
         SchedulerConfigBuilder builder = new SchedulerConfigBuilder(29);
         Priority defaultPriority = Priority.DEFAULT;
-        androidx.activity.result.c_2 defaultConfig = new androidx.activity.result.c_2(22);
+        transport.ConfigValueBuilder defaultConfig = new transport.ConfigValueBuilder(22);
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.d = defaultFlags;
-        defaultConfig.b = 30000L;
-        defaultConfig.c = 86400000L;
-        ConfigValue defaultValues = defaultConfig.g();
+        defaultConfig.flags = defaultFlags;
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86400000L;
+        ConfigValue defaultValues = defaultConfig.build();
         ((Map) builder.I).put(defaultPriority, defaultValues);
         Priority highestPriority = Priority.HIGHEST;
-        androidx.activity.result.c_2 highestConfig = new androidx.activity.result.c_2(22);
+        transport.ConfigValueBuilder highestConfig = new transport.ConfigValueBuilder(22);
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.d = highestFlags;
-        highestConfig.b = 1000L;
-        highestConfig.c = 86400000L;
-        ConfigValue highestValues = highestConfig.g();
+        highestConfig.flags = highestFlags;
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86400000L;
+        ConfigValue highestValues = highestConfig.build();
         ((Map) builder.I).put(highestPriority, highestValues);
         Priority veryLowPriority = Priority.VERY_LOW;
-        androidx.activity.result.c_2 veryLowConfig = new androidx.activity.result.c_2(22);
+        transport.ConfigValueBuilder veryLowConfig = new transport.ConfigValueBuilder(22);
         Set veryLowFlags = Collections.emptySet();
         if (veryLowFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.d = veryLowFlags;
-        veryLowConfig.b = 86400000L;
-        veryLowConfig.c = 86400000L;
+        veryLowConfig.flags = veryLowFlags;
+        veryLowConfig.delta = 86400000L;
+        veryLowConfig.maxAllowedDelay = 86400000L;
         Flag[] requiredFlags = {Flag.DEVICE_IDLE};
         Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(requiredFlags)));
         if (idleFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.d = idleFlags;
-        ConfigValue veryLowValues = veryLowConfig.g();
+        veryLowConfig.flags = idleFlags;
+        ConfigValue veryLowValues = veryLowConfig.build();
         ((Map) builder.I).put(veryLowPriority, veryLowValues);
         builder.H = clock;
         if (clock == null) {

@@ -309,7 +309,7 @@ components.ComponentContainer {
             str2 = str2.concat(" expiresInSecs");
         }
         if (((Long) this.sixth) == null) {
-            str = androidx.activity.b_2.m(str2, " tokenCreationEpochInSecs");
+            str = kotlin.jvm.internal.Intrinsics.stringPlus(str2, " tokenCreationEpochInSecs");
         } else {
             str = str2;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.activity.b_2;
+import common.SharedCalls;
 
 import common.ReceiverListener;
 
@@ -59,7 +59,7 @@ public abstract class BroadcastRegistrar {
 
     public final synchronized void processPending() {
         for (Iterator iterator = new HashSet(receivers).iterator(); iterator.hasNext(); ) {
-            b_2.v(iterator.next());
+            SharedCalls.checkCast(iterator.next());
             throw null;
         }
     }

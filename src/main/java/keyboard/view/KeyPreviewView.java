@@ -23,7 +23,7 @@ import keyboard.ui.Key;
 
 import androidx.preference.PreferenceManager;
 
-import text.CollectionUtils;
+import text.Labels;
 
 import tint.DrawableTinter;
 
@@ -131,8 +131,8 @@ public final class KeyPreviewView extends AppCompatTextView {
 
             // Size unit 0 is pixels. Flag 0x80 or script type 1 selects hintSize and the key's own
             // typeface; other keys get textSize and bold.
-            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, (flags & Key.FLAG_SMALL_LABEL) != 0 || CollectionUtils.getScriptType(key.hasAlternateLabel() ? altLabel : label) == 1 ? style.hintSize : style.textSize);
-            this.setTypeface((flags & Key.FLAG_SMALL_LABEL) != 0 || CollectionUtils.getScriptType(key.hasAlternateLabel() ? altLabel : label) == 1 ? key.typeface(style) : Typeface.DEFAULT_BOLD);
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, (flags & Key.FLAG_SMALL_LABEL) != 0 || Labels.codePointCount(key.hasAlternateLabel() ? altLabel : label) == 1 ? style.hintSize : style.textSize);
+            this.setTypeface((flags & Key.FLAG_SMALL_LABEL) != 0 || Labels.codePointCount(key.hasAlternateLabel() ? altLabel : label) == 1 ? key.typeface(style) : Typeface.DEFAULT_BOLD);
             setTextAndScaleX(!key.hasAlternateLabel() ? label : altLabel);
         }
     }

@@ -14,7 +14,7 @@ public final class BillingClientLifecycle extends AndroidViewModel {
         // runs.
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.billingClientLifecycle = androidx.activity.b_2.v(application);
+        this.billingClientLifecycle = common.SharedCalls.billingLifecycle(application);
     }
 
     /** Restore: asks Google Play for the owned purchases. */

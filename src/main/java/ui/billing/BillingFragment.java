@@ -41,8 +41,8 @@ public final class BillingFragment extends Fragment {
         super.onCreate(bundle);
         // Both view models are scoped to this fragment. billingViewModel must be assigned here
         // before onCreateView reads it.
-        billingViewModel = (BillingViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).i(BillingViewModel.class);
-        billingClientLifecycle = (BillingClientLifecycle) new androidx.activity.result.c_2((ViewModelStoreOwner) this).i(BillingClientLifecycle.class);
+        billingViewModel = (BillingViewModel) new androidx.lifecycle.ViewModelProvider((ViewModelStoreOwner) this).get(BillingViewModel.class);
+        billingClientLifecycle = (BillingClientLifecycle) new androidx.lifecycle.ViewModelProvider((ViewModelStoreOwner) this).get(BillingClientLifecycle.class);
     }
 
     @Override

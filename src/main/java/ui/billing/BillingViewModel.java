@@ -13,7 +13,7 @@ public final class BillingViewModel extends AndroidViewModel {
         super(application);
         // The application must be non-null. The check runs after super has already received it.
         Intrinsics.checkNotNullParameter(application, "application");
-        this.billingClientLifecycle = androidx.activity.b_2.v(application);
+        this.billingClientLifecycle = common.SharedCalls.billingLifecycle(application);
     }
 
     /** Opens the purchase of the premium product, or says billing is unavailable while its details are unknown. */

@@ -155,7 +155,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                     }
                     // The activity class is looked up by name under the app package. Class.forName
                     // throws if it is absent, and the catch rethrows that unchanged.
-                    String className = androidx.activity.b_2.m(keyboardThemeFragment.requireContext().getPackageName(), ".activities.RewardActivity");
+                    String className = kotlin.jvm.internal.Intrinsics.stringPlus(keyboardThemeFragment.requireContext().getPackageName(), ".activities.RewardActivity");
                     Intent intent = new Intent(keyboardThemeFragment.requireContext(), Class.forName(className));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);

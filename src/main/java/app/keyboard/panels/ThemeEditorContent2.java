@@ -129,7 +129,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), columnKeyHash)) {
                 m4.c_2.A(columnKeyHash, composerWrapper, columnKeyHash, setKeyHash);
             }
-            androidx.activity.b_2.u(0, columnContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
+            common.SharedCalls.materializeContent(0, columnContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             Alignment.Vertical centerAlignment = Alignment.CenterVertically;
             composerWrapper.startReplaceableGroup(693286680);
@@ -153,7 +153,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), rowKeyHash)) {
                 m4.c_2.A(rowKeyHash, composerWrapper, rowKeyHash, setKeyHash);
             }
-            androidx.activity.b_2.u(0, rowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
+            common.SharedCalls.materializeContent(0, rowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier primaryNameModifier = RowScopeInstance.weight(rowScope, SizeKt.wrapContentSize(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
             String primaryLabel = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.label_primary_color, composerWrapper);
@@ -241,7 +241,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), toggleRowKeyHash)) {
                 m4.c_2.A(toggleRowKeyHash, composerWrapper, toggleRowKeyHash, setToggleKeyHash);
             }
-            androidx.activity.b_2.u(0, toggleRowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
+            common.SharedCalls.materializeContent(0, toggleRowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             MutableState gradientTypeState = gradientType;
             // Linear is selected only for value 0 and radial only for 1. Any other stored value
             // leaves both radio buttons unselected.

@@ -108,7 +108,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
             m4.c_2.A(i, composerImpl, i, hashSetter);
         }
-        androidx.activity.b_2.u(0, composable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        common.SharedCalls.materializeContent(0, composable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // b0 and the matching u(false) both run whatever the branch does, so the optional delete

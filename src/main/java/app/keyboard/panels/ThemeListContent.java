@@ -122,7 +122,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeRuntime.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            androidx.activity.b_2.u(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            common.SharedCalls.materializeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Inner box node with horizontal padding
             Modifier boxModifier = PaddingKt.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier,
@@ -148,7 +148,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeRuntime.updateIfChanged(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            androidx.activity.b_2.u(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            common.SharedCalls.materializeContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             KeyboardThemeViewModel.ThemeUiState uiState = this.uiState;
             Iterable<KeyboardTheme> themes = (Iterable) uiState.getThemes();

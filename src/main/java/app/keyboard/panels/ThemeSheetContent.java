@@ -96,7 +96,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                 m4.c_2.A(i2, composerImpl, i2, hashSetter);
             }
-            androidx.activity.b_2.u(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            common.SharedCalls.materializeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             State value = this.previewState;

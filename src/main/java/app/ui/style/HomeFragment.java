@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +56,7 @@ import java.util.LinkedList;
 
 import producers.ProducerLambda;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import intro.IntroItems;
 
@@ -91,7 +91,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
      */
     public HomeFragment() {
         ProducerLambda ownerProducer = new ProducerLambda(14, this);
-        l1_2 ownerLambda = new l1_2(1, this);
+        OwnerProducer ownerLambda = new OwnerProducer(1, this);
         Lazy lazy = kotlin.LazyKt.lazy(new InitializerLambda(8, ownerLambda));
         KClass homeViewModel = Reflection.getOrCreateKotlinClass(KeyboardSwitcher.class);
         ProducerLambda producerLambda = new ProducerLambda(13, lazy);

@@ -108,7 +108,7 @@ public final class MultiChoiceListPreference extends Preference {
                         // the result is ["a","b"].
                         int count = listIterator.nextIndex() + 1;
                         if (count < 0) {
-                            String error = androidx.activity.b_2.k("Requested element count ", count, " is less than zero.");
+                            String error = common.SharedCalls.concat("Requested element count ", count, " is less than zero.");
                             throw new IllegalArgumentException(error.toString());
                         }
                         if (count != 0) {

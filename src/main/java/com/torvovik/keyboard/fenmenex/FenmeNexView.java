@@ -19,7 +19,7 @@ import com.cyrelix.fonts.R;
 
 import listener.ItemClickListener;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabSelectionListener;
 
 import trg.keyboard.inputmethod.latin.settings.Settings;
@@ -68,7 +68,7 @@ public final class FenmeNexView extends LinearLayout {
       // the current adapter.
       adapter.keyboardListener = this.clickListener;
       this.viewPager.setAdapter(adapter);
-      (new TabMediator(this.tabLayout, this.viewPager, new androidx.fragment.app.f_2(adapter, 5, this))).attach();
+      (new TabLayoutMediator(this.tabLayout, this.viewPager, new tabconfig.EmojiArtTabConfigurator(adapter, 5, this))).attach();
       this.tabLayout.addOnTabSelectedListener(new TabSelectionListener(1, this));
    }
 

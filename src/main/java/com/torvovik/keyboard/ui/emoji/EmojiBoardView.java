@@ -467,7 +467,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             // The first entry is the emoji itself; two-part ZWJ sequences get the tone after the first part
             arrayList.add(index == 0 ? emoji
                     : parts.size() == 2 ? (String) parts.get(0) + tone + "\u200d" + ((String) parts.get(1))
-                    : androidx.activity.b_2.m(baseEmoji, tone));
+                    : Intrinsics.stringPlus(baseEmoji, tone));
             index = next;
         }
         // Each variant gets its own view, and a click passes that exact string on to the

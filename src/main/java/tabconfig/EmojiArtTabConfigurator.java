@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package tabconfig;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -7,12 +7,12 @@ import fenmenex.FenmeNex;
 import fenmenex.FenmeNexListAdapter;
 
 /** Kind 5: names the emoji-art board's tabs after the art categories' headers. */
-public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class EmojiArtTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final FenmeNexListAdapter adapter;
     public final int kind;
     public final Object owner;
 
-    public f_2(FenmeNexListAdapter adapter, int kind, Object owner) {
+    public EmojiArtTabConfigurator(FenmeNexListAdapter adapter, int kind, Object owner) {
         this.adapter = adapter;
         this.kind = kind;
         this.owner = owner;

@@ -1,13 +1,13 @@
-package androidx.fragment.app;
+package producers;
 
 import kotlin.jvm.functions.Function0;
 
 /** viewModels()'s owner producer: the fragment itself. */
-public final class l1_2 implements Function0<Object> {
+public final class OwnerProducer implements Function0<Object> {
     public final int kind;
     public final Object owner;
 
-    public l1_2(int kind, Object owner) {
+    public OwnerProducer(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
