@@ -1,6 +1,6 @@
 package actions;
 
-/** Stand-in for a registered state-change listener; only app.core2.StateHolder's snapshot-observer role (no job reaches it) uses it. */
+/** Stand-in for a registered state-change listener; only app.dao.StateHolder's snapshot-observer role (no job reaches it) uses it. */
 public interface Action {
 
 }

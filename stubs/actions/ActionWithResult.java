@@ -1,6 +1,6 @@
 package actions;
 
-/** Stand-in for an observable that takes a listener; only app.core2.StateHolder's snapshot-observer role (no job reaches it) uses it. */
+/** Stand-in for an observable that takes a listener; only app.dao.StateHolder's snapshot-observer role (no job reaches it) uses it. */
 public interface ActionWithResult {
     void registerListener(actions.Action listener);
 }

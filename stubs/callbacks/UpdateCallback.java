@@ -1,6 +1,6 @@
 package callbacks;
 
-/** Stand-in for the state-change listener the owner registers (kind, and its holder); only app.core2.StateHolder(ComposeOwnerView) (no job reaches it) uses it. */
+/** Stand-in for the state-change listener the owner registers (kind, and its holder); only app.dao.StateHolder(ComposeOwnerView) (no job reaches it) uses it. */
 public class UpdateCallback implements actions.Action {
     public final int kind;
     public final Object holder;

@@ -1,6 +1,6 @@
 package client;
 
-/** Stand-in for Play services' ClientSettings (account, scopes, names, sign-in options); only app.core2.StateHolder.buildAccountInfo (no job reaches it) uses it. */
+/** Stand-in for Play services' ClientSettings (account, scopes, names, sign-in options); only app.dao.StateHolder.buildAccountInfo (no job reaches it) uses it. */
 public class ClientConfig {
     public final android.accounts.Account account;
     public final collection.CompactSet scopes;

@@ -4,7 +4,7 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.components.Qualified;
 
-/** Stand-in for Firebase's ComponentContainer under the short method names the code implements (a and d get, b and c getProvider, e getDeferred, f setOf); only dead code uses it (roles of app.core2.AppComponent no job reaches). */
+/** Stand-in for Firebase's ComponentContainer under the short method names the code implements (a and d get, b and c getProvider, e getDeferred, f setOf); only dead code uses it (roles of app.dao.AppComponent no job reaches). */
 public interface ComponentContainer {
     Object a(Class type);
 

@@ -1,6 +1,6 @@
 package http;
 
-/** Stand-in for an HTTP request's header builder; only app.core2.StateHolder(17) (no job reaches it) uses it. */
+/** Stand-in for an HTTP request's header builder; only app.dao.StateHolder(17) (no job reaches it) uses it. */
 public class HeadersBuilder {
     public final java.util.Map headers = new java.util.LinkedHashMap();
 }

@@ -1,5 +1,5 @@
 package q;
 
-/** Stand-in for q.k_2; only dead code uses it (roles of app.core2.AppComponent no job reaches). It does nothing. */
+/** Stand-in for q.k_2; only dead code uses it (roles of app.dao.AppComponent no job reaches). It does nothing. */
 public class k_2 {
 }

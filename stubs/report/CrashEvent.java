@@ -1,6 +1,6 @@
 package report;
 
-/** Stand-in for Crashlytics' report Event (timestamp, type, app, device, log); only app.core2.StateHolder.buildEvent (no job reaches it) uses it. */
+/** Stand-in for Crashlytics' report Event (timestamp, type, app, device, log); only app.dao.StateHolder.buildEvent (no job reaches it) uses it. */
 public class CrashEvent {
     public final Long timestamp;
     public final String type;

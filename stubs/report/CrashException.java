@@ -1,6 +1,6 @@
 package report;
 
-/** Stand-in for Crashlytics' report Exception (type, reason, frames, cause, overflow count); only app.core2.StateHolder.buildStackTrace (no job reaches it) uses it. */
+/** Stand-in for Crashlytics' report Exception (type, reason, frames, cause, overflow count); only app.dao.StateHolder.buildStackTrace (no job reaches it) uses it. */
 public class CrashException {
     public final String type;
     public final String reason;

@@ -1,6 +1,6 @@
 package report;
 
-/** Stand-in for Crashlytics' report Log; only app.core2.StateHolder.buildEvent (no job reaches it) uses it. */
+/** Stand-in for Crashlytics' report Log; only app.dao.StateHolder.buildEvent (no job reaches it) uses it. */
 public class LogInfo {
 
 }

@@ -1,6 +1,6 @@
 package report;
 
-/** Stand-in for Crashlytics' report Frame (pc, symbol, file, offset, importance); only app.core2.StateHolder.buildFrame (no job reaches it) uses it. */
+/** Stand-in for Crashlytics' report Frame (pc, symbol, file, offset, importance); only app.dao.StateHolder.buildFrame (no job reaches it) uses it. */
 public class StackFrame {
     public final Long pc;
     public final String symbol;

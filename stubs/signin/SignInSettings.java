@@ -1,6 +1,6 @@
 package signin;
 
-/** Stand-in for Play services' default SignInOptions; only app.core2.StateHolder(5) (no job reaches it) uses it. */
+/** Stand-in for Play services' default SignInOptions; only app.dao.StateHolder(5) (no job reaches it) uses it. */
 public class SignInSettings {
     public static final SignInSettings DEFAULT = new SignInSettings();
 }

@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.room.RoomDatabase;
 
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import com.torlaro.stylishtext.models.ClipItem;
 import com.torvovik.keyboard.clipboard.ClipboardView;

@@ -3,7 +3,7 @@ package compose;
 import androidx.room.RoomDatabase;
 
 import app.clipboard.ClipboardAdapter;
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import com.torvovik.keyboard.clipboard.ClipboardView;
 

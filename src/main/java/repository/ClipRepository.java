@@ -2,7 +2,7 @@ package repository;
 
 import android.content.Context;
 
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import com.torlaro.stylishtext.AppDatabase;
 

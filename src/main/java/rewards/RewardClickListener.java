@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.ads.BaseAdActivity;
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 import prefs.LongPreference;
 import kotlin.reflect.KProperty;
 import settings.AppPreferences;

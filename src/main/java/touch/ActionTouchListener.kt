@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
-import app.core2.RewardNotifier
+import app.dao.RewardNotifier
 import feedback.TouchFeedback
 import keyboard.KeyboardActionListener
 

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 
 import kotlin.jvm.functions.Function2;
 

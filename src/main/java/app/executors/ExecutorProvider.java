@@ -1,6 +1,6 @@
 package app.executors;
 
-import app.core2.AppComponent;
+import app.dao.AppComponent;
 
 import components.Factory;
 import com.google.firebase.components.Qualified;

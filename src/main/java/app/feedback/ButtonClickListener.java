@@ -3,7 +3,7 @@ package app.feedback;
 import android.app.Dialog;
 import android.view.View;
 
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -24,7 +24,7 @@ import com.cyrelix.fonts.R;
 import java.util.List;
 
 import app.contracts.PreferenceProperty;
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 import base.BaseDialogFragment;
 import bindings.FragmentBinding;
 import kotlin.collections.CollectionsKt;

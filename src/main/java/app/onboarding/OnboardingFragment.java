@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;

@@ -23,7 +23,7 @@ import corner.CornerTreatments;
 
 import ime.ImeSubtypeManager;
 
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 
 import shape.MaterialShapeDrawable;
 import shape.ShapeAppearanceModel;

@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-/** Stand-in for Compose's owner view whose state reads are observed; only app.core2.StateHolder(ComposeOwnerView) (no job reaches it) uses it. */
+/** Stand-in for Compose's owner view whose state reads are observed; only app.dao.StateHolder(ComposeOwnerView) (no job reaches it) uses it. */
 public class ComposeOwnerView {
 
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Shared class: ColorField is the theme editor's colour field; P0 is only called by dead code (roles
- * of app.core2.AppComponent no job reaches) and does nothing.
+ * of app.dao.AppComponent no job reaches) and does nothing.
  */
 public final class ColorFieldKt {
     public static void P0(Object value, Class type) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 import launch.LaunchTarget;
 import androidx.compose.ui.Modifier;
 import node.AnchorType;

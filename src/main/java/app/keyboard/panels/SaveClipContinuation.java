@@ -2,7 +2,7 @@ package app.keyboard.panels;
 
 import android.content.Context;
 
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import com.torvovik.keyboard.ui.ToolbarStyleView;
 import com.torlaro.stylishtext.AppDatabase;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import gridspan.SpanLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 import launch.LaunchTarget;
 import lazygrid.GridContent;
 import lazygrid.GridInterval;

@@ -12,8 +12,8 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import concurrency.WorkScope;
 
-import app.core2.AppComponent;
-import app.core2.StateHolder;
+import app.dao.AppComponent;
+import app.dao.StateHolder;
 
 import persistence.BaseDatabase;
 

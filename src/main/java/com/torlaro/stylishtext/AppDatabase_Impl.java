@@ -2,9 +2,9 @@ package com.torlaro.stylishtext;
 
 import android.content.Context;
 
-import app.core2.AppComponent;
-import app.core2.RewardNotifier;
-import app.core2.StateHolder;
+import app.dao.AppComponent;
+import app.dao.RewardNotifier;
+import app.dao.StateHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;

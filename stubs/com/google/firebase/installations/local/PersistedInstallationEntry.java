@@ -1,6 +1,6 @@
 package com.google.firebase.installations.local;
 
-/** Stand-in for Firebase Installations' PersistedInstallationEntry (the library is not served): the installation id (a), registration status (b), auth and refresh tokens (c, d), expiry and creation times in seconds (e, f) and error (g); only the entry builder role of app.core2.AppComponent (no job reaches it) builds it. */
+/** Stand-in for Firebase Installations' PersistedInstallationEntry (the library is not served): the installation id (a), registration status (b), auth and refresh tokens (c, d), expiry and creation times in seconds (e, f) and error (g); only the entry builder role of app.dao.AppComponent (no job reaches it) builds it. */
 public class PersistedInstallationEntry {
     public final String a;
     public final PersistedInstallation.RegistrationStatus b;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.BaseAdActivity;
 import app.contracts.PreferenceProperty;
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 import app.ui.style.HomeFragment;
 
 import com.google.android.material.appbar.MaterialToolbar;

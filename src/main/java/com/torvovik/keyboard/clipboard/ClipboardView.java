@@ -6,7 +6,7 @@ import app.clipboard.ClipboardClickListener;
 import app.clipboard.IndexedPayload;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 import database.CursorUtils;
 import androidx.room.util.CursorUtil;
 import lazy.LazyValue;

@@ -16,7 +16,7 @@ import app.keyboard.panels.ThemeFragmentLambda;
 
 import lazy.LazyValue;
 
-import app.core2.RewardNotifier;
+import app.dao.RewardNotifier;
 
 import app.keyboard.panels.ThemeActions;
 

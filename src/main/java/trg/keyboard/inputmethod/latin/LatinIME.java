@@ -85,7 +85,7 @@ import locale.LocaleUtils;
 
 import locales.LocaleListHelper;
 
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

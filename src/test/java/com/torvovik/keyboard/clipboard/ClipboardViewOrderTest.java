@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.room.RoomDatabase;
 
-import app.core2.StateHolder;
+import app.dao.StateHolder;
 
 import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.AppDatabase;

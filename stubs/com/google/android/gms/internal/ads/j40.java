@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for com.google.android.gms.internal.ads.j40; only dead code uses it (roles of app.core2.AppComponent no job reaches). It does nothing. */
+/** Stand-in for com.google.android.gms.internal.ads.j40; only dead code uses it (roles of app.dao.AppComponent no job reaches). It does nothing. */
 public class j40 {
 }

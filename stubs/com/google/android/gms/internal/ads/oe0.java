@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for com.google.android.gms.internal.ads.oe0; only dead code uses it (roles of app.core2.AppComponent no job reaches). It does nothing. */
+/** Stand-in for com.google.android.gms.internal.ads.oe0; only dead code uses it (roles of app.dao.AppComponent no job reaches). It does nothing. */
 public class oe0 {
     public oe0(int variant) {
     }

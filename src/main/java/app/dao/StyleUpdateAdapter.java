@@ -1,4 +1,4 @@
-package app.core2;
+package app.dao;
 
 import com.torlaro.stylishtext.models.StyleItem;
 
@@ -12,6 +12,7 @@ import sqlite.Statement;
 import styling.StyleType;
 
 import glyphs.WrapType;
+import app.dao.AppComponent;
 
 public final class StyleUpdateAdapter extends StatementAdapter {
     public final int type;

@@ -1,4 +1,6 @@
-package app.core2;
+package app.dao;
+
+import app.dao.AppComponent;
 
 /** Stand-in for a shared statement of the style DAO: no DAO method uses it, so it does nothing. */
 public class StyleSharedStatement {

@@ -1,4 +1,4 @@
-package app.core2;
+package app.dao;
 
 import com.google.android.gms.internal.ads.AdsServices;
 

@@ -1,4 +1,4 @@
-package app.core2;
+package app.dao;
 
 import com.torlaro.stylishtext.models.ClipItem;
 
@@ -7,26 +7,27 @@ import database.StatementAdapter;
 
 import sqlite.Statement;
 
-public final class ClipDeleteUpdateAdapter extends StatementAdapter {
+public final class ClipInsertionAdapter extends StatementAdapter {
     public final int type;
 
-    public ClipDeleteUpdateAdapter(Database database, int type) {
-        super(database, 0);
+    public ClipInsertionAdapter(Database database, int type) {
+        super(database, 1);
         this.type = type;
     }
 
     @Override
     public final String createQuery() {
         switch (type) {
-            // Type 0 deletes by id and binds one placeholder. Other types update all columns and
-            // bind five.
-            case 0: return "DELETE FROM `clip_item` WHERE `id` = ?";
-            default: return "UPDATE OR ABORT `clip_item` SET `id` = ?,`clip_text` = ?,`last_modified` = ?,`pinned` = ? WHERE `id` = ?";
+            // Type 0 replaces a conflicting row. Other types abort the statement on conflict. In
+            // both, nullif turns an id of 0 into NULL.
+            case 0: return "INSERT OR REPLACE INTO `clip_item` (`id`,`clip_text`,`last_modified`,`pinned`) VALUES (nullif(?, 0),?,?,?)";
+            default: return "INSERT OR ABORT INTO `clip_item` (`id`,`clip_text`,`last_modified`,`pinned`) VALUES (nullif(?, 0),?,?,?)";
         }
     }
 
     @Override
     public final void bindObject(Statement statement, Object obj) {
+        // Both branches cast and bind the same way, so only the SQL differs by type.
         switch (type) {
             case 0: {
                 ClipItem clipItem = (ClipItem) obj;
@@ -44,19 +45,20 @@ public final class ClipDeleteUpdateAdapter extends StatementAdapter {
     public final void bind(Statement statement, ClipItem clipItem) {
         switch (type) {
             case 0: {
-                // Only index 1 exists in the DELETE statement.
+                // bindLong takes the value first and the index second, while bindString takes the
+                // index first. The indexes 1 to 4 follow the column list.
                 statement.bindLong(clipItem.getId(), 1);
+                statement.bindString(2, clipItem.getClipText());
+                statement.bindLong(clipItem.getLastModified(), 3);
+                // pinned is stored as 1 or 0.
+                statement.bindLong((long) (clipItem.getPinned() ? 1 : 0), 4);
                 return;
             }
             default: {
-                // Indexes 1 to 4 follow the SET list.
                 statement.bindLong(clipItem.getId(), 1);
                 statement.bindString(2, clipItem.getClipText());
                 statement.bindLong(clipItem.getLastModified(), 3);
                 statement.bindLong((long) (clipItem.getPinned() ? 1 : 0), 4);
-                // Index 5 feeds WHERE. It takes the same id as index 1, so the row's id is
-                // rewritten to its current value.
-                statement.bindLong(clipItem.getId(), 5);
                 return;
             }
         }

@@ -1,4 +1,4 @@
-package app.core2;
+package app.dao;
 
 import android.content.Context;
 import android.content.Intent;
