@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.internal.client.MobileAdsManager;
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.onboarding.OnboardingAdapter;
 
 import kotlin.collections.CollectionsKt;

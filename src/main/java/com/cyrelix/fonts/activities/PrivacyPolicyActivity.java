@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binding.ToolbarBinding;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.onboarding.OnboardingFragment;
 import app.onboarding.OnboardingListener;
 

@@ -2,7 +2,7 @@ package com.torvovik.keyboard.ui;
 
 import android.os.Bundle;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyrelix.fonts.R;
 

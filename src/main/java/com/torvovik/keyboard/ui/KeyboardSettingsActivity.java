@@ -16,7 +16,7 @@ import com.cyrelix.fonts.R;
 
 import app.keyboard.panels.TitleUpdateListener;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import trg.keyboard.inputmethod.latin.settings.SettingsFragment;
 

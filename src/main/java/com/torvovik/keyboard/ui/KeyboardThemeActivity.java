@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import listeners.ScreenClickListener;
 import com.cyrelix.fonts.R;
 
-import app.core.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
