@@ -2,7 +2,7 @@ package db.schema;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.collections.MigrationHelper;
+import androidx.room.util.DBUtil;
 
 import com.pelnenex.data.disk.db.AppDatabase_Impl;
 
@@ -185,13 +185,13 @@ public final class SchemaCallback extends OpenHelperDelegate {
 
         switch (this.variant) {
             case 0:
-                MigrationHelper.beforeMigration(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             case 1:
-                MigrationHelper.beforeMigration(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                MigrationHelper.beforeMigration(db);
+                DBUtil.dropFtsSyncTriggers(db);
         }
 
     }

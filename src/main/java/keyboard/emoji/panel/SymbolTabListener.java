@@ -2,7 +2,7 @@ package keyboard.emoji.panel;
 
 import android.graphics.drawable.Drawable;
 
-import app.utils.Assertions;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 import fenmenex.SymbolPagerAdapter;
 import androidx.core.graphics.BlendModeCompat;
@@ -40,7 +40,7 @@ public final class SymbolTabListener implements TabListener {
             int color = selected.intValue();
             Drawable icon = tab.icon;
             if (icon != null) {
-                icon.setColorFilter(Assertions.createColorFilter(color, BlendModeCompat.SRC_IN));
+                icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN));
             }
         }
 
@@ -64,7 +64,7 @@ public final class SymbolTabListener implements TabListener {
             int color = unselected.intValue();
             Drawable icon = tab.icon;
             if (icon != null) {
-                icon.setColorFilter(Assertions.createColorFilter(color, BlendModeCompat.SRC_IN));
+                icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN));
             }
         }
 

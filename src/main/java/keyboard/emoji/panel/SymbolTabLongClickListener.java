@@ -3,7 +3,7 @@ package keyboard.emoji.panel;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.status.KeyboardStatus;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
@@ -57,7 +57,7 @@ public final class SymbolTabLongClickListener implements View.OnLongClickListene
             // recent-symbols key.
             List list = CollectionsKt.toMutableList((Collection) appPreferences.getRecentUsedSymbols());
             list.clear();
-            HashSet<String> set = new HashSet<>(KeyboardStatus.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
+            HashSet<String> set = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
             CollectionsKt.toCollection(list, set);
             pref.putStringSet("key_recent_used_symbols", set);
             pref.apply();
