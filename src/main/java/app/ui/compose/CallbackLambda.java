@@ -28,7 +28,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         item.setLocked(false);
-        fragment.getViewModel().favourites.updateFavourite(item);
+        fragment.getViewModel().styleRepository.updateFavourite(item);
         if (fragment.styleAdapter != null) {
             fragment.styleAdapter.notifyDataSetChanged();
         }

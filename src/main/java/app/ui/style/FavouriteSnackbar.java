@@ -32,7 +32,7 @@ public final class FavouriteSnackbar {
     public final void showFavouriteSnackbar(StyleItem styleItem) {
         HomeFragment homeFragment = this.fragment;
         // The message below is chosen from getFavourite() read after this update call.
-        homeFragment.getViewModel().favourites.updateFavourite(styleItem);
+        homeFragment.getViewModel().styleRepository.updateFavourite(styleItem);
         // The cast means any non-null result is already a CoordinatorLayout, so the walk below
         // stops at its first step.
         View view = (CoordinatorLayout) this.fragment.requireActivity().findViewById(R.id.coordinatorLayout);

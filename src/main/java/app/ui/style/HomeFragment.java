@@ -93,7 +93,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
         ProducerLambda ownerProducer = new ProducerLambda(14, this);
         OwnerProducer ownerLambda = new OwnerProducer(1, this);
         Lazy lazy = kotlin.LazyKt.lazy(new InitializerLambda(8, ownerLambda));
-        KClass homeViewModel = Reflection.getOrCreateKotlinClass(KeyboardSwitcher.class);
+        KClass homeViewModel = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ProducerLambda producerLambda = new ProducerLambda(13, lazy);
         ExtrasLambda extrasLambda = new ExtrasLambda(null, 16, lazy);
         this.viewModel$delegate = new ViewModelLazy(homeViewModel, producerLambda, ownerProducer, extrasLambda);
@@ -158,7 +158,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        KeyboardSwitcher viewModel = this.getViewModel();
+        HomeViewModel viewModel = this.getViewModel();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         LoadStylesCoroutine loadStyles = new LoadStylesCoroutine(viewModel, null);
         // The load is launched in the view model's scope, not this view's, so it can outlive the
@@ -176,11 +176,11 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        KeyboardSwitcher keyboardSwitcher = this.getViewModel();
+        HomeViewModel homeViewModel = this.getViewModel();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         ConsumerLambda consumerLambda = new ConsumerLambda(6, this);
         ObserverDelegate observer = new ObserverDelegate(consumerLambda);
-        keyboardSwitcher.styles.observe(lifecycleOwner, observer);
+        homeViewModel.styles.observe(lifecycleOwner, observer);
         AppPreferences appPreferences = (AppPreferences) AppPreferences.Companion.getInstance(this.requireContext());
         KProperty property = AppPreferences.PROPERTIES[1];
         // The intro runs only while the preference flag is set. The callback holds the same
@@ -315,7 +315,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
      * Every call goes through the lazy delegate. The view model is created on the first call and
      * reused afterwards.
      */
-    public final KeyboardSwitcher getViewModel() {
-        return (KeyboardSwitcher) this.viewModel$delegate.getValue();
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel$delegate.getValue();
     }
 }

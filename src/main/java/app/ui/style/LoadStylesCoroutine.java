@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoadStylesCoroutine
 extends SuspendLambda
 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final KeyboardSwitcher viewModel;
+    public final HomeViewModel viewModel;
 
-    public LoadStylesCoroutine(KeyboardSwitcher keyboardSwitcher, Continuation continuation) {
+    public LoadStylesCoroutine(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = keyboardSwitcher;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -48,7 +48,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         kotlin.ResultKt.throwOnFailure(object);
         // There is no suspension point, so the body finishes in one step and never returns
         // COROUTINE_SUSPENDED.
-        this.viewModel.favourites.loadStyles();
+        this.viewModel.styleRepository.loadStyles();
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Stores the order the user dragged the styles into, then reloads the list. */
 public final class SaveStylesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final KeyboardSwitcher viewModel;
+    public final HomeViewModel viewModel;
     public final ArrayList items;
 
-    public SaveStylesCoroutine(KeyboardSwitcher viewModel, ArrayList items, Continuation continuation) {
+    public SaveStylesCoroutine(HomeViewModel viewModel, ArrayList items, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.items = items;
@@ -30,7 +30,7 @@ public final class SaveStylesCoroutine extends SuspendLambda implements kotlin.j
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        viewModel.favourites.saveOrder(items);
+        viewModel.styleRepository.saveOrder(items);
         return kotlin.Unit.INSTANCE;
     }
 }

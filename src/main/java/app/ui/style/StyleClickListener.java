@@ -68,7 +68,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 FragmentHomeBinding fragmentHomeBinding = this$0.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
                 ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(8);
-                KeyboardSwitcher keyboardSwitcher = this$0.getViewModel();
+                HomeViewModel viewModel = this$0.getViewModel();
                 StyleAdapter styleAdapter = this$0.styleAdapter;
                 if (styleAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
@@ -76,7 +76,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
                 ArrayList arrayList = styleAdapter.items;
                 Intrinsics.checkNotNullParameter(arrayList, "styleItems");
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(keyboardSwitcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStylesCoroutine(keyboardSwitcher, arrayList, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveStylesCoroutine(viewModel, arrayList, null));
                 return;
             }
         }

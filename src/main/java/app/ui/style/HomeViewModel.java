@@ -18,16 +18,16 @@ import java.util.List;
  * The home list's view model: the styles in their stored order (column position) and the style
  * store that loads them and keeps favourites and order.
  */
-public final class KeyboardSwitcher extends AndroidViewModel {
+public final class HomeViewModel extends AndroidViewModel {
     public final MutableLiveData<List> styles = new MutableLiveData<>();
-    public final Favourites favourites = new Favourites();
+    public final StyleRepository styleRepository = new StyleRepository();
 
-    public KeyboardSwitcher(Application application) {
+    public HomeViewModel(Application application) {
         super(application);
     }
 
     /** Reads and writes the style rows of the style database. */
-    public final class Favourites {
+    public final class StyleRepository {
         public final void loadStyles() {
             List items = new ArrayList(AppDatabase.migration.getInstance(getApplication()).styleDao().getAllStyleItems());
             Collections.sort(items, Comparator.comparingInt(item -> ((StyleItem) item).getPosition()));
