@@ -57,7 +57,7 @@ import tabs.TabsService;
 
 import tabsession.SessionCallback;
 
-import app.text.TextLayoutState;
+import app.text.RecapitalizeStatus;
 
 import trg.keyboard.inputmethod.latin.LatinIME;
 import trg.keyboard.inputmethod.latin.settings.SettingsValues;
@@ -73,7 +73,7 @@ public final class StateHolder {
     public Object controller;
     public Object sink;
     public Object tracker;
-    /** The same objects under the names the input method reads: LatinIME, RichInputConnection, TextLayoutState, TreeSet. */
+    /** The same objects under the names the input method reads: LatinIME, RichInputConnection, RecapitalizeStatus, TreeSet. */
     public Object ime, connection, recapitalizeStatus, sortedEntries;
     // The view-binding role's names for owner, controller and sink (5-argument constructor).
     public Object root;
@@ -144,7 +144,7 @@ public final class StateHolder {
      * owner stays null until commitCharacter stores the selected style.
      */
     public StateHolder(LatinIME latinIME) {
-        this.recapitalizeStatus = this.sink = new TextLayoutState();
+        this.recapitalizeStatus = this.sink = new RecapitalizeStatus();
         this.sortedEntries = this.tracker = new TreeSet();
         this.ime = this.context = latinIME;
         this.connection = this.controller = new RichInputConnection(latinIME);

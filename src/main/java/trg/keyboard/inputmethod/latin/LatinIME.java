@@ -110,7 +110,7 @@ import state.ShiftRepeatState;
 
 import subtype.AdError;
 
-import app.text.TextLayoutState;
+import app.text.RecapitalizeStatus;
 
 import trg.keyboard.inputmethod.keyboard.MainKeyboardView;
 import trg.keyboard.inputmethod.latin.settings.Settings;
@@ -392,13 +392,13 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
      */
     public final int getRecapitalizeState() {
         StateHolder inputLogic = this.inputLogic;
-        TextLayoutState textLayoutState = (TextLayoutState) inputLogic.recapitalizeStatus;
+        RecapitalizeStatus textLayoutState = (RecapitalizeStatus) inputLogic.recapitalizeStatus;
         if (textLayoutState.isStarted) {
             RichInputConnection richInputConnection = (RichInputConnection) inputLogic.connection;
             int selStart = richInputConnection.expectedSelStart;
             int selEnd = richInputConnection.expectedSelEnd;
             if (selStart == textLayoutState.cursorStart && selEnd == textLayoutState.cursorEnd) {
-                return TextLayoutState.ROTATION_STYLE[textLayoutState.rotationStyleIndex];
+                return RecapitalizeStatus.ROTATION_STYLE[textLayoutState.rotationStyleIndex];
             }
         }
         return -1;
@@ -866,7 +866,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
         if (!isHardwareKeyboardActive) {
             StateHolder inputLogic = this.inputLogic;
-            ((TextLayoutState) inputLogic.recapitalizeStatus).isEnabled = false;
+            ((RecapitalizeStatus) inputLogic.recapitalizeStatus).isEnabled = false;
             ((TreeSet) inputLogic.sortedEntries).clear();
 
             // If the cursor caches cannot be reset from the initial selection, message 7 is posted
@@ -1406,7 +1406,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         if (this.isInputViewShown()) {
             StateHolder inputLogic = this.inputLogic;
             ((RichInputConnection) inputLogic.connection).resetCaches(newSelStart, newSelEnd);
-            TextLayoutState textLayoutState = (TextLayoutState) inputLogic.recapitalizeStatus;
+            RecapitalizeStatus textLayoutState = (RecapitalizeStatus) inputLogic.recapitalizeStatus;
             textLayoutState.isEnabled = true;
             textLayoutState.isStarted = false;
 
@@ -1771,7 +1771,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                             // Cycles the case of the selected text
                             recapitalize: {
                                 if (((RichInputConnection) inputLogic.connection).hasSelection()) {
-                                    TextLayoutState textLayoutState = (TextLayoutState) inputLogic.recapitalizeStatus;
+                                    RecapitalizeStatus textLayoutState = (RecapitalizeStatus) inputLogic.recapitalizeStatus;
                                     if (textLayoutState.isEnabled) {
                                         RichInputConnection richInputConnection = (RichInputConnection) inputLogic.connection;
                                         int selStart = richInputConnection.expectedSelStart;
@@ -1796,10 +1796,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                                 if (TextUtils.isEmpty(selectedText)) {
                                                     break recapitalize;
                                                 }
-                                                ((TextLayoutState) inputLogic.recapitalizeStatus).start(selStart, selEnd,
+                                                ((RecapitalizeStatus) inputLogic.recapitalizeStatus).start(selStart, selEnd,
                                                         selectedText.toString(), ((LatinIME) inputLogic.ime).locale);
                                                 // Trims surrounding whitespace from the selection
-                                                TextLayoutState trimmed = (TextLayoutState) inputLogic.recapitalizeStatus;
+                                                RecapitalizeStatus trimmed = (RecapitalizeStatus) inputLogic.recapitalizeStatus;
                                                 int length = trimmed.originalString.length();
                                                 int trimStart;
                                                 // Example: "  ab " at originalStart 10 gives
@@ -1833,7 +1833,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                             if (finishing.isConnected()) {
                                                 finishing.inputConnection.finishComposingText();
                                             }
-                                            TextLayoutState rotating = (TextLayoutState) inputLogic.recapitalizeStatus;
+                                            RecapitalizeStatus rotating = (RecapitalizeStatus) inputLogic.recapitalizeStatus;
                                             String cachedText = rotating.stringAfter;
                                             int attempts = 0;
                                             do {
@@ -1846,7 +1846,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                                 // original.
                                                 int styleIndex = (rotating.rotationStyleIndex + 1) % 4;
                                                 rotating.rotationStyleIndex = styleIndex;
-                                                int[] rotationStyles = TextLayoutState.ROTATION_STYLE;
+                                                int[] rotationStyles = RecapitalizeStatus.ROTATION_STYLE;
                                                 if (rotationStyles[styleIndex] == 0 && rotating.skipOriginalMixedCase) {
                                                     styleIndex++;
                                                     rotating.rotationStyleIndex = styleIndex % 4;
@@ -1899,9 +1899,9 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                             ((RichInputConnection) inputLogic.connection).setSelection(selEnd, selEnd);
                                             ((RichInputConnection) inputLogic.connection).deleteTextBeforeCursor(selectionLength);
                                             ((RichInputConnection) inputLogic.connection).commitText(0,
-                                                    ((TextLayoutState) inputLogic.recapitalizeStatus).stringAfter);
+                                                    ((RecapitalizeStatus) inputLogic.recapitalizeStatus).stringAfter);
                                             RichInputConnection selecting = (RichInputConnection) inputLogic.connection;
-                                            TextLayoutState finalState = (TextLayoutState) inputLogic.recapitalizeStatus;
+                                            RecapitalizeStatus finalState = (RecapitalizeStatus) inputLogic.recapitalizeStatus;
                                             selecting.setSelection(finalState.cursorStart, finalState.cursorEnd);
                                         }
                                     }

@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.Locale;
 
-public final class TextLayoutState {
+public final class RecapitalizeStatus {
     public static final int[] ROTATION_STYLE = {0, 1, 2, 3};
     public int originalStart;
     public String originalString;
@@ -15,14 +15,14 @@ public final class TextLayoutState {
     public boolean isEnabled = true;
     public boolean isStarted;
 
-    public TextLayoutState() {
+    public RecapitalizeStatus() {
         // Empty text yields mode 3 here. isStarted is then reset, so a fresh object reports not
         // started.
         start(-1, -1, "", Locale.getDefault());
         this.isStarted = false;
     }
 
-    public final void start(int newWidth, int newHeight, String newText, Locale newLocale) {
+    public final void start(int selectionStart, int selectionEnd, String newText, Locale newLocale) {
         boolean allLower;
         boolean allUpper;
         boolean firstCapital;
@@ -33,10 +33,10 @@ public final class TextLayoutState {
         }
         int i = 3;
         // originalStart receives the cursor start, not a separate value.
-        this.originalStart = newWidth;
+        this.originalStart = selectionStart;
         this.originalString = newText;
-        this.cursorStart = newWidth;
-        this.cursorEnd = newHeight;
+        this.cursorStart = selectionStart;
+        this.cursorEnd = selectionEnd;
         this.stringAfter = newText;
         int strlen = newText.length();
         int i2 = 0;
