@@ -22,12 +22,12 @@ import kotlin.ResultKt;
  * Coroutine body that hands the adapter's currently checked items to the collector. It reads the
  * selection and does not look at pinned state.
  */
-public final class PinnedItemsLoader extends SuspendLambdaBase implements Function2 {
+public final class SelectedClipsJob extends SuspendLambdaBase implements Function2 {
 
     public final ClipboardAdapter adapter;
     public final Function1 collector;
 
-    public PinnedItemsLoader(ClipboardAdapter clipboardAdapter, Function1 actionWithResult, Continuation continuation) {
+    public SelectedClipsJob(ClipboardAdapter clipboardAdapter, Function1 actionWithResult, Continuation continuation) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         this.adapter = clipboardAdapter;
@@ -36,16 +36,16 @@ public final class PinnedItemsLoader extends SuspendLambdaBase implements Functi
 
     @Override // lambdas.SuspendLambdaBase
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PinnedItemsLoader(this.adapter, this.collector, continuation);
+        return new SelectedClipsJob(this.adapter, this.collector, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy made by create. The result of invokeSuspend is discarded
         // and Unit is always returned.
-        PinnedItemsLoader pinnedItemsLoader = (PinnedItemsLoader) create((ScopeType) obj, (Continuation) obj2);
+        SelectedClipsJob job = (SelectedClipsJob) create((ScopeType) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        pinnedItemsLoader.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
