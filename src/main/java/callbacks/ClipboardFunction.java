@@ -30,8 +30,8 @@ public final class ClipboardFunction implements kotlin.jvm.functions.Function1<O
             clip.setPinned(!allPinned);
         }
         StateHolder dao = new repository.ClipRepository(clipboardView.getContext()).dao;
-        ((RoomDatabase) dao.owner).runInTransaction(() -> {
-            ((n4.k_2) dao.tracker).A(clips);
+        ((RoomDatabase) dao.first).runInTransaction(() -> {
+            ((n4.k_2) dao.fifth).A(clips);
         });
         return kotlin.Unit.INSTANCE;
     }

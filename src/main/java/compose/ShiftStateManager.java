@@ -22,8 +22,8 @@ public final class ShiftStateManager implements kotlin.jvm.functions.Function1<O
     @Override
     public Object invoke(Object items) {
         StateHolder dao = new repository.ClipRepository(clipboardView.getContext()).dao;
-        ((RoomDatabase) dao.owner).runInTransaction(() -> {
-            ((n4.k_2) dao.sink).A((Iterable) items);
+        ((RoomDatabase) dao.first).runInTransaction(() -> {
+            ((n4.k_2) dao.fourth).A((Iterable) items);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import com.torlaro.stylishtext.models.ClipItem
 @Suppress("RedundantSuspendModifier")
 suspend fun addClipboardHistory(context: Context, text: String) {
     val dao = AppDatabase.migration.getInstance(context).clipDao()
-    val database = dao.owner as androidx.room.RoomDatabase
+    val database = dao.first as androidx.room.RoomDatabase
     database.runInTransaction {
-        (dao.context as n4.k_2).B(ClipItem(0, text.trim(), System.currentTimeMillis(), false))
+        (dao.second as n4.k_2).B(ClipItem(0, text.trim(), System.currentTimeMillis(), false))
     }
 }

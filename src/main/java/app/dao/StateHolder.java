@@ -68,14 +68,14 @@ import trg.keyboard.inputmethod.latin.settings.SettingsValues;
  * ClassCastException.
  */
 public final class StateHolder {
-    public Object owner;
-    public Object context;
-    public Object controller;
-    public Object sink;
-    public Object tracker;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
     /** The same objects under the names the input method reads: LatinIME, RichInputConnection, RecapitalizeStatus, TreeSet. */
     public Object ime, connection, recapitalizeStatus, sortedEntries;
-    // The view-binding role's names for owner, controller and sink (5-argument constructor).
+    // The view-binding role's names for first, third and fourth (5-argument constructor).
     public Object root;
     public Object ratingBar;
     public Object smileyText;
@@ -84,135 +84,135 @@ public final class StateHolder {
      * Copies a CrashEvent's fields so buildEvent can rebuild it.
      */
     public StateHolder(CrashEvent source) {
-        this.owner = source.timestamp;
-        this.context = source.type;
-        this.controller = source.app;
-        this.sink = source.device;
-        this.tracker = source.log;
+        this.first = source.timestamp;
+        this.second = source.type;
+        this.third = source.app;
+        this.fourth = source.device;
+        this.fifth = source.log;
     }
 
     // Kind 5 backs client settings, kind 17 an HTTP request; other kinds start empty.
     public StateHolder(int v) {
         switch (v) {
             case 5: {
-                this.tracker = SignInSettings.DEFAULT;
+                this.fifth = SignInSettings.DEFAULT;
                 break;
             }
             case 17: {
-                this.tracker = Collections.emptyMap();
-                this.context = "GET";
-                this.controller = new HeadersBuilder();
+                this.fifth = Collections.emptyMap();
+                this.second = "GET";
+                this.third = new HeadersBuilder();
                 break;
             }
         }
     }
 
     public StateHolder(ViewGroup view1, Object obj, View view2, View view3, Object obj2) {
-        this.owner = view1;
-        this.context = obj;
-        this.controller = view2;
-        this.sink = view3;
-        this.tracker = obj2;
+        this.first = view1;
+        this.second = obj;
+        this.third = view2;
+        this.fourth = view3;
+        this.fifth = obj2;
         this.root = view1;
         this.ratingBar = view2;
         this.smileyText = view3;
     }
 
     /**
-     * Three empty insertion-ordered sets for addUnique, with tracker as the listener it registers.
+     * Three empty insertion-ordered sets for addUnique, with fifth as the listener it registers.
      */
     public StateHolder(ComposeOwnerView view) {
-        this.owner = view;
-        this.context = new LinkedHashSet();
-        this.controller = new LinkedHashSet();
-        this.sink = new LinkedHashSet();
-        this.tracker = new UpdateCallback(14, this);
+        this.first = view;
+        this.second = new LinkedHashSet();
+        this.third = new LinkedHashSet();
+        this.fourth = new LinkedHashSet();
+        this.fifth = new UpdateCallback(14, this);
     }
 
     /**
      * Slots hold, in order, insert-or-replace, insert-or-abort, delete and update adapters.
      */
     public StateHolder(Database database) {
-        this.owner = database;
-        this.context = new ClipInsertionAdapter(database, 0);
-        this.controller = new ClipInsertionAdapter(database, 1);
-        this.sink = new ClipDeleteUpdateAdapter(database, 0);
-        this.tracker = new ClipDeleteUpdateAdapter(database, 1);
+        this.first = database;
+        this.second = new ClipInsertionAdapter(database, 0);
+        this.third = new ClipInsertionAdapter(database, 1);
+        this.fourth = new ClipDeleteUpdateAdapter(database, 0);
+        this.fifth = new ClipDeleteUpdateAdapter(database, 1);
     }
 
     /**
-     * owner stays null until commitCharacter stores the selected style.
+     * first stays null until commitCharacter stores the selected style.
      */
     public StateHolder(LatinIME latinIME) {
-        this.recapitalizeStatus = this.sink = new RecapitalizeStatus();
-        this.sortedEntries = this.tracker = new TreeSet();
-        this.ime = this.context = latinIME;
-        this.connection = this.controller = new RichInputConnection(latinIME);
+        this.recapitalizeStatus = this.fourth = new RecapitalizeStatus();
+        this.sortedEntries = this.fifth = new TreeSet();
+        this.ime = this.second = latinIME;
+        this.connection = this.third = new RichInputConnection(latinIME);
 
     }
 
     public StateHolder(TabsService a, SessionCallback b, ComponentName c) {
-        this.owner = new Object();
-        this.context = a;
-        this.controller = b;
-        this.sink = c;
-        this.tracker = null;
+        this.first = new Object();
+        this.second = a;
+        this.third = b;
+        this.fourth = c;
+        this.fifth = null;
     }
 
     /**
-     * owner, context, controller and sink are required, and tracker may be null. Example: owner
-     * and sink null gives "Missing required properties: timestamp device".
+     * first, second, third and fourth are required, and fifth may be null. Example: first
+     * and fourth null gives "Missing required properties: timestamp device".
      */
     public CrashEvent buildEvent() {
-        String str = this.owner == null ? " timestamp" : "";
-        if (this.context == null) {
+        String str = this.first == null ? " timestamp" : "";
+        if (this.second == null) {
             str = str.concat(" type");
         }
-        if (this.controller == null) {
+        if (this.third == null) {
             str = StringConcat.concat(str, " app");
         }
-        if (this.sink == null) {
+        if (this.fourth == null) {
             str = StringConcat.concat(str, " device");
         }
         if (str.isEmpty()) {
-            return new CrashEvent((Long) this.owner, (String) this.context, (AppInfo) this.controller, (DeviceInfo) this.sink, (LogInfo) this.tracker);
+            return new CrashEvent((Long) this.first, (String) this.second, (AppInfo) this.third, (DeviceInfo) this.fourth, (LogInfo) this.fifth);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     /**
-     * context and sink may be null. The other three slots are required.
+     * second and fourth may be null. The other three slots are required.
      */
     public CrashException buildStackTrace() {
-        String str = this.owner == null ? " type" : "";
-        if (this.controller == null) {
+        String str = this.first == null ? " type" : "";
+        if (this.third == null) {
             str = str.concat(" frames");
         }
-        if (this.tracker == null) {
+        if (this.fifth == null) {
             str = StringConcat.concat(str, " overflowCount");
         }
         if (str.isEmpty()) {
-            return new CrashException((String) this.owner, (String) this.context, (FrameList) this.controller, (ExceptionInfo) this.sink, (Integer) this.tracker);
+            return new CrashException((String) this.first, (String) this.second, (FrameList) this.third, (ExceptionInfo) this.fourth, (Integer) this.fifth);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     /**
-     * controller may be null. The other four slots are required.
+     * third may be null. The other four slots are required.
      */
     public StackFrame buildFrame() {
-        String str = this.owner == null ? " pc" : "";
-        if (this.context == null) {
+        String str = this.first == null ? " pc" : "";
+        if (this.second == null) {
             str = str.concat(" symbol");
         }
-        if (this.sink == null) {
+        if (this.fourth == null) {
             str = StringConcat.concat(str, " offset");
         }
-        if (this.tracker == null) {
+        if (this.fifth == null) {
             str = StringConcat.concat(str, " importance");
         }
         if (str.isEmpty()) {
-            return new StackFrame((Long) this.owner, (String) this.context, (String) this.controller, (Long) this.sink, (Integer) this.tracker);
+            return new StackFrame((Long) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Integer) this.fifth);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
@@ -221,7 +221,7 @@ public final class StateHolder {
      * Nothing is checked here, and any slot may be null.
      */
     public ClientConfig buildAccountInfo() {
-        return new ClientConfig((Account) this.owner, (CompactSet) this.context, (String) this.controller, (String) this.sink, (SignInSettings) this.tracker);
+        return new ClientConfig((Account) this.first, (CompactSet) this.second, (String) this.third, (String) this.fourth, (SignInSettings) this.fifth);
     }
 
     public void commitCharacter(int codePoint) {
@@ -233,21 +233,21 @@ public final class StateHolder {
         }
         // The style is read from preferences and the database on every character.
         String text = CodePoints.codePointToString(codePoint);
-        Context context = ((LatinIME) this.context).getApplicationContext();
+        Context context = ((LatinIME) this.second).getApplicationContext();
         AppPreferences prefs = (AppPreferences) AppPreferences.holder.getInstance(context);
         AppDatabase database = AppDatabase.migration.getInstance(context);
         int styleId = prefs.getKeyboardTextStyleId2();
 
-        // This overwrites owner. A missing style gives null.
-        this.owner = database.styleDao().getById(styleId);
+        // This overwrites first. A missing style gives null.
+        this.first = database.styleDao().getById(styleId);
 
-        final StyleItem selectedStyle = (StyleItem) this.owner;
+        final StyleItem selectedStyle = (StyleItem) this.first;
         // With no matching style the text is committed unchanged.
         if (selectedStyle != null) {
             text = selectedStyle.style(text);
         }
 
-        ((RichInputConnection) this.controller).commitText(1, text);
+        ((RichInputConnection) this.third).commitText(1, text);
     }
 
     public void handleCodePoint(KeyPress codePoint, KeyTransaction transaction) {
@@ -268,9 +268,9 @@ public final class StateHolder {
      * dropped.
      */
     public void performEditorAction(int actionId) {
-        ((RichInputConnection) this.controller).inputConnection = ((RichInputConnection) this.controller).inputMethodService.getCurrentInputConnection();
-        if (((RichInputConnection) this.controller).isConnected()) {
-            ((RichInputConnection) this.controller).inputConnection.performEditorAction(actionId);
+        ((RichInputConnection) this.third).inputConnection = ((RichInputConnection) this.third).inputMethodService.getCurrentInputConnection();
+        if (((RichInputConnection) this.third).isConnected()) {
+            ((RichInputConnection) this.third).inputConnection.performEditorAction(actionId);
         }
     }
 
@@ -281,9 +281,9 @@ public final class StateHolder {
     public void addUnique(Set set, Object obj) {
         boolean a = set.add(obj);
         if (a) {
-            int size = ((Set) this.context).size();
-            if (((Set) this.controller).size() + size + ((Set) this.sink).size() == 1) {
-                ((ActionWithResult) this.owner).registerListener((Action) this.tracker);
+            int size = ((Set) this.second).size();
+            if (((Set) this.third).size() + size + ((Set) this.fourth).size() == 1) {
+                ((ActionWithResult) this.first).registerListener((Action) this.fifth);
             }
         }
     }
@@ -294,7 +294,7 @@ public final class StateHolder {
      */
     public void sendKeyPress(int code) {
         long eventTime = SystemClock.uptimeMillis();
-        ((RichInputConnection) this.controller).sendKeyEvent(new KeyEvent(eventTime, eventTime, 0, code, 0, 0, -1, 0, 6));
-        ((RichInputConnection) this.controller).sendKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), eventTime, 1, code, 0, 0, -1, 0, 6));
+        ((RichInputConnection) this.third).sendKeyEvent(new KeyEvent(eventTime, eventTime, 0, code, 0, 0, -1, 0, 6));
+        ((RichInputConnection) this.third).sendKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), eventTime, 1, code, 0, 0, -1, 0, 6));
     }
 }

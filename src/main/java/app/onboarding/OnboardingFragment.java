@@ -103,40 +103,40 @@ public final class OnboardingFragment extends Fragment {
             // getInt returns 0 for a missing key, so an absent or zero resource ID hides the view
             // instead of setting it.
             if (i > 0) {
-                ((TextView) onboardingBinding.tracker).setText(i);
+                ((TextView) onboardingBinding.fifth).setText(i);
             } else {
-                ((TextView) onboardingBinding.tracker).setVisibility(8);
+                ((TextView) onboardingBinding.fifth).setVisibility(8);
             }
             // apply_theme recolors only the title and description; the action text keeps its
             // layout color.
             if (z) {
-                ((TextView) onboardingBinding.tracker).setTextColor(color);
+                ((TextView) onboardingBinding.fifth).setTextColor(color);
             }
 
             int i2 = args.getInt("desc_res_id");
             if (i2 > 0) {
-                ((TextView) onboardingBinding.sink).setText(i2);
+                ((TextView) onboardingBinding.fourth).setText(i2);
             } else {
-                ((TextView) onboardingBinding.sink).setVisibility(8);
+                ((TextView) onboardingBinding.fourth).setVisibility(8);
             }
             if (z) {
-                ((TextView) onboardingBinding.sink).setTextColor(color);
+                ((TextView) onboardingBinding.fourth).setTextColor(color);
             }
 
             // The click listener is attached below even when the action view is hidden.
             int i3 = args.getInt("action_res_id");
             if (i3 > 0) {
-                ((TextView) onboardingBinding.controller).setText(i3);
+                ((TextView) onboardingBinding.third).setText(i3);
             } else {
-                ((TextView) onboardingBinding.controller).setVisibility(8);
+                ((TextView) onboardingBinding.third).setVisibility(8);
             }
-            ((TextView) onboardingBinding.controller).setOnClickListener(new ScreenClickListener(10, this));
+            ((TextView) onboardingBinding.third).setOnClickListener(new ScreenClickListener(10, this));
 
             int i4 = args.getInt("image_res_id");
             if (i4 > 0) {
-                ((ImageView) onboardingBinding.context).setImageResource(i4);
+                ((ImageView) onboardingBinding.second).setImageResource(i4);
             } else {
-                ((ImageView) onboardingBinding.context).setVisibility(8);
+                ((ImageView) onboardingBinding.second).setVisibility(8);
             }
         }
     }

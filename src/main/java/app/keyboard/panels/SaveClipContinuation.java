@@ -43,16 +43,16 @@ public final class SaveClipContinuation extends kotlin.coroutines.jvm.internal.S
         StateHolder clipDao = AppDatabase.migration.getInstance(context).clipDao();
         // The clip is stamped with the current wall-clock time in milliseconds.
         ClipItem clipItem = new ClipItem(0, string, System.currentTimeMillis(), false, 9, null);
-        ((n4.d0_2) clipDao.owner).b();
-        ((n4.d0_2) clipDao.owner).c();
+        ((n4.d0_2) clipDao.first).b();
+        ((n4.d0_2) clipDao.first).c();
         // The insert runs inside the transaction opened just above. The finally ends that
         // transaction even when the insert throws.
         try {
-            ((n4.k_2) clipDao.context).B(clipItem);
-            ((n4.d0_2) clipDao.owner).n();
+            ((n4.k_2) clipDao.second).B(clipItem);
+            ((n4.d0_2) clipDao.first).n();
             return kotlin.Unit.INSTANCE;
         } finally {
-            ((n4.d0_2) clipDao.owner).k();
+            ((n4.d0_2) clipDao.first).k();
         }
     }
 }

@@ -56,7 +56,7 @@ public final class MainActivity extends BaseAdActivity {
         final var supportFragmentManager = this.getSupportFragmentManager();
         supportFragmentManager.executePendingTransactions();
 
-        ((MaterialToolbar) this.binding.tracker).setTitle((fragment instanceof KeyboardThemeFragment ? this.getString(R.string.title_themes) : (fragment instanceof SettingsFragment ? this.getString(R.string.title_settings) : this.getString(R.string.app_name))));
+        ((MaterialToolbar) this.binding.fifth).setTitle((fragment instanceof KeyboardThemeFragment ? this.getString(R.string.title_themes) : (fragment instanceof SettingsFragment ? this.getString(R.string.title_settings) : this.getString(R.string.app_name))));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseAdActivity {
                     final int openCount = appOpenCount.getInt(preferences, appOpenCountProperty) + 1;
                     appOpenCount.setInt(preferences, delegates[3], openCount);
 
-                    final var toolBar = (MaterialToolbar) this.binding.tracker;
+                    final var toolBar = (MaterialToolbar) this.binding.fifth;
                     toolBar.setTitle(R.string.app_name);
                     /* Toolbar menu */
                     toolBar.inflateMenu(R.menu.menu_home);
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseAdActivity {
                         this.showFragment(new HomeFragment());
 
                     /* Initiate bottom navigation bar */
-                    ((BottomNavigationView) this.binding.context).setOnItemSelectedListener(new MainNavigationListener(this));
+                    ((BottomNavigationView) this.binding.second).setOnItemSelectedListener(new MainNavigationListener(this));
 
                     // Tied to this activity's lifecycle, so the callback is removed when the
                     // activity is destroyed.

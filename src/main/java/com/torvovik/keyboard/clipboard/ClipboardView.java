@@ -133,8 +133,8 @@ public final class ClipboardView extends LinearLayout {
       ListBuilder clipItems = new ListBuilder();
       StateHolder dao = this.getRepository().dao;
       RoomSqlStatement pinnedQuery = RoomSqlStatement.acquire(0, "SELECT * from clip_item WHERE pinned = 1 ORDER BY last_modified DESC");
-      ((RoomDatabase)dao.owner).assertNotMainThread();
-      Cursor pinnedCursor = CursorUtils.query((RoomDatabase)dao.owner, pinnedQuery);
+      ((RoomDatabase)dao.first).assertNotMainThread();
+      Cursor pinnedCursor = CursorUtils.query((RoomDatabase)dao.first, pinnedQuery);
       ArrayList pinnedItems;
 
       try {
@@ -163,8 +163,8 @@ public final class ClipboardView extends LinearLayout {
       clipItems.addAll(pinnedItems);
       dao = this.getRepository().dao;
       RoomSqlStatement unpinnedQuery = RoomSqlStatement.acquire(0, "SELECT * from clip_item WHERE pinned = 0 ORDER BY last_modified DESC");
-      ((RoomDatabase)dao.owner).assertNotMainThread();
-      Cursor unpinnedCursor = CursorUtils.query((RoomDatabase)dao.owner, unpinnedQuery);
+      ((RoomDatabase)dao.first).assertNotMainThread();
+      Cursor unpinnedCursor = CursorUtils.query((RoomDatabase)dao.first, unpinnedQuery);
       ArrayList unpinnedItems;
 
       try {
