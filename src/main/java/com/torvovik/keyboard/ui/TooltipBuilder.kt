@@ -1,10 +1,12 @@
 package com.torvovik.keyboard.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 
@@ -50,10 +52,10 @@ class TooltipBuilder(private val context: Context) {
         inside: Boolean,
         onDismiss: ((Tooltip) -> Unit)?,
     ) {
-        val popup = PopupWindow(content, -2, -2, false)
+        val popup = PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
 
         init {
-            popup.setBackgroundDrawable(ColorDrawable(0))
+            popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popup.isOutsideTouchable = outside
             if (inside) content.setOnClickListener { popup.dismiss() }
             popup.setOnDismissListener { onDismiss?.invoke(this) }

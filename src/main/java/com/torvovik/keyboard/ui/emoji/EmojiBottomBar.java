@@ -112,7 +112,7 @@ public final class EmojiBottomBar extends LinearLayout implements View.OnTouchLi
         shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
         shapeDrawable.getPaint().setAntiAlias(true);
         // setFlags replaces the whole flag set with ANTI_ALIAS_FLAG alone.
-        shapeDrawable.getPaint().setFlags(1);
+        shapeDrawable.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
         return shapeDrawable;
     }
 

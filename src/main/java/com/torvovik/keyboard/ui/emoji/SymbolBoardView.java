@@ -2,6 +2,7 @@ package com.torvovik.keyboard.ui.emoji;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -159,7 +160,7 @@ public final class SymbolBoardView extends LinearLayout implements
         Context context = getContext();
         final SharedPreferences preferences = context.getSharedPreferences(
             PreferenceNames.getPreferencesName(context),
-            0
+            Context.MODE_PRIVATE
         );
         KeyboardTheme theme = Settings.loadTheme(preferences);
 
@@ -177,11 +178,10 @@ public final class SymbolBoardView extends LinearLayout implements
 
         Integer selectedTabColor = this.selectedTabColor;
         if (selectedTabColor != null) {
-            int intValue = ((Number) selectedTabColor).intValue();
+            int intValue = selectedTabColor.intValue();
 
             final TabLayout layout = this.tabLayout;
-            // Colour 0 is fully transparent.
-            layout.setBackgroundColor(0);
+            layout.setBackgroundColor(Color.TRANSPARENT);
             layout.setSelectedTabIndicatorColor(intValue);
 
             int inactiveColor = (int) this.normalTabColor;
