@@ -9,8 +9,8 @@ import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.keyboard.panels.ThemeDropdownContent;
-import app.keyboard.panels.ThemeScreenContent;
+import app.keyboard.panels.ThemeListScaffold;
+import app.keyboard.panels.ThemeScreenRestart;
 import app.keyboard.panels.ThemeSheetContent;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -65,11 +65,11 @@ public final class ViewUtils {
         KeyboardThemeViewModel.ThemeUiState shown = uiState.copy(themes, uiState.getThemeId(), uiState.isThemeUpdate());
         int width = context.getResources().getConfiguration().screenWidthDp;
         ThemeSheetContent sheet = new ThemeSheetContent(onKeyBorders, 0, preview, onSheetEdit, scope, navigation, context, onApply);
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, -1262917512, new ThemeDropdownContent(onCreate, width, shown, context, onEdit, scope, preview, navigation));
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, -1262917512, new ThemeListScaffold(onCreate, width, shown, context, onEdit, scope, preview, navigation));
         androidx.compose.material.ModalBottomSheetKt.ModalBottomSheetLayout(sheet, null, navigation, content, c);
         RecomposeScopeImpl restart = c.endRestartGroup();
         if (restart != null) {
-            restart.block = new ThemeScreenContent(scope, navigation, uiState, onCreate, onEdit, onSheetEdit, onApply, onKeyBorders, changed);
+            restart.block = new ThemeScreenRestart(scope, navigation, uiState, onCreate, onEdit, onSheetEdit, onApply, onKeyBorders, changed);
         }
     }
 }

@@ -19,14 +19,14 @@ import app.theme.ThemeViewModel;
 public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final KeyboardTheme theme;
     public final boolean isPreset;
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
     public final State uiState;
     public final MutableState primaryColorState;
     public final MutableState secondaryColorState;
     public final MutableState numberState;
     public final MutableState styleState;
 
-    public ApplyCustomThemeAction(KeyboardTheme theme, boolean isPreset, KeyboardThemeFragment2 resource, State uiState, MutableState primaryColorState, MutableState secondaryColorState, MutableState numberState, MutableState styleState) {
+    public ApplyCustomThemeAction(KeyboardTheme theme, boolean isPreset, ThemeEditorFragment resource, State uiState, MutableState primaryColorState, MutableState secondaryColorState, MutableState numberState, MutableState styleState) {
         super(0);
         this.theme = theme;
         this.isPreset = isPreset;
@@ -40,15 +40,15 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        KeyboardThemeFragment2 keyboardThemeFragmentK = this.fragment;
+        ThemeEditorFragment keyboardThemeFragmentK = this.fragment;
         KeyboardTheme keyboardTheme = this.theme;
         // A null theme and a preset both take the else branch, so a preset is never deleted here.
         if (keyboardTheme != null && !this.isPreset) {
             // Editing an existing custom theme: replace it with the edited one
-            int i = KeyboardThemeFragment2.DEFAULT_FLAG;
+            int i = ThemeEditorFragment.DEFAULT_FLAG;
             KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
             KeyboardTheme keyboardTheme_ = new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
-                    (String) this.secondaryColorState.getValue(), KeyboardThemeFragment2.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal());
+                    (String) this.secondaryColorState.getValue(), ThemeEditorFragment.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal());
 
             // The edited theme goes through the view model first only when the theme being
             // replaced is the active one.
@@ -72,9 +72,9 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
             // model above and through the fragment here.
             keyboardThemeFragmentK.applyTheme(keyboardTheme_);
         } else {
-            int i2 = KeyboardThemeFragment2.DEFAULT_FLAG;
+            int i2 = ThemeEditorFragment.DEFAULT_FLAG;
             keyboardThemeFragmentK.applyTheme(new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
-                    (String) this.secondaryColorState.getValue(), KeyboardThemeFragment2.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal()));
+                    (String) this.secondaryColorState.getValue(), ThemeEditorFragment.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal()));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ package app.keyboard.panels;
  */
 public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
 
-    public BackPressHandler(KeyboardThemeFragment2 fragment, int variant) {
+    public BackPressHandler(ThemeEditorFragment fragment, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;

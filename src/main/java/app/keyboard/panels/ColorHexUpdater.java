@@ -57,7 +57,7 @@ public final class ColorHexUpdater extends Lambda implements Function1 {
                 // Six hex digits without the alpha byte, padded with zeros, so the field takes the
                 // text. For example, 0xFF00FF00 gives "#00ff00", and 0x0000FF gives "#0000ff".
                 String hex = ComposeRuntime.concat("#", String.format("%06x", color & 0xffffff));
-                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 // Both states always receive the same string.
                 this.firstState.setValue(hex);
                 this.secondState.setValue(hex);
@@ -65,7 +65,7 @@ public final class ColorHexUpdater extends Lambda implements Function1 {
             }
             default: {
                 String hex = ComposeRuntime.concat("#", String.format("%06x", color & 0xffffff));
-                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 this.firstState.setValue(hex);
                 this.secondState.setValue(hex);
                 return;

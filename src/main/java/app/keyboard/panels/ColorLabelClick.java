@@ -16,12 +16,12 @@ import kotlin.Unit;
  */
 public final class ColorLabelClick extends Lambda implements Function0 {
     public final int variant;
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
     public final Context context;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ColorLabelClick(KeyboardThemeFragment2 fragment, Context context, MutableState firstState, MutableState secondState, int variant) {
+    public ColorLabelClick(ThemeEditorFragment fragment, Context context, MutableState firstState, MutableState secondState, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -39,13 +39,13 @@ public final class ColorLabelClick extends Lambda implements Function0 {
             case 0: {
                 String title = this.fragment.getString(R.string.label_primary_color);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                KeyboardThemeFragment2.showWindowDialog(this.fragment, this.context, title, new ColorHexUpdater(this.firstState, this.secondState, 0));
+                ThemeEditorFragment.showWindowDialog(this.fragment, this.context, title, new ColorHexUpdater(this.firstState, this.secondState, 0));
                 return;
             }
             default: {
                 String title = this.fragment.getString(R.string.label_secondary_color);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                KeyboardThemeFragment2.showWindowDialog(this.fragment, this.context, title, new ColorHexUpdater(this.firstState, this.secondState, 1));
+                ThemeEditorFragment.showWindowDialog(this.fragment, this.context, title, new ColorHexUpdater(this.firstState, this.secondState, 1));
                 return;
             }
         }

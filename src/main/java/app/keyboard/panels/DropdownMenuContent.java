@@ -105,7 +105,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 CornerSize noCorner = ColorDefaults.noCorner;
                 // Keep the top corners and flatten the bottom ones
                 RoundedShape fieldShape = CornerShape.copy(baseShape, null, noCorner, noCorner, 3);
-                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 // Shows the label of the ThemeType held in secondState, so that state must hold a
                 // non-null ThemeType.
                 androidx.compose.material3.q1_2.a(((ThemeType) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,

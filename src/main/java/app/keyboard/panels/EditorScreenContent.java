@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 /** The theme editor's screen as a content lambda (kind 9). */
 public final class EditorScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
 
-    public EditorScreenContent(int kind, KeyboardThemeFragment2 fragment) {
+    public EditorScreenContent(int kind, ThemeEditorFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

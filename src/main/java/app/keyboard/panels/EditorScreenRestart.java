@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Runs the theme editor's screen again (kind 5: its restart block). */
 public final class EditorScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
     public final int changed;
     public final int kind;
 
-    public EditorScreenRestart(KeyboardThemeFragment2 fragment, int changed, int kind) {
+    public EditorScreenRestart(ThemeEditorFragment fragment, int changed, int kind) {
         this.fragment = fragment;
         this.changed = changed;
         this.kind = kind;

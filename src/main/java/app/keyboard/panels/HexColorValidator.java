@@ -33,7 +33,7 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
                 // values. Under this cap only '#' followed by 6 hex digits can match, because
                 // '#' plus 8 digits is 9 characters.
                 if (str.length() <= 7) {
-                    int i = KeyboardThemeFragment2.DEFAULT_FLAG;
+                    int i = ThemeEditorFragment.DEFAULT_FLAG;
                     // The text is stored before it is checked, so partial input stays visible
                     // while typing. For example, "#12" is shown and sets the error flag, while
                     // "#11AA22" is committed.
@@ -53,7 +53,7 @@ public final class HexColorValidator extends kotlin.jvm.internal.Lambda implemen
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() <= 7) {
-                    int i2 = KeyboardThemeFragment2.DEFAULT_FLAG;
+                    int i2 = ThemeEditorFragment.DEFAULT_FLAG;
                     mutableState3.setValue(str);
                     Pattern patternCompile2 = Pattern.compile("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6})$");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(pattern)");

@@ -24,7 +24,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
         switch (this.variant) {
             case 0: {
                 EditorOption[] options = EditorOption.$VALUES;
-                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 // The value type depends on the variant, so the state must hold ints for variants
                 // 0 and 1 and Booleans for the rest. DropdownMenuContent unboxes its state as a
                 // Boolean.
@@ -33,12 +33,12 @@ public final class ResetStateAction extends Lambda implements Function0 {
             }
             case 1: {
                 EditorOption[] options = EditorOption.$VALUES;
-                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 this.state.setValue(1);
                 return;
             }
             default: {
-                int flag = KeyboardThemeFragment2.DEFAULT_FLAG;
+                int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }

@@ -18,14 +18,14 @@ import app.theme.ThemeViewModel;
  * callback.
  */
 public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
     public final State uiState;
     public final MutableState primaryColorState;
     public final MutableState secondaryColorState;
     public final MutableState numberState;
     public final MutableState styleState;
 
-    public SaveThemeAction(KeyboardThemeFragment2 keyboardThemeFragment2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState state6) {
+    public SaveThemeAction(ThemeEditorFragment keyboardThemeFragment2, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState state6) {
         super(0);
         this.fragment = keyboardThemeFragment2;
         this.uiState = state;
@@ -37,10 +37,10 @@ public final class SaveThemeAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        int i = KeyboardThemeFragment2.DEFAULT_FLAG;
+        int i = ThemeEditorFragment.DEFAULT_FLAG;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
         KeyboardTheme keyboardTheme = (KeyboardTheme) this.fragment.requireArguments().getParcelable("keyboard_theme");
-        KeyboardThemeFragment2 keyboardThemeFragmentK = this.fragment;
+        ThemeEditorFragment keyboardThemeFragmentK = this.fragment;
         // Deleting the theme that is currently in use falls back to the system theme first
         if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardTheme.getId(), themeUiState.getThemeId())) {
             // A null viewModel is passed to y0 with the field name. The throw that follows ensures

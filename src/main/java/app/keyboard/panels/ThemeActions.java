@@ -47,16 +47,16 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
      * the fragment manager.
      */
     public static final void showThemeEditor(KeyboardThemeFragment keyboardThemeFragment, KeyboardTheme keyboardTheme, boolean editable) {
-        Fragment keyboardThemeFragment2 = new KeyboardThemeFragment2();
+        Fragment keyboardThemeFragment2 = new ThemeEditorFragment();
         Bundle bundle = new Bundle();
-        // theme may be null, as ThemeFragmentLambda passes.
+        // theme may be null, as ThemeFragmentAction passes.
         bundle.putParcelable("keyboard_theme", keyboardTheme);
         bundle.putBoolean("is_editable", editable);
         keyboardThemeFragment2.setArguments(bundle);
         FragmentManager fragmentManager = keyboardThemeFragment.getParentFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragmentContainerView, keyboardThemeFragment2);
-        transaction.addToBackStack(KeyboardThemeFragment2.class.getName());
+        transaction.addToBackStack(ThemeEditorFragment.class.getName());
         transaction.commit();
         ToolbarTitleListener toolbarTitleListener = new ToolbarTitleListener(keyboardThemeFragment);
         fragmentManager.addOnBackStackChangedListener(toolbarTitleListener);
@@ -123,7 +123,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 String string = sharedPreferences.getString(themeKey, "system");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 boolean darkTheme = string.equals("dark") ? true : !string.equals("light") ? context.getResources().getBoolean(R.bool.isSystemInDarkTheme) : false;
-                app.ui.theme.ThemeKt.AppTheme(darkTheme, ComposableLambdaKt.composableLambda(composer3, 435765680, new ThemeEditorContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
+                app.ui.theme.ThemeKt.AppTheme(darkTheme, ComposableLambdaKt.composableLambda(composer3, 435765680, new ThemeListScreenContent(coroutineScope2, colorTheme, uiState, keyboardThemeFragment)), composer3, 48);
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
      * Always selects mode 0 and captures the fragment. Mode 1, reachable only through the other
      * constructor, needs captured to be a List of Strings.
      */
-    public ThemeContentLambda(boolean flag, KeyboardThemeFragment2 fragment) {
+    public ThemeContentLambda(boolean flag, ThemeEditorFragment fragment) {
         super(2);
         this.mode = 0;
         this.flag = flag;
@@ -46,7 +46,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
                 // Content is rebuilt unless the masked flags equal 2 and C() reports true; in that
                 // case W() is called instead.
                 if ((intValue & 11) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-                    ComposableLambdaImpl themeContent = ComposableLambdaKt.composableLambda($composer, 1112488602, new EditorScreenContent(9, (KeyboardThemeFragment2) this.captured));
+                    ComposableLambdaImpl themeContent = ComposableLambdaKt.composableLambda($composer, 1112488602, new EditorScreenContent(9, (ThemeEditorFragment) this.captured));
                     app.ui.theme.ThemeKt.AppTheme(this.flag, themeContent, $composer, 48);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();

@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.LayoutKt;
 public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final KeyboardTheme theme;
     public final boolean isPreset;
-    public final KeyboardThemeFragment2 fragment;
+    public final ThemeEditorFragment fragment;
     public final State uiState;
     public final MutableState primaryColorState;
     public final MutableState secondaryColorState;
@@ -44,7 +44,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
      * editState to secondary, mutableState3 to number, and state6 to style. SaveThemeAction and
      * ApplyCustomThemeAction take these states in the same order.
      */
-    public ThemeEditorLayout(KeyboardTheme theme, boolean z, KeyboardThemeFragment2 fragment, MutableState state, MutableState mutableState2, MutableState editState, MutableState mutableState3, MutableState state6) {
+    public ThemeEditorLayout(KeyboardTheme theme, boolean z, ThemeEditorFragment fragment, MutableState state, MutableState mutableState2, MutableState editState, MutableState mutableState3, MutableState state6) {
         super(2);
         this.theme = theme;
         this.isPreset = z;
@@ -72,7 +72,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
 
         KeyboardTheme s = this.theme;
         boolean z = this.isPreset;
-        KeyboardThemeFragment2 f = this.fragment;
+        ThemeEditorFragment f = this.fragment;
         State mutableState = this.uiState;
         MutableState state = this.primaryColorState;
         MutableState editState = this.secondaryColorState;

@@ -24,7 +24,7 @@ public final class ToolbarTitleListener implements androidx.fragment.app.Fragmen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The title follows whatever the container holds now. The editor gets the create-theme
         // title, and anything else gets the themes title.
-        String title = fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof KeyboardThemeFragment2 ? fragment.getString(R.string.title_create_theme) : fragment.getString(R.string.setting_screen_themes);
+        String title = fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof ThemeEditorFragment ? fragment.getString(R.string.title_create_theme) : fragment.getString(R.string.setting_screen_themes);
         kotlin.jvm.internal.Intrinsics.checkNotNull(title);
         ((Toolbar) fragment.requireActivity().findViewById(R.id.toolbar)).setTitle(title);
     }

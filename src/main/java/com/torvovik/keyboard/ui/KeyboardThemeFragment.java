@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.theme.ThemeViewModel;
 
-import app.keyboard.panels.ThemeFragmentLambda;
+import app.keyboard.panels.ThemeFragmentAction;
 
 import lazy.LazyValue;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressWarnings("ALL")
 public final class KeyboardThemeFragment extends Fragment {
     public ThemeViewModel viewModel;
-    public final LazyValue viewModelDelegate = new LazyValue(new ThemeFragmentLambda(this, 1));
+    public final LazyValue viewModelDelegate = new LazyValue(new ThemeFragmentAction(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

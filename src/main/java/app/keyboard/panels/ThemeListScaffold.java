@@ -22,7 +22,7 @@ import themeui.ThemeNavigation;
  * Builds a Scaffold with a top slot made from content and dropdownWidth and a body made by
  * ThemeListContent. All other fields are passed straight through to that body.
  */
-public final class ThemeDropdownContent extends Lambda implements Function2 {
+public final class ThemeListScaffold extends Lambda implements Function2 {
     public final Function0 content;
     public final int dropdownWidth;
     public final KeyboardThemeViewModel.ThemeUiState uiState;
@@ -32,7 +32,7 @@ public final class ThemeDropdownContent extends Lambda implements Function2 {
     public final MutableState selectedState;
     public final ThemeNavigation navigation;
 
-    public ThemeDropdownContent(Function0 content, int dropdownWidth, KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeListScaffold(Function0 content, int dropdownWidth, KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
         super(2);
         this.content = content;
         this.dropdownWidth = dropdownWidth;

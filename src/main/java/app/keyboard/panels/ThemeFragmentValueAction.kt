@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import app.theme.ThemeType
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ThemeFragmentLambda2(private val themeFragment: KeyboardThemeFragment, private val type: Int) :
+internal class ThemeFragmentValueAction(private val themeFragment: KeyboardThemeFragment, private val type: Int) :
     Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (type) {

@@ -50,7 +50,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
  * column with a colour row, a gradient row, a preview dropdown and a preview box. All of them read
  * the MutableState fields passed to the constructor.
  */
-public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MutableState isPreviewEnabled;
     public final MutableState primaryColorHex;
     public final MutableState primaryColorName;
@@ -58,12 +58,12 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
     public final MutableState secondaryColorName;
     public final MutableState secondaryColorHex;
     public final MutableState secondaryColorEnabled;
-    public final KeyboardThemeFragment2 editor;
+    public final ThemeEditorFragment editor;
     public final Context context;
     public final MutableState gradientType;
     public final MutableState colorStyle;
 
-    public ThemeEditorContent2(MutableState isPreviewEnabled, MutableState primaryColorHex, MutableState primaryColorName, MutableState primaryColorEnabled, MutableState secondaryColorName, MutableState secondaryColorHex, MutableState secondaryColorEnabled, KeyboardThemeFragment2 editor, Context context, MutableState gradientType, MutableState colorStyle) {
+    public ThemeEditorForm(MutableState isPreviewEnabled, MutableState primaryColorHex, MutableState primaryColorName, MutableState primaryColorEnabled, MutableState secondaryColorName, MutableState secondaryColorHex, MutableState secondaryColorEnabled, ThemeEditorFragment editor, Context context, MutableState gradientType, MutableState colorStyle) {
         super(3);
         this.isPreviewEnabled = isPreviewEnabled;
         this.primaryColorHex = primaryColorHex;
@@ -96,7 +96,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             Modifier paddedRoot = PaddingKt.padding(rootModifier, padding, 0.0F, 2);
             MutableState secondaryNameState = secondaryColorName;
             MutableState secondaryHexState = secondaryColorHex;
-            KeyboardThemeFragment2 fragment = editor;
+            ThemeEditorFragment fragment = editor;
             Context context = this.context;
             ComposerImpl composerWrapper = (ComposerImpl) composer;
             composerWrapper.startReplaceableGroup(-483455358);
@@ -157,7 +157,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier primaryNameModifier = RowScopeInstance.weight(rowScope, SizeKt.wrapContentSize(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
             String primaryLabel = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.label_primary_color, composerWrapper);
-            int defaultFlag = KeyboardThemeFragment2.DEFAULT_FLAG;
+            int defaultFlag = ThemeEditorFragment.DEFAULT_FLAG;
             MutableState primaryNameState = primaryColorName;
             String primaryNameValue = (String) primaryNameState.getValue();
             MutableState primaryHexState = primaryColorHex;
@@ -245,7 +245,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             MutableState gradientTypeState = gradientType;
             // Linear is selected only for value 0 and radial only for 1. Any other stored value
             // leaves both radio buttons unselected.
-            int currentGradient = KeyboardThemeFragment2.readIntState(gradientTypeState);
+            int currentGradient = ThemeEditorFragment.readIntState(gradientTypeState);
             GradientType[] gradientTypes = GradientType.$VALUES;
             boolean linearSelected = currentGradient == 0;
             composerWrapper.startReplaceableGroup(1157296644);
@@ -262,7 +262,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             // This re-reads the state instead of reusing currentGradient; both reads happen in the
             // same composition.
-            boolean radialSelected = KeyboardThemeFragment2.readIntState(gradientTypeState) == 1;
+            boolean radialSelected = ThemeEditorFragment.readIntState(gradientTypeState) == 1;
             composerWrapper.startReplaceableGroup(1157296644);
             boolean radialChanged = composerWrapper.changed(gradientTypeState);
             Object radialAction = composerWrapper.rememberedValue();
@@ -297,7 +297,7 @@ public final class ThemeEditorContent2 extends kotlin.jvm.internal.Lambda implem
             // The theme is rebuilt on every recomposition rather than cached. Its primary colour
             // comes from primaryColorName, its secondary from secondaryColorHex, and its gradient
             // type and colour-style ordinal from state.
-            KeyboardTheme theme = new KeyboardTheme(com.cyrelix.fonts.R.string.theme_custom, ThemeType.CUSTOM, (String) primaryNameRef.getValue(), (String) secondaryHexState.getValue(), KeyboardThemeFragment2.readIntState(gradientTypeState), ((ColorStyle) colorStyleState.getValue()).ordinal());
+            KeyboardTheme theme = new KeyboardTheme(com.cyrelix.fonts.R.string.theme_custom, ThemeType.CUSTOM, (String) primaryNameRef.getValue(), (String) secondaryHexState.getValue(), ThemeEditorFragment.readIntState(gradientTypeState), ((ColorStyle) colorStyleState.getValue()).ordinal());
             Modifier sizedModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F),200);
             composerWrapper.startReplaceableGroup(511388516);
             boolean sizeChanged = composerWrapper.changed(widthState) | composerWrapper.changed(heightState);

@@ -39,7 +39,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Hosts the Compose theme editor. viewModel is set in onCreateView, and ThemeScreen and applyTheme throw if
  * it is still unset.
  */
-public final class KeyboardThemeFragment2 extends Fragment {
+public final class ThemeEditorFragment extends Fragment {
     public static final int DEFAULT_FLAG = 0;
     public ThemeViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
      * The context must be one of the four host types checked below. Otherwise an
      * IllegalStateException naming the context is thrown.
      */
-    public static final void showWindowDialog(KeyboardThemeFragment2 fragment, Context context, String label, ColorHexUpdater callback) {
+    public static final void showWindowDialog(ThemeEditorFragment fragment, Context context, String label, ColorHexUpdater callback) {
         // Throws NullPointerException when fragment is null.
         fragment.getClass();
         ColorSheet dialog = new ColorSheet();
@@ -166,7 +166,7 @@ public final class KeyboardThemeFragment2 extends Fragment {
         MutableState showAdvanced = (MutableState) rememberedShowAdvanced;
         ThemeEditorLayout topBar = new ThemeEditorLayout(item, isEditable, this, uiState, topEndState1, centerState2, wholeState, direction);
         z1_2.a(null, null, null, null, ComposableLambdaKt.composableLambda(impl, 1841231019, topBar), 0, 0L, 0L, null,
-                ComposableLambdaKt.composableLambda(impl, -710658333, new ThemeEditorContent2(showAdvanced, topStartState2, topEndState1, bottomState1,
+                ComposableLambdaKt.composableLambda(impl, -710658333, new ThemeEditorForm(showAdvanced, topStartState2, topEndState1, bottomState1,
                         topStartState4, centerState2, bottomState2, this, current, wholeState, direction)),
                 impl, 805330944, 463);
         RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();

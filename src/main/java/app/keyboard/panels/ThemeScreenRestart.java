@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes ViewUtils.render with the captured arguments whenever this scope is composed again.
  */
-public final class ThemeScreenContent extends Lambda implements Function2 {
+public final class ThemeScreenRestart extends Lambda implements Function2 {
     public final CoroutineScope scope;
     public final ThemeNavigation navigation;
     public final KeyboardThemeViewModel.ThemeUiState uiState;
@@ -27,7 +27,7 @@ public final class ThemeScreenContent extends Lambda implements Function2 {
     public final Function1 onReset;
     public final int changed;
 
-    public ThemeScreenContent(CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState, Function0 onDismiss, Function2 onSelect, Function1 onBack, Function2 onConfirm, Function1 onReset, int changed) {
+    public ThemeScreenRestart(CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState, Function0 onDismiss, Function2 onSelect, Function1 onBack, Function2 onConfirm, Function1 onReset, int changed) {
         super(2);
         this.scope = scope;
         this.navigation = navigation;

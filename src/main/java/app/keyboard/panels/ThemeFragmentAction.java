@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.torvovik.keyboard.ui.KeyboardThemeFragment;
 
-public final class ThemeFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ThemeFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final KeyboardThemeFragment fragment;
 
-    public ThemeFragmentLambda(KeyboardThemeFragment fragment, int kind) {
+    public ThemeFragmentAction(KeyboardThemeFragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

@@ -13,13 +13,13 @@ import themeui.ThemeComposables;
  * Composable body called with the composer and change flags. It reads the current theme UI state
  * and passes it to ThemeScreen together with five callbacks built on the fragment.
  */
-public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ThemeListScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final f0.s0_2 sheetState;
     public final State uiState;
     public final KeyboardThemeFragment fragment;
 
-    public ThemeEditorContent(kotlinx.coroutines.CoroutineScope coroutineScope, f0.s0_2 sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
+    public ThemeListScreenContent(kotlinx.coroutines.CoroutineScope coroutineScope, f0.s0_2 sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
         super(2);
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -44,13 +44,13 @@ public final class ThemeEditorContent extends kotlin.jvm.internal.Lambda impleme
         f0.s0_2 sheetState = this.sheetState;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
         KeyboardThemeFragment resource = this.fragment;
-        ThemeFragmentLambda firstLambda = new ThemeFragmentLambda(resource, 0);
+        ThemeFragmentAction firstLambda = new ThemeFragmentAction(resource, 0);
         // firstActions and secondActions have the same type, as do secondLambda and thirdLambda,
         // so swapping either pair in the call below would still compile.
         ThemeActions firstActions = new ThemeActions(resource, 0);
-        ThemeFragmentLambda2 secondLambda = new ThemeFragmentLambda2(resource, 0);
+        ThemeFragmentValueAction secondLambda = new ThemeFragmentValueAction(resource, 0);
         ThemeActions secondActions = new ThemeActions(resource, 1);
-        ThemeFragmentLambda2 thirdLambda = new ThemeFragmentLambda2(resource, 1);
+        ThemeFragmentValueAction thirdLambda = new ThemeFragmentValueAction(resource, 1);
         int i = f0.s0_2.d;
         ThemeComposables.ThemeScreen(coroutineScope, sheetState, themeUiState, firstLambda, firstActions, secondLambda, secondActions, thirdLambda, composer, 584);
         return kotlin.Unit.INSTANCE;
