@@ -10,7 +10,7 @@ public final class HelperFactory {
         this.factory = factory;
     }
 
-    public DatabaseOpenHelper create(HelperConfiguration configuration) {
-        return new DatabaseOpenHelper(factory.create(configuration.configuration));
+    public SqlOpenHelper create(HelperConfiguration configuration) {
+        return new SqlOpenHelper(factory.create(configuration.configuration));
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import room.BaseDatabase;
-import room.DatabaseCallback;
+import androidx.room.RoomDatabase;
 import room.OpenHelperDelegate;
 import room.ValidationResult;
 import sqlite.SupportDatabase;
@@ -81,9 +81,9 @@ public final class SchemaCallback extends OpenHelperDelegate {
 
                     // The size is read once before the loop, so the list must not change while it
                     // runs. Each element is only cast and asked for its class, so a null element
-                    // or one that is not a DatabaseCallback throws here.
+                    // or one that is not a RoomDatabase.Callback throws here.
                     for (int i = 0; i < s; ++i) {
-                        ((DatabaseCallback)work_db.callbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback)work_db.callbacks.get(i)).getClass();
                     }
                 }
                 break;
@@ -94,10 +94,10 @@ public final class SchemaCallback extends OpenHelperDelegate {
                 List sub_list = sub_db.callbacks;
 
                 // A null list is skipped. Each element is only cast and asked for its class, so a
-                // null element or a non-DatabaseCallback throws here.
+                // null element or a non-RoomDatabase.Callback throws here.
                 if (sub_list != null) {
                     for (Object callback : sub_list) {
-                        ((DatabaseCallback)callback).getClass();
+                        ((RoomDatabase.Callback)callback).getClass();
                     }
                 }
                 break;
@@ -114,7 +114,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
                 // throws.
                 if (style_list != null) {
                     for (Object callback : style_list) {
-                        ((DatabaseCallback)callback).getClass();
+                        ((RoomDatabase.Callback)callback).getClass();
                     }
                 }
 
@@ -214,7 +214,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
                     // Indexes are re-read from the field on each pass, so the list must not change
                     // size while callbacks run.
                     for (int i = 0; i < s; ++i) {
-                        ((DatabaseCallback)work_db.callbacks.get(i)).onCreate(db);
+                        ((RoomDatabase.Callback)work_db.callbacks.get(i)).onCreate(db);
                     }
                 }
                 break;
@@ -224,7 +224,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
 
                 if (sub_list != null) {
                     for (Object callback : sub_list) {
-                        ((DatabaseCallback)callback).onCreate(db);
+                        ((RoomDatabase.Callback)callback).onCreate(db);
                     }
                 }
                 break;
@@ -234,7 +234,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
 
                 if (style_list != null) {
                     for (Object callback : style_list) {
-                        ((DatabaseCallback)callback).onCreate(db);
+                        ((RoomDatabase.Callback)callback).onCreate(db);
                     }
                 }
         }
@@ -264,7 +264,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
                     int s = list.size();
 
                     for (int i = 0; i < s; ++i) {
-                        ((DatabaseCallback)((WorkDatabase_Impl)this.database).callbacks.get(i)).onOpen(db);
+                        ((RoomDatabase.Callback)((WorkDatabase_Impl)this.database).callbacks.get(i)).onOpen(db);
                     }
                 }
                 break;
@@ -277,7 +277,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
 
                 if (sub_list != null) {
                     for (Object callback : sub_list) {
-                        ((DatabaseCallback)callback).onOpen(db);
+                        ((RoomDatabase.Callback)callback).onOpen(db);
                     }
                 }
                 break;
@@ -290,7 +290,7 @@ public final class SchemaCallback extends OpenHelperDelegate {
 
                 if (style_list != null) {
                     for (Object callback : style_list) {
-                        ((DatabaseCallback)callback).onOpen(db);
+                        ((RoomDatabase.Callback)callback).onOpen(db);
                     }
                 }
         }

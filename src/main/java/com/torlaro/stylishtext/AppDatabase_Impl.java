@@ -17,7 +17,7 @@ import java.util.Set;
 
 import persistence.DatabaseConfig;
 import persistence.SchemaOpenHelper;
-import persistence.TableTracker;
+import androidx.room.InvalidationTracker;
 
 import db.schema.SchemaCallback;
 
@@ -38,10 +38,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Change tracking receives only these four table names; a table left off this list is not
         // passed to the tracker.
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "style_item", "snippet_item", "app_info_item", "clip_item");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "style_item", "snippet_item", "app_info_item", "clip_item");
     }
 
     @Override

@@ -9,7 +9,7 @@ import catalog.StyleCatalog;
 
 import glyphs.WrapType;
 
-import room.DatabaseCallback;
+import androidx.room.RoomDatabase;
 
 import styling.StyleType;
 
@@ -18,7 +18,7 @@ import styling.StyleType;
  * entry n - 1. Styles below style id 10 come unlocked, as ClickHandler lets them through; the
  * letters and symbols stay empty until StyleItem builds them from its ids.
  */
-public final class DefaultStyles extends DatabaseCallback {
+public final class DefaultStyles extends RoomDatabase.Callback {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {

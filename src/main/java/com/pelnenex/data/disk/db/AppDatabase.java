@@ -7,7 +7,7 @@ import androidx.room.Room;
 
 import com.pelnenex.data.SubscriptionStatus;
 
-import storage.BaseDatabase;
+import persistence.BaseDatabase;
 
 import views.ViewFinder;
 

@@ -13,12 +13,12 @@ import java.util.Set;
 
 import db.schema.SchemaCallback;
 
-import sqlite.DatabaseOpenHelper;
+import sqlite.SqlOpenHelper;
 import sqlite.HelperConfiguration;
 
-import storage.DatabaseConfig;
-import storage.SchemaOpenHelper;
-import storage.TableChangeTracker;
+import persistence.DatabaseConfig;
+import persistence.SchemaOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import util.RuntimeChecks;
 
@@ -55,15 +55,15 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Changes are tracked for the single table "subscriptions"; both maps are empty.
      */
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
-        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "subscriptions");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "subscriptions");
     }
 
     /**
      * The context, name and helper factory all come from config, and the context must be non-null.
      */
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
         SchemaOpenHelper openHelper = new SchemaOpenHelper(config, new SchemaCallback(this, 6, 1), "1b1d324adcd63270368dd9d3c2e08211", "66d6305e51aa3e2181b350691918f5a5");
         Context context = config.context;
         RuntimeChecks.checkNotNullParameter(context, "context");
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * There are no auto migrations; each call returns a new empty list.
      */
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
         return new ArrayList();
     }
 
