@@ -31,7 +31,7 @@ public final class ClipboardFunction implements kotlin.jvm.functions.Function1<O
         }
         StateHolder dao = new repository.ClipRepository(clipboardView.getContext()).dao;
         ((RoomDatabase) dao.first).runInTransaction(() -> {
-            ((n4.k_2) dao.fifth).A(clips);
+            ((database.EntityAdapter) dao.fifth).executeAll(clips);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ShiftStateManager implements kotlin.jvm.functions.Function1<O
     public Object invoke(Object items) {
         StateHolder dao = new repository.ClipRepository(clipboardView.getContext()).dao;
         ((RoomDatabase) dao.first).runInTransaction(() -> {
-            ((n4.k_2) dao.fourth).A((Iterable) items);
+            ((database.EntityAdapter) dao.fourth).executeAll((Iterable) items);
         });
         return kotlin.Unit.INSTANCE;
     }

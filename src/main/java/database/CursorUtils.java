@@ -11,10 +11,6 @@ public final class CursorUtils {
     private CursorUtils() {
     }
 
-    public static Cursor query(RoomDatabase database, room.RoomSqlStatement statement) {
-        return DBUtil.query(database, statement.query, false, null);
-    }
-
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
     }

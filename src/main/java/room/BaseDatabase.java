@@ -14,7 +14,7 @@ import sqlite.SupportDatabase;
  * RoomDatabase with the members the schema callback reads: the builder's callbacks, the open
  * database, and the step that marks it opened.
  */
-public abstract class BaseDatabase extends n4.d0_2 {
+public abstract class BaseDatabase extends androidx.room.RoomDatabase {
     public List callbacks;
     public SupportDatabase sqliteDatabase;
 

@@ -10,6 +10,6 @@ suspend fun addClipboardHistory(context: Context, text: String) {
     val dao = AppDatabase.migration.getInstance(context).clipDao()
     val database = dao.first as androidx.room.RoomDatabase
     database.runInTransaction {
-        (dao.second as n4.k_2).B(ClipItem(0, text.trim(), System.currentTimeMillis(), false))
+        (dao.second as database.EntityAdapter).execute(ClipItem(0, text.trim(), System.currentTimeMillis(), false))
     }
 }

@@ -61,8 +61,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import n4.d0_2;
-import n4.h0;
+import androidx.room.RoomDatabase;
+import room.PooledQuery;
 
 import q.k_2;
 
@@ -143,7 +143,7 @@ components.ComponentContainer {
     /**
      * In this form, first holds the database that every query and insert below runs against.
      */
-    public AppComponent(d0_2 database) {
+    public AppComponent(RoomDatabase database) {
         this.third = new WrapTypeConverter(22);
         this.fourth = new db.StyleTypeConverter(22);
         this.first = database;
@@ -155,10 +155,10 @@ components.ComponentContainer {
 
     public final StyleItem getStyleItemById(int i) {
         StyleItem styleItem;
-        h0 query = h0.e(1, "SELECT * from style_item WHERE id = ? LIMIT 1");
-        query.s(i, 1);
-        ((d0_2) this.first).b();
-        Cursor cursor = CursorUtils.query((d0_2) this.first, query);
+        PooledQuery query = PooledQuery.acquire(1, "SELECT * from style_item WHERE id = ? LIMIT 1");
+        query.bindLong(i, 1);
+        ((RoomDatabase) this.first).assertNotMainThread();
+        Cursor cursor = CursorUtils.query((RoomDatabase) this.first, query);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int styleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_id");
@@ -204,7 +204,7 @@ components.ComponentContainer {
             return styleItem;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -213,9 +213,9 @@ components.ComponentContainer {
     }
 
     public final List getAllStyleItems() {
-        h0 query = h0.e(0, "SELECT * from style_item ORDER BY id ASC");
-        ((d0_2) this.first).b();
-        Cursor cursor = CursorUtils.query((d0_2) this.first, query);
+        PooledQuery query = PooledQuery.acquire(0, "SELECT * from style_item ORDER BY id ASC");
+        ((RoomDatabase) this.first).assertNotMainThread();
+        Cursor cursor = CursorUtils.query((RoomDatabase) this.first, query);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int styleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style_id");
@@ -257,20 +257,20 @@ components.ComponentContainer {
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     public final void insertStyleItems(List items) {
-        ((d0_2) this.first).b();
-        ((d0_2) this.first).c();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         // k() runs in finally, so it runs even when A or n() throws. n() is reached only after A
         // returns normally.
         try {
-            ((n4.k_2) this.sixth).A(items);
-            ((d0_2) this.first).n();
+            ((database.EntityAdapter) this.sixth).executeAll(items);
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((d0_2) this.first).k();
+            ((RoomDatabase) this.first).endTransaction();
         }
     }
 

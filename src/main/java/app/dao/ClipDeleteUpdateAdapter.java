@@ -2,15 +2,15 @@ package app.dao;
 
 import com.torlaro.stylishtext.models.ClipItem;
 
-import database.Database;
-import database.StatementAdapter;
+import androidx.room.RoomDatabase;
+import database.EntityAdapter;
 
 import sqlite.Statement;
 
-public final class ClipDeleteUpdateAdapter extends StatementAdapter {
+public final class ClipDeleteUpdateAdapter extends EntityAdapter {
     public final int type;
 
-    public ClipDeleteUpdateAdapter(Database database, int type) {
+    public ClipDeleteUpdateAdapter(RoomDatabase database, int type) {
         super(database, 0);
         this.type = type;
     }

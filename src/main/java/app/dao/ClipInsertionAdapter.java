@@ -2,15 +2,15 @@ package app.dao;
 
 import com.torlaro.stylishtext.models.ClipItem;
 
-import database.Database;
-import database.StatementAdapter;
+import androidx.room.RoomDatabase;
+import database.EntityAdapter;
 
 import sqlite.Statement;
 
-public final class ClipInsertionAdapter extends StatementAdapter {
+public final class ClipInsertionAdapter extends EntityAdapter {
     public final int type;
 
-    public ClipInsertionAdapter(Database database, int type) {
+    public ClipInsertionAdapter(RoomDatabase database, int type) {
         super(database, 1);
         this.type = type;
     }

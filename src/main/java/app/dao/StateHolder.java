@@ -28,7 +28,7 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import connection.RichInputConnection;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import http.HeadersBuilder;
 
@@ -132,7 +132,7 @@ public final class StateHolder {
     /**
      * Slots hold, in order, insert-or-replace, insert-or-abort, delete and update adapters.
      */
-    public StateHolder(Database database) {
+    public StateHolder(RoomDatabase database) {
         this.first = database;
         this.second = new ClipInsertionAdapter(database, 0);
         this.third = new ClipInsertionAdapter(database, 1);

@@ -4,8 +4,8 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import converters.ListConverters;
 
-import database.Database;
-import database.StatementAdapter;
+import androidx.room.RoomDatabase;
+import database.EntityAdapter;
 
 import sqlite.Statement;
 
@@ -14,11 +14,11 @@ import styling.StyleType;
 import glyphs.WrapType;
 import app.dao.AppComponent;
 
-public final class StyleUpdateAdapter extends StatementAdapter {
+public final class StyleUpdateAdapter extends EntityAdapter {
     public final int type;
     public final AppComponent owner;
 
-    public StyleUpdateAdapter(AppComponent owner, Database database, int type) {
+    public StyleUpdateAdapter(AppComponent owner, RoomDatabase database, int type) {
         super(database, 0);
         this.type = type;
         this.owner = owner;

@@ -43,16 +43,16 @@ public final class SaveClipContinuation extends kotlin.coroutines.jvm.internal.S
         StateHolder clipDao = AppDatabase.migration.getInstance(context).clipDao();
         // The clip is stamped with the current wall-clock time in milliseconds.
         ClipItem clipItem = new ClipItem(0, string, System.currentTimeMillis(), false, 9, null);
-        ((n4.d0_2) clipDao.first).b();
-        ((n4.d0_2) clipDao.first).c();
+        ((androidx.room.RoomDatabase) clipDao.first).assertNotMainThread();
+        ((androidx.room.RoomDatabase) clipDao.first).beginTransaction();
         // The insert runs inside the transaction opened just above. The finally ends that
         // transaction even when the insert throws.
         try {
-            ((n4.k_2) clipDao.second).B(clipItem);
-            ((n4.d0_2) clipDao.first).n();
+            ((database.EntityAdapter) clipDao.second).execute(clipItem);
+            ((androidx.room.RoomDatabase) clipDao.first).setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            ((n4.d0_2) clipDao.first).k();
+            ((androidx.room.RoomDatabase) clipDao.first).endTransaction();
         }
     }
 }

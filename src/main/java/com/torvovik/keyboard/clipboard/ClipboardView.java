@@ -14,7 +14,7 @@ import listener.ItemClickListener;
 import provider.InputViewOutlineProvider;
 import repository.ClipRepository;
 import androidx.room.RoomDatabase;
-import room.RoomSqlStatement;
+import room.PooledQuery;
 import settings.AppPreferences;
 import toggle.ToggleCheckedListener;
 import app.attribute.ViewUtils;
@@ -132,7 +132,7 @@ public final class ClipboardView extends LinearLayout {
    public final void reloadClipItems() {
       ListBuilder clipItems = new ListBuilder();
       StateHolder dao = this.getRepository().dao;
-      RoomSqlStatement pinnedQuery = RoomSqlStatement.acquire(0, "SELECT * from clip_item WHERE pinned = 1 ORDER BY last_modified DESC");
+      PooledQuery pinnedQuery = PooledQuery.acquire(0, "SELECT * from clip_item WHERE pinned = 1 ORDER BY last_modified DESC");
       ((RoomDatabase)dao.first).assertNotMainThread();
       Cursor pinnedCursor = CursorUtils.query((RoomDatabase)dao.first, pinnedQuery);
       ArrayList pinnedItems;
@@ -162,7 +162,7 @@ public final class ClipboardView extends LinearLayout {
       // Pinned items go into the merged list before unpinned ones, which keeps them at the top.
       clipItems.addAll(pinnedItems);
       dao = this.getRepository().dao;
-      RoomSqlStatement unpinnedQuery = RoomSqlStatement.acquire(0, "SELECT * from clip_item WHERE pinned = 0 ORDER BY last_modified DESC");
+      PooledQuery unpinnedQuery = PooledQuery.acquire(0, "SELECT * from clip_item WHERE pinned = 0 ORDER BY last_modified DESC");
       ((RoomDatabase)dao.first).assertNotMainThread();
       Cursor unpinnedCursor = CursorUtils.query((RoomDatabase)dao.first, unpinnedQuery);
       ArrayList unpinnedItems;

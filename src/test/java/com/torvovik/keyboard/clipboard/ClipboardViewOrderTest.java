@@ -36,7 +36,7 @@ public class ClipboardViewOrderTest {
     public void pinnedClipsComeFirstAndEachPartNewestFirst() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StateHolder dao = AppDatabase.migration.getInstance(activity).clipDao();
-        ((RoomDatabase) dao.first).runInTransaction(() -> ((n4.k_2) dao.second).A(List.of(
+        ((RoomDatabase) dao.first).runInTransaction(() -> ((database.EntityAdapter) dao.second).executeAll(List.of(
                 new ClipItem(0, "old", 1000L, false),
                 new ClipItem(0, "old pinned", 2000L, true),
                 new ClipItem(0, "new", 3000L, false),

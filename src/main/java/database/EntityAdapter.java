@@ -1,4 +1,4 @@
-package n4;
+package database;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -12,10 +12,10 @@ import sqlite.Statement;
  * Room's entity adapters in one class: kind 1 inserts (EntityInsertionAdapter), kind 0 deletes or
  * updates (EntityDeletionOrUpdateAdapter), each entity through one shared compiled statement.
  */
-public abstract class k_2 extends SharedSQLiteStatement {
+public abstract class EntityAdapter extends SharedSQLiteStatement {
     public final int kind;
 
-    public k_2(RoomDatabase database, int kind) {
+    public EntityAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public abstract class k_2 extends SharedSQLiteStatement {
     public abstract void bindObject(Statement statement, Object entity);
 
     /** Runs the statement for each entity; returns the rows inserted, deleted or updated. */
-    public final int A(Iterable entities) {
+    public final int executeAll(Iterable entities) {
         SupportSQLiteStatement statement = acquire();
         try {
             int rows = 0;
@@ -43,7 +43,7 @@ public abstract class k_2 extends SharedSQLiteStatement {
     }
 
     /** Runs the statement for one entity. */
-    public final int B(Object entity) {
-        return A(Collections.singletonList(entity));
+    public final int execute(Object entity) {
+        return executeAll(Collections.singletonList(entity));
     }
 }

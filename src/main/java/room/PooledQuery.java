@@ -1,29 +1,29 @@
-package n4;
+package room;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Room's pooled query (RoomSQLiteQuery) under the names the style DAO calls: e(argCount, sql)
- * acquires, s(value, index) binds a long, f() releases.
+ * Room's pooled query (RoomSQLiteQuery) in the form the DAOs call it: acquire takes the argument
+ * count first and then the SQL, bindLong the value first and then the index.
  */
-public final class h0 implements SupportSQLiteQuery {
+public final class PooledQuery implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
-    private h0(RoomSQLiteQuery query) {
+    private PooledQuery(RoomSQLiteQuery query) {
         this.query = query;
     }
 
-    public static h0 e(int argCount, String sql) {
-        return new h0(RoomSQLiteQuery.acquire(sql, argCount));
+    public static PooledQuery acquire(int argCount, String sql) {
+        return new PooledQuery(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
-    public void s(long value, int index) {
+    public void bindLong(long value, int index) {
         query.bindLong(index, value);
     }
 
-    public void f() {
+    public void release() {
         query.release();
     }
 
