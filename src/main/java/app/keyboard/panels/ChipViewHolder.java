@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
 
-import m4.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChipViewHolder extends p1_2 {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public final TextView chip;
 
     public ChipViewHolder(View view) {

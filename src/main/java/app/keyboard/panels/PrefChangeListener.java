@@ -43,7 +43,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                         if (adapter != null) {
                             adapter.keyboardTheme = Settings.loadTheme(androidx.preference.PreferenceManager.getDefaultSharedPreferences(adapter.context));
                             adapter.reloadStyles();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -30,6 +30,6 @@ public final class StyleItemClickListener implements View.OnClickListener {
             adapter.styleSelector.setKeyboardTextStyleId(id);
         }
         ((StyleClickTarget) adapter.callback).onStyleClick(styleItem);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

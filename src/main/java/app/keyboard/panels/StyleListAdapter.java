@@ -14,7 +14,7 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import java.util.ArrayList;
 
-import m4.p1_2;
+import android.view.ViewGroup;
 
 import settings.AppPreferences;
 
@@ -24,7 +24,7 @@ import trg.keyboard.inputmethod.latin.settings.Settings;
  * Shows each style item as a chip. The chip whose id equals the stored keyboard text style id is
  * marked selected.
  */
-public final class StyleListAdapter extends m4.n0_2 {
+public final class StyleListAdapter extends RecyclerView.Adapter<ChipViewHolder> {
     public final StyleClickTarget callback;
     public final Context context;
     public boolean editable;
@@ -57,7 +57,7 @@ public final class StyleListAdapter extends m4.n0_2 {
      * A null list throws here rather than counting as zero items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList<StyleItem> arrayList = this.styleItems;
         if (arrayList != null) {
             return arrayList.size();
@@ -67,8 +67,7 @@ public final class StyleListAdapter extends m4.n0_2 {
     }
 
     @Override
-    public final void g(p1_2 holder, int position) {
-        ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
+    public final void onBindViewHolder(ChipViewHolder chipViewHolder, int position) {
         ArrayList<StyleItem> arrayList = this.styleItems;
         if (arrayList == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("styleItems");
@@ -106,9 +105,9 @@ public final class StyleListAdapter extends m4.n0_2 {
     }
 
     @Override
-    public final p1_2 h(int viewType, RecyclerView recyclerView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new ChipViewHolder(LayoutInflation.inflate(recyclerView, R.layout.item_keyboard_style));
+    public final ChipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        return new ChipViewHolder(LayoutInflation.inflate(parent, R.layout.item_keyboard_style));
     }
 
     /** The favourites filter of the chips; it is the editable flag that reloadStyles filters by. */
