@@ -2,6 +2,8 @@ package composehelpers;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 
 /** A theme section's header: its title. */
 public final class TitleLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -15,7 +17,7 @@ public final class TitleLambda implements kotlin.jvm.functions.Function3<Object,
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        androidx.compose.material3.k3_2.b(title, PaddingKt.padding(Modifier.Companion, 0, 8, 1), 0L, q9.l0_2.t(18), null, null,
+        TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 0, 8, 1), 0L, TextUnitKt.getSp(18), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         return kotlin.Unit.INSTANCE;
     }

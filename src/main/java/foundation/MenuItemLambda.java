@@ -1,5 +1,7 @@
 package foundation;
 
+import androidx.compose.material3.TextKt;
+
 /** The text of a gradient direction's menu item. */
 public final class MenuItemLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -12,7 +14,7 @@ public final class MenuItemLambda implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        androidx.compose.material3.k3_2.b(themeType.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextKt.Text(themeType.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }

@@ -139,7 +139,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$layout");
                 // Places items from index 0 up to and including i, and none when i is negative.
-                i = ka.f_2.q(items);
+                i = kotlin.collections.CollectionsKt.getLastIndex(items);
                 if (i >= 0) {
                     for (int i3 = 0; ; i3++) {
                         o1.t0_2.d(t0Var, (o1.u0_2) items.get(i3), 0, 0);
@@ -159,7 +159,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
             default:
                 // Same placement as kind 2, used for every kind not listed above.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t0Var, "$this$layout");
-                i = ka.f_2.q(items);
+                i = kotlin.collections.CollectionsKt.getLastIndex(items);
                 if (i >= 0) {
                     for (int i5 = 0; ; i5++) {
                         o1.t0_2.d(t0Var, (o1.u0_2) items.get(i5), 0, 0);

@@ -4,6 +4,9 @@ import com.cyrelix.fonts.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.IconKt;
 
 /** The theme list's floating button: it opens the editor for a new theme. */
 public final class DropdownContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -21,7 +24,7 @@ public final class DropdownContentLambda implements kotlin.jvm.functions.Functio
     public Object invoke(Object composer, Object changed) {
         androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onCreate, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    androidx.compose.material3.t0_2.b(addIcon(), StringResources_androidKt.stringResource(R.string.title_create_theme, c), null, 0L, c, 0, 8);
+                    IconKt.Icon(addIcon(), StringResources_androidKt.stringResource(R.string.title_create_theme, c), null, 0L, c, 0, 8);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         return kotlin.Unit.INSTANCE;
@@ -35,7 +38,7 @@ public final class DropdownContentLambda implements kotlin.jvm.functions.Functio
             PathBuilder path = new PathBuilder();
             path.moveTo(19.0f, 13.0f).horizontalLineToRelative(-6.0f).verticalLineToRelative(6.0f).horizontalLineToRelative(-2.0f).verticalLineToRelative(-6.0f).horizontalLineTo(5.0f).verticalLineToRelative(-2.0f).horizontalLineToRelative(6.0f).verticalLineTo(5.0f).horizontalLineToRelative(2.0f).verticalLineToRelative(6.0f).horizontalLineToRelative(6.0f).verticalLineToRelative(2.0f).close();
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Add");
-            ImageVector.Builder.addPath(builder, path.nodes, new c1.l0_2(c1.q_2.b));
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
             add = builder.build();
         }
         return add;

@@ -34,6 +34,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 /** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
 public final class ThemeComposables {
@@ -91,7 +96,7 @@ public final class ThemeComposables {
     }
 
     private static void text(String text, Object composer) {
-        androidx.compose.material3.k3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070);
     }
 
@@ -105,7 +110,7 @@ public final class ThemeComposables {
                     .curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f).verticalLineToRelative(10.0f).curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f).horizontalLineToRelative(12.0f)
                     .curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f).verticalLineTo(10.0f).curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f).close();
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Lock");
-            ImageVector.Builder.addPath(builder, path.nodes, new c1.l0_2(c1.q_2.b));
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
             lock = builder.build();
         }
         return lock;
@@ -123,14 +128,14 @@ public final class ThemeComposables {
         Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
         Modifier modifier = ClickableKt.combinedClickable(SizeKt.height(Modifier.Companion, 64),
                 () -> onSelect.invoke(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
-        modifier = BackgroundKt.background(modifier, ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4);
+        modifier = BackgroundKt.background(modifier, ThemeComposables.themeBrush(painted(context, theme), 0, 0), RoundedCornerShapeKt.RoundedCornerShape(8), 4);
         BoxKt.Box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
             text(label(context, theme), content);
             if (theme.getId().equals(uiState.getThemeId())) {
-                androidx.compose.material3.t0_2.b(DoneKt.getDone(), context.getString(R.string.theme_selected), null, 0L, content, 0, 8);
+                IconKt.Icon(DoneKt.getDone(), context.getString(R.string.theme_selected), null, 0L, content, 0, 8);
             }
             if (!isUnlocked(context, theme)) {
-                androidx.compose.material3.t0_2.b(lockIcon(), context.getString(R.string.theme_locked), null, 0L, content, 0, 8);
+                IconKt.Icon(lockIcon(), context.getString(R.string.theme_locked), null, 0L, content, 0, 8);
             }
             return kotlin.Unit.INSTANCE;
         }, c);
@@ -151,7 +156,7 @@ public final class ThemeComposables {
         if (theme != null) {
             ColumnKt.Column(Modifier.Companion, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, flags) -> {
                 BoxKt.Box(BackgroundKt.background(SizeKt.height(Modifier.Companion, 96),
-                        ThemeComposables.themeBrush(painted(context, theme), 0, 0), b0.g_2.a(8), 4),
+                        ThemeComposables.themeBrush(painted(context, theme), 0, 0), RoundedCornerShapeKt.RoundedCornerShape(8), 4),
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
                             text(label(context, theme), inner);
                             return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.material3.e0_2;
+import versions.SelectionResult;
 
 import app.update.AssetOnlyUpdateCache;
 
@@ -94,59 +94,59 @@ public class OverlayController implements ComponentProvider, VersionSource, Vers
      * (remote). How ties and zeros resolve depends on kind.
      */
     @Override // VersionPolicy
-    public final e0_2 compareVersions(Context context, String str, VersionSource versionSource) {
+    public final SelectionResult compareVersions(Context context, String str, VersionSource versionSource) {
         int i = this.kind;
         // Kind 18 prefers any nonzero local version. The remote version is queried only when local
         // is 0. If both are 0, c is never assigned here.
         if (i == 18) {
-            e0_2 selection = new e0_2();
-            selection.a = versionSource.getLocalVersion(context, str);
-            if (selection.a != 0) {
-                selection.c = -1;
+            SelectionResult selection = new SelectionResult();
+            selection.localVersion = versionSource.getLocalVersion(context, str);
+            if (selection.localVersion != 0) {
+                selection.selection = -1;
             } else {
                 int remoteVersion = versionSource.getRemoteVersion(context, str, true);
-                selection.b = remoteVersion;
+                selection.remoteVersion = remoteVersion;
                 if (remoteVersion != 0) {
-                    selection.c = 1;
+                    selection.selection = 1;
                 }
             }
             return selection;
         } else if (i != 19) {
-            e0_2 selection2 = new e0_2();
-            selection2.a = versionSource.getLocalVersion(context, str);
+            SelectionResult selection2 = new SelectionResult();
+            selection2.localVersion = versionSource.getLocalVersion(context, str);
             int remoteVersion2 = versionSource.getRemoteVersion(context, str, true);
-            selection2.b = remoteVersion2;
-            int i2 = selection2.a;
+            selection2.remoteVersion = remoteVersion2;
+            int i2 = selection2.localVersion;
             if (i2 == 0) {
                 if (remoteVersion2 == 0) {
-                    selection2.c = 0;
+                    selection2.selection = 0;
                     return selection2;
                 }
             }
             if (remoteVersion2 >= i2) {
-                selection2.c = 1;
+                selection2.selection = 1;
             } else {
-                selection2.c = -1;
+                selection2.selection = -1;
             }
             return selection2;
         } else {
-            e0_2 selection3 = new e0_2();
-            selection3.a = versionSource.getLocalVersion(context, str);
+            SelectionResult selection3 = new SelectionResult();
+            selection3.localVersion = versionSource.getLocalVersion(context, str);
             int remoteVersion3 = versionSource.getRemoteVersion(context, str, true);
-            selection3.b = remoteVersion3;
-            int i3 = selection3.a;
+            selection3.remoteVersion = remoteVersion3;
+            int i3 = selection3.localVersion;
             if (i3 == 0) {
                 if (remoteVersion3 == 0) {
-                    selection3.c = 0;
+                    selection3.selection = 0;
                     return selection3;
                 }
             }
             // Kind 19 breaks ties the other way: local 3, remote 3 gives c = -1. Local 2, remote 5
             // still gives 1.
             if (i3 >= remoteVersion3) {
-                selection3.c = -1;
+                selection3.selection = -1;
             } else {
-                selection3.c = 1;
+                selection3.selection = 1;
             }
             return selection3;
         }

@@ -1,7 +1,9 @@
 package androidx.compose.ui.graphics;
 
-/** Compose stand-in: a colour, as the long Color packing of androidx.compose.ui.graphics.a_2. */
+/** Compose stand-in: a colour, as the long Color packing of ColorKt; Black is packed the same way. */
 public final class Color {
+    public static final long Black = ColorKt.Color(0xff000000L);
+
     public final long value;
 
     public Color(long value) {

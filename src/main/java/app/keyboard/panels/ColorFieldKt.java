@@ -8,6 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * Shared class: ColorField is the theme editor's colour field; P0 is only called by dead code (roles
@@ -25,17 +30,17 @@ public final class ColorFieldKt {
             Composer composer, int changed, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1873396624);
         kotlin.jvm.functions.Function2<Object, Object, Object> labelContent = (content, flags) -> {
-            androidx.compose.material3.k3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content,
                     0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> swatch = (content, flags) -> {
             Modifier area = SizeKt.size(ClickableKt.clickable(Modifier.Companion, onClick), 32);
-            BoxKt.Box(BackgroundKt.background(area, new c1.l0_2(androidx.compose.ui.graphics.a_2.b(android.graphics.Color.parseColor(color))),
-                    b0.g_2.a(16), 4), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> kotlin.Unit.INSTANCE, content);
+            BoxKt.Box(BackgroundKt.background(area, new SolidColor(ColorKt.Color(android.graphics.Color.parseColor(color))),
+                    RoundedCornerShapeKt.RoundedCornerShape(16), 4), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> kotlin.Unit.INSTANCE, content);
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.material3.q1_2.a(text, onValueChange, modifier, true, false, null, labelContent, null, null, swatch, null, null, null,
+        TextFieldKt.TextField(text, onValueChange, modifier, true, false, null, labelContent, null, null, swatch, null, null, null,
                 isError, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
         RecomposeScopeImpl restart = c.endRestartGroup();
         if (restart != null) {

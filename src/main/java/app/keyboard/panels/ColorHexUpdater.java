@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import unit.IntSizes;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One lambda type serves several callbacks, selected by variant. Variants 0 and 1 take a color int
@@ -44,7 +44,7 @@ public final class ColorHexUpdater extends Lambda implements Function1 {
                 // The upper 32 bits of the packed size hold the width
                 Integer width = (int) (coordinates.getSize() >> 32);
                 this.firstState.setValue(width);
-                Integer height = IntSizes.height(coordinates.getSize());
+                Integer height = IntSize.getHeight(coordinates.getSize());
                 this.secondState.setValue(height);
                 return result;
             }

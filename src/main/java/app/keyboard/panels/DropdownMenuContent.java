@@ -1,8 +1,7 @@
 package app.keyboard.panels;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import defaults.ColorDefaults;
-import finder.ViewFinder;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import foundation.MenuItemLambda;
 import kotlin.jvm.functions.Function0;
@@ -12,21 +11,24 @@ import kotlin.jvm.internal.Lambda;
 import app.dao.RewardNotifier;
 import launch.LaunchTarget;
 import androidx.compose.ui.Modifier;
-import node.AnchorType;
+import androidx.compose.material3.MenuAnchorType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import selection.SelectVariantAction;
-import shapes.CornerShape;
-import shapes.CornerSize;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import themeoptions.ThemeType;
-import themeui.ThemeLocalValue;
-import themeui.ThemeLocals;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import widgets.KeyboardStatus;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * Variant 0 emits the menu items, one per ThemeType. Any other variant emits the anchored text
@@ -84,31 +86,31 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                     }
                     composerImpl.end(false);
                     KeyboardStatus.menuItem(itemText, (Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false,
-                            null, androidx.compose.material3.v_2.b, null, composer, 390, 376);
+                            null, ExposedDropdownMenuDefaults.ItemContentPadding, null, composer, 390, 376);
                 }
                 return result;
             }
             default: {
-                androidx.compose.material3.a0_2 boxScope = (androidx.compose.material3.a0_2) obj;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
-                AnchorType anchorType = AnchorType.defaultType;
+                MenuAnchorType anchorType = MenuAnchorType.PrimaryNotEditable;
                 androidx.compose.material3.z_2 anchorScope;
                 anchorScope = new androidx.compose.material3.z_2(boxScope.a, boxScope.b, boxScope.c, boxScope.d, boxScope.e, boxScope.f, boxScope.g, boxScope.h,
                         boxScope.i);
-                Modifier fieldModifier = SizeKt.fillMaxWidth(ViewFinder.menuAnchor(modifier, anchorType, anchorScope));
-                CompositionLocal localThemeStyle = ThemeLocals.localThemeStyle;
+                Modifier fieldModifier = SizeKt.fillMaxWidth(ExposedDropdownMenuBoxScope.menuAnchor(modifier, anchorType, anchorScope));
+                CompositionLocal localThemeStyle = ShapesKt.LocalShapes;
                 // Only the bottom corners are flattened below; the top corners keep the theme
                 // style's shape.
-                CornerShape baseShape = ((ThemeLocalValue) ((ComposerImpl) composer).consume(localThemeStyle)).cornerShape;
-                CornerSize noCorner = ColorDefaults.noCorner;
+                CornerBasedShape baseShape = ((Shapes) ((ComposerImpl) composer).consume(localThemeStyle)).cornerShape;
+                CornerSize noCorner = CornerSizeKt.ZeroCornerSize;
                 // Keep the top corners and flatten the bottom ones
-                RoundedShape fieldShape = CornerShape.copy(baseShape, null, noCorner, noCorner, 3);
+                RoundedCornerShape fieldShape = CornerBasedShape.copy(baseShape, null, noCorner, noCorner, 3);
                 int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 // Shows the label of the ThemeType held in secondState, so that state must hold a
                 // non-null ThemeType.
-                androidx.compose.material3.q1_2.a(((ThemeType) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,
+                TextFieldKt.TextField(((ThemeType) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,
                         RewardNotifier.composableLambdaWithReceiver(composer, -788944730, new androidx.compose.material3.u_2(firstState, 1)), null, null, null,
                         false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 806903856, 0, 0, 6290856);
                 Modifier menuModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -126,7 +128,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 composerImpl.end(false);
                 // The states are passed in swapped order. In the items, firstState is therefore
                 // the selected-type state and secondState is the expanded flag.
-                boxScope.a(expanded, (Function0) onDismiss, menuModifier, RewardNotifier.composableLambdaWithReceiver(composer, 1220308065, new DropdownMenuContent(secondState, firstState, 0)), composer, 36224, 0);
+                boxScope.ExposedDropdownMenu(expanded, (Function0) onDismiss, menuModifier, RewardNotifier.composableLambdaWithReceiver(composer, 1220308065, new DropdownMenuContent(secondState, firstState, 0)), composer, 36224, 0);
                 return result;
             }
         }

@@ -3,6 +3,7 @@ package app.keyboard.panels;
 import com.cyrelix.fonts.R;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /** The editor's save button text (kind 1): Save for a custom theme being edited, Create otherwise. */
 public final class SaveButtonLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class SaveButtonLabel implements kotlin.jvm.functions.Function3<Obj
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         int label = theme != null && !isPreset ? R.string.button_save : R.string.button_create;
-        androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(StringResources_androidKt.stringResource(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }

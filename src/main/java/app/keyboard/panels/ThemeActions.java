@@ -116,7 +116,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 // runs.
                 OnBackPressedDispatcherKt.addCallback(dispatcher, viewLifecycleOwner, true, backAction);
                 Context context = keyboardThemeFragment.requireContext();
-                SharedPreferences sharedPreferences = ka.f_2.n(context);
+                SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
                 String themeKey = context.getString(R.string.key_app_theme);
                 // A missing key counts as "system". "dark" and "light" force the mode, and any
                 // other value follows the isSystemInDarkTheme resource.

@@ -44,6 +44,12 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.RadioButtonKt;
 
 /**
  * Content lambda taking three arguments: content padding, composer and change flags. It lays out a
@@ -258,8 +264,8 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
                 composerWrapper.updateRememberedValue(linearAction);
             }
             composerWrapper.end(false);
-            androidx.compose.material3.v1_2.a(linearSelected, (kotlin.jvm.functions.Function0) linearAction, null, false, null, null, composerWrapper, 0, 60);
-            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
+            RadioButtonKt.RadioButton(linearSelected, (kotlin.jvm.functions.Function0) linearAction, null, false, null, null, composerWrapper, 0, 60);
+            TextKt.Text(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.linear_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             // This re-reads the state instead of reusing currentGradient; both reads happen in the
             // same composition.
             boolean radialSelected = ThemeEditorFragment.readIntState(gradientTypeState) == 1;
@@ -271,8 +277,8 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
                 composerWrapper.updateRememberedValue(radialAction);
             }
             composerWrapper.end(false);
-            androidx.compose.material3.v1_2.a(radialSelected, (kotlin.jvm.functions.Function0) radialAction, null, false, null, null, composerWrapper, 0, 60);
-            androidx.compose.material3.k3_2.b(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
+            RadioButtonKt.RadioButton(radialSelected, (kotlin.jvm.functions.Function0) radialAction, null, false, null, null, composerWrapper, 0, 60);
+            TextKt.Text(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
             m4.c_2.E(composerWrapper, false, true, false, false);
             Modifier previewModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             MutableState previewEnabledState = isPreviewEnabled;
@@ -288,8 +294,8 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             MutableState colorStyleState;
             // colorStyleState is assigned inside this argument list and read again when the theme
             // is built below.
-            androidx.compose.material3.d0_2.a(previewExpanded, (kotlin.jvm.functions.Function1) cachedPreviewToggle, previewModifier, ComposableLambdaKt.composableLambda(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
-            androidx.compose.material3.k3_2.b("Preview", PaddingKt.padding(baseModifier, 0.0F, padding, 1), 0L, q9.l0_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
+            ExposedDropdownMenuKt.ExposedDropdownMenuBox(previewExpanded, (kotlin.jvm.functions.Function1) cachedPreviewToggle, previewModifier, ComposableLambdaKt.composableLambda(composerWrapper, -918663313, new DropdownMenuContent(previewEnabledState, colorStyleState = colorStyle, 1)), composerWrapper, 3456, 0);
+            TextKt.Text("Preview", PaddingKt.padding(baseModifier, 0.0F, padding, 1), 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 3126, 0, 131060);
             // Both states are keys of the size callback below, and their current values size the
             // theme brush.
             MutableState widthState = (MutableState) b1_2.v(new Object[0], null, SharedLambdas.newZeroState, composerWrapper, 6);
@@ -319,7 +325,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             hsv[2] *= 0.8F;
             // A border of width 2 in the darkened colour, then the theme brush built from the
             // current width and height. Both use the same b0.g_2 shape built from padding.
-            Modifier boxModifier = BackgroundKt.background(BorderKt.border(drawModifier, 2, androidx.compose.ui.graphics.a_2.b(Color.HSVToColor(hsv)), b0.g_2.a(padding)), themeui.ThemeComposables.themeBrush(theme, ((Number) widthState.getValue()).intValue(), ((Number) heightState.getValue()).intValue()), b0.g_2.a(padding), 4);
+            Modifier boxModifier = BackgroundKt.background(BorderKt.border(drawModifier, 2, ColorKt.Color(Color.HSVToColor(hsv)), RoundedCornerShapeKt.RoundedCornerShape(padding)), themeui.ThemeComposables.themeBrush(theme, ((Number) widthState.getValue()).intValue(), ((Number) heightState.getValue()).intValue()), RoundedCornerShapeKt.RoundedCornerShape(padding), 4);
             composerWrapper.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerWrapper);
             composerWrapper.startReplaceableGroup(-1323940314);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.material3.z1_2;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.ui.platform.c1_2;
 import androidx.compose.ui.platform.e2_2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,7 +96,7 @@ public final class ThemeEditorFragment extends Fragment {
         boolean isDarkTheme;
         // "dark" and "light" force the mode. Any other value, including the "system" default,
         // falls back to the isSystemInDarkTheme resource.
-        String string = ka.f_2.n(ctx)
+        String string = androidx.preference.PreferenceManager.getDefaultSharedPreferences(ctx)
                 .getString(ctx.getString(com.cyrelix.fonts.R.string.key_app_theme), "system");
         kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         if (kotlin.jvm.internal.Intrinsics.areEqual(string, "dark")) {
@@ -165,7 +165,7 @@ public final class ThemeEditorFragment extends Fragment {
         impl.end(false);
         MutableState showAdvanced = (MutableState) rememberedShowAdvanced;
         ThemeEditorLayout topBar = new ThemeEditorLayout(item, isEditable, this, uiState, topEndState1, centerState2, wholeState, direction);
-        z1_2.a(null, null, null, null, ComposableLambdaKt.composableLambda(impl, 1841231019, topBar), 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(null, null, null, null, ComposableLambdaKt.composableLambda(impl, 1841231019, topBar), 0, 0L, 0L, null,
                 ComposableLambdaKt.composableLambda(impl, -710658333, new ThemeEditorForm(showAdvanced, topStartState2, topEndState1, bottomState1,
                         topStartState4, centerState2, bottomState2, this, current, wholeState, direction)),
                 impl, 805330944, 463);

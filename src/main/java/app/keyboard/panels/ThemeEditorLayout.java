@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Row of editor buttons. A delete button appears only for an existing theme that is not a preset.
@@ -119,8 +123,8 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         // The delete button is only shown for an existing, editable theme
         if (s != null && !z) {
             Modifier modifierM = PaddingKt.padding(SizeKt.size(RowScopeInstance.weight(rowScopeInstance, modifierC), 48), 16, 0.0F, 0.0F, 14);
-            PaddingValuesImpl contentPadding = androidx.compose.material3.c_2.a;
-            androidx.compose.material3.b_2 buttonColors = androidx.compose.material3.c_2.a(((androidx.compose.material3.m_2) composerImpl.consume(androidx.compose.material3.n_2.a)).b(), composerImpl, 14);
+            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getError(), composerImpl, 14);
             // The delete action gets the same states as the save action, so both rebuild the theme
             // from the same current edits.
             ButtonKt.Button(new SaveThemeAction(f, mutableState, state, editState, mutableState3, styleState), modifierM, false, null, buttonColors, null, null, null, null,
@@ -128,7 +132,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         }
         composerImpl.end(false);
 
-        PaddingValuesImpl buttonPadding = androidx.compose.material3.c_2.b;
+        PaddingValuesImpl buttonPadding = ButtonDefaults.ButtonWithIconContentPadding;
         Modifier modifierM2 = PaddingKt.padding(SizeKt.size(RowScopeInstance.weight(rowScopeInstance,
                 SizeKt.fillMaxWidth(modifierC, 1.0F)), 48), 16, 0.0F, 2);
         // The label lambda captures s and z, the same two values that decide whether the delete

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.material3.k3_2
+import androidx.compose.material3.TextKt
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import app.ui.compose.k0_2
@@ -25,6 +25,14 @@ import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.RowColumnImplKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.material3.InteractiveComponentSizeKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material.icons.outlined.DeleteKt
 
 /**
  * Several small layout, composition and content lambdas sharing one class;
@@ -281,7 +289,7 @@ class MultiLambda(
                 // The cached value is rebuilt only when composer.f reports the density key
                 // changed, or when the slot still holds the empty sentinel Composer.Empty. The new value
                 // is then stored with m0.
-                val remember = composer.changed(c1.q_2(density))
+                val remember = composer.changed(Dp(density))
                 var value = composer.rememberedValue()
                 if (remember || value == Composer.Empty) {
                     value = c0.b_2(density, 0)
@@ -298,8 +306,8 @@ class MultiLambda(
                 composer.startReplaceableGroup(279503903)
                 // The modifier from v0_2.b applies only while the local v0_2.a reads true.
                 // Otherwise the empty modifier is returned and the incoming one is ignored.
-                val b: Modifier = if (composer.consume(androidx.compose.material3.v0_2.a) as Boolean) {
-                    androidx.compose.material3.d1_2(androidx.compose.material3.v0_2.b)
+                val b: Modifier = if (composer.consume(InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement) as Boolean) {
+                    MinimumInteractiveModifier(InteractiveComponentSizeKt.MinimumInteractiveComponentSize)
                 } else {
                     empty
                 }
@@ -460,9 +468,9 @@ class MultiLambda(
                 // The icon is built on first use and cached in a static field, so the path runs at
                 // most once while the field stays set. A race can build it twice, but the result
                 // is the same.
-                val imageVector = ka.f_2.p ?: run {
+                val imageVector = DeleteKt._delete ?: run {
                     val b = ImageVector.Builder("Outlined.Delete")
-                    val fill = c1.l0_2(c1.q_2.b)
+                    val fill = SolidColor(Color.Black)
                     val path = PathBuilder()
                     path.moveTo(16.0f, 9.0f)
                     path.verticalLineToRelative(10.0f)
@@ -489,24 +497,24 @@ class MultiLambda(
                     path.close()
                     ImageVector.Builder.addPath(b, path.nodes, fill)
                     val built = b.build()
-                    ka.f_2.p = built
+                    DeleteKt._delete = built
                     built
                 }
-                androidx.compose.material3.t0_2.b(
+                IconKt.Icon(
                     imageVector,
                     null,
-                    SizeKt.size(modifier, androidx.compose.material3.c_2.e),
+                    SizeKt.size(modifier, ButtonDefaults.IconSize),
                     0L,
                     composer,
                     48,
                     8,
                 )
                 SpacerKt.Spacer(
-                    SizeKt.size(modifier, androidx.compose.material3.c_2.f),
+                    SizeKt.size(modifier, ButtonDefaults.IconSpacing),
                     composer,
                     0,
                 )
-                k3_2.b(
+                TextKt.Text(
                     StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.button_delete, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070,
@@ -527,7 +535,7 @@ class MultiLambda(
                 // the text.
                 val imageVector = EditKt._edit ?: run {
                     val b = ImageVector.Builder("Filled.Edit")
-                    val fill = c1.l0_2(c1.q_2.b)
+                    val fill = SolidColor(Color.Black)
                     val path = PathBuilder()
                     path.moveTo(3.0f, 17.25f)
                     path.verticalLineTo(21.0f)
@@ -549,21 +557,21 @@ class MultiLambda(
                     EditKt._edit = built
                     built
                 }
-                androidx.compose.material3.t0_2.b(
+                IconKt.Icon(
                     imageVector,
                     s,
-                    SizeKt.size(modifier, androidx.compose.material3.c_2.e),
+                    SizeKt.size(modifier, ButtonDefaults.IconSize),
                     0L,
                     composer,
                     0,
                     8,
                 )
                 SpacerKt.Spacer(
-                    SizeKt.size(modifier, androidx.compose.material3.c_2.f),
+                    SizeKt.size(modifier, ButtonDefaults.IconSpacing),
                     composer,
                     0,
                 )
-                k3_2.b(
+                TextKt.Text(
                     s,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070,
@@ -577,21 +585,21 @@ class MultiLambda(
                 }
                 val s = StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.button_apply, composer)
                 // Unlike the other two buttons, the icon comes ready-made from DoneKt.getDone().
-                androidx.compose.material3.t0_2.b(
+                IconKt.Icon(
                     DoneKt.getDone(),
                     s,
-                    SizeKt.size(modifier, androidx.compose.material3.c_2.e),
+                    SizeKt.size(modifier, ButtonDefaults.IconSize),
                     0L,
                     composer,
                     0,
                     8,
                 )
                 SpacerKt.Spacer(
-                    SizeKt.size(modifier, androidx.compose.material3.c_2.f),
+                    SizeKt.size(modifier, ButtonDefaults.IconSpacing),
                     composer,
                     0,
                 )
-                k3_2.b(
+                TextKt.Text(
                     s,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070,

@@ -1,12 +1,12 @@
 package app.ui.theme;
 
-import androidx.compose.material3.c2_2;
+import androidx.compose.material3.Shapes;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ThemeDimens {
     /**
      * Two corner shapes rounded by 4 and one by 0, in this argument order.
      */
-    public static final c2_2 defaultDimens = new c2_2(CornerShapes.rounded(4f), CornerShapes.rounded(4f), CornerShapes.rounded(0), 17);
+    public static final Shapes defaultDimens = new Shapes(RoundedCornerShapeKt.RoundedCornerShape(4f), RoundedCornerShapeKt.RoundedCornerShape(4f), RoundedCornerShapeKt.RoundedCornerShape(0), 17);
 }

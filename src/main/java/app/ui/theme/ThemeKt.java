@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.material3.l3_2;
-import androidx.compose.material3.m3_2;
-import androidx.compose.material3.m_2;
-import androidx.compose.material3.n_2;
+import androidx.compose.material3.TonalPalette;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.m0_2;
 
 import colors.CustomColors;
@@ -18,11 +18,10 @@ import defaults.DefaultFactories;
 
 import kotlin.jvm.functions.Function2;
 
-import ka.f_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import palette.ColorRoles;
 
-import q9.l0_2;
 
 import recompose.AppThemeRecompose;
 
@@ -39,17 +38,17 @@ public abstract class ThemeKt {
      * Arguments are positional; inversePrimary goes fifth, after the primary group, and any
      * reordering silently swaps roles.
      */
-    public static final m_2 lightColorScheme = n_2.d(ColorPalette.primary, ColorPalette.onPrimary, ColorPalette.primaryContainer, ColorPalette.onPrimaryContainer, ColorPalette.inversePrimary, ColorPalette.secondary, ColorPalette.onSecondary, ColorPalette.secondaryContainer, ColorPalette.onSecondaryContainer, ColorPalette.tertiary, ColorPalette.onTertiary, ColorPalette.tertiaryContainer, ColorPalette.onTertiaryContainer, ColorPalette.background, ColorPalette.onBackground, ColorPalette.surface, ColorPalette.onSurface, ColorPalette.surfaceVariant, ColorPalette.onSurfaceVariant, ColorPalette.outline, ColorPalette.inverseOnSurface, ColorPalette.inverseSurface, ColorPalette.error, ColorPalette.onError, ColorPalette.errorContainer, ColorPalette.onErrorContainer, 403177472);
+    public static final ColorScheme lightColorScheme = ColorSchemeKt.lightColorScheme(ColorPalette.primary, ColorPalette.onPrimary, ColorPalette.primaryContainer, ColorPalette.onPrimaryContainer, ColorPalette.inversePrimary, ColorPalette.secondary, ColorPalette.onSecondary, ColorPalette.secondaryContainer, ColorPalette.onSecondaryContainer, ColorPalette.tertiary, ColorPalette.onTertiary, ColorPalette.tertiaryContainer, ColorPalette.onTertiaryContainer, ColorPalette.background, ColorPalette.onBackground, ColorPalette.surface, ColorPalette.onSurface, ColorPalette.surfaceVariant, ColorPalette.onSurfaceVariant, ColorPalette.outline, ColorPalette.inverseOnSurface, ColorPalette.inverseSurface, ColorPalette.error, ColorPalette.onError, ColorPalette.errorContainer, ColorPalette.onErrorContainer, 403177472);
     /**
      * Built by a different function than the light scheme, with outline variant in its list, so
      * keep each argument order matched to its own builder.
      */
-    public static final m_2 darkColorScheme = n_2.b(ColorPalette.darkPrimary, ColorPalette.darkOnPrimary, ColorPalette.darkPrimaryContainer, ColorPalette.darkOnPrimaryContainer, ColorPalette.darkInversePrimary, ColorPalette.darkSecondary, ColorPalette.darkOnSecondary, ColorPalette.darkSecondaryContainer, ColorPalette.darkOnSecondaryContainer, ColorPalette.darkTertiary, ColorPalette.darkOnTertiary, ColorPalette.darkTertiaryContainer, ColorPalette.darkOnTertiaryContainer, ColorPalette.darkBackground, ColorPalette.darkOnBackground, ColorPalette.darkSurface, ColorPalette.darkOnSurface, ColorPalette.darkSurfaceVariant, ColorPalette.darkOnSurfaceVariant, ColorPalette.darkOutline, ColorPalette.darkOutlineVariant, ColorPalette.darkInverseOnSurface, ColorPalette.darkInverseSurface, ColorPalette.darkError, ColorPalette.darkOnError, ColorPalette.darkOnErrorContainer, 403177472);
+    public static final ColorScheme darkColorScheme = ColorSchemeKt.darkColorScheme(ColorPalette.darkPrimary, ColorPalette.darkOnPrimary, ColorPalette.darkPrimaryContainer, ColorPalette.darkOnPrimaryContainer, ColorPalette.darkInversePrimary, ColorPalette.darkSecondary, ColorPalette.darkOnSecondary, ColorPalette.darkSecondaryContainer, ColorPalette.darkOnSecondaryContainer, ColorPalette.darkTertiary, ColorPalette.darkOnTertiary, ColorPalette.darkTertiaryContainer, ColorPalette.darkOnTertiaryContainer, ColorPalette.darkBackground, ColorPalette.darkOnBackground, ColorPalette.darkSurface, ColorPalette.darkOnSurface, ColorPalette.darkSurfaceVariant, ColorPalette.darkOnSurfaceVariant, ColorPalette.darkOutline, ColorPalette.darkOutlineVariant, ColorPalette.darkInverseOnSurface, ColorPalette.darkInverseSurface, ColorPalette.darkError, ColorPalette.darkOnError, ColorPalette.darkOnErrorContainer, 403177472);
     public static final CustomColors customColors;
 
     static {
         Object companion = CustomColors.Companion;
-        int brandArgb = androidx.compose.ui.graphics.a_2.t(ColorPalette.brand);
+        int brandArgb = androidx.compose.ui.graphics.ColorKt.toArgb(ColorPalette.brand);
         // Results of these calls are not used
         ColorTones.withTone(brandArgb, 80);
         ColorTones.withTone(brandArgb, 20);
@@ -94,23 +93,23 @@ public abstract class ThemeKt {
             // Dynamic colors come from the system from API level 31 on; older devices use the
             // fixed palettes.
             boolean dynamicColor = Build.VERSION.SDK_INT >= 31;
-            m_2 colorScheme;
+            ColorScheme colorScheme;
             if (dynamicColor && useDarkColors) {
                 currentComposer.startReplaceableGroup(2137904437);
                 Context context = (Context) currentComposer.consume(m0_2.b);
                 Intrinsics.checkNotNullParameter(context, "context");
-                l3_2 dynamicDarkColorScheme = l0_2.n(context);
+                TonalPalette dynamicDarkColorScheme = androidx.compose.material3.DynamicTonalPaletteKt.dynamicTonalPalette(context);
                 // Background and surface take the same pair of dynamic fields here, and the four
                 // 0L arguments are passed as given.
-                colorScheme = n_2.b(dynamicDarkColorScheme.m, dynamicDarkColorScheme.p, dynamicDarkColorScheme.o, dynamicDarkColorScheme.l, dynamicDarkColorScheme.n, dynamicDarkColorScheme.t, dynamicDarkColorScheme.w, dynamicDarkColorScheme.v, dynamicDarkColorScheme.s, dynamicDarkColorScheme.A, dynamicDarkColorScheme.D, dynamicDarkColorScheme.C, dynamicDarkColorScheme.z, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.j, dynamicDarkColorScheme.g, dynamicDarkColorScheme.c, dynamicDarkColorScheme.d, 0L, 0L, 0L, 0L, dynamicDarkColorScheme.h, 466092032);
+                colorScheme = ColorSchemeKt.darkColorScheme(dynamicDarkColorScheme.m, dynamicDarkColorScheme.p, dynamicDarkColorScheme.o, dynamicDarkColorScheme.l, dynamicDarkColorScheme.n, dynamicDarkColorScheme.t, dynamicDarkColorScheme.w, dynamicDarkColorScheme.v, dynamicDarkColorScheme.s, dynamicDarkColorScheme.A, dynamicDarkColorScheme.D, dynamicDarkColorScheme.C, dynamicDarkColorScheme.z, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.e, dynamicDarkColorScheme.c, dynamicDarkColorScheme.j, dynamicDarkColorScheme.g, dynamicDarkColorScheme.c, dynamicDarkColorScheme.d, 0L, 0L, 0L, 0L, dynamicDarkColorScheme.h, 466092032);
                 currentComposer.end(false);
             } else if (dynamicColor && !useDarkColors) {
                 currentComposer.startReplaceableGroup(2137904520);
                 Context context = (Context) currentComposer.consume(m0_2.b);
                 Intrinsics.checkNotNullParameter(context, "context");
-                l3_2 dynamicLightColorScheme = l0_2.n(context);
+                TonalPalette dynamicLightColorScheme = androidx.compose.material3.DynamicTonalPaletteKt.dynamicTonalPalette(context);
                 // Like the dark branch, background and surface share the same dynamic fields.
-                colorScheme = n_2.d(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, 0L, 0L, 0L, 0L, dynamicLightColorScheme.i, 466092032);
+                colorScheme = ColorSchemeKt.lightColorScheme(dynamicLightColorScheme.n, dynamicLightColorScheme.k, dynamicLightColorScheme.l, dynamicLightColorScheme.q, dynamicLightColorScheme.m, dynamicLightColorScheme.u, dynamicLightColorScheme.r, dynamicLightColorScheme.s, dynamicLightColorScheme.x, dynamicLightColorScheme.B, dynamicLightColorScheme.y, dynamicLightColorScheme.z, dynamicLightColorScheme.E, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.a, dynamicLightColorScheme.e, dynamicLightColorScheme.f, dynamicLightColorScheme.j, dynamicLightColorScheme.d, dynamicLightColorScheme.b, 0L, 0L, 0L, 0L, dynamicLightColorScheme.i, 466092032);
                 currentComposer.end(false);
             } else if (useDarkColors) {
                 // Each branch opens its own group, even an empty one, so switching branches
@@ -123,10 +122,10 @@ public abstract class ThemeKt {
                 currentComposer.end(false);
                 colorScheme = lightColorScheme;
             }
-            m3_2 TIPOGRAFıAPP = TypographyDefaults.typography;
+            Typography TIPOGRAFıAPP = TypographyDefaults.typography;
             // (dirty << 6) & 7168 moves operation's bits from slot 1 to slot 3, where content sits
             // in this call; 432 marks slots 1 and 2, shapes and typography, as static.
-            f_2.a(colorScheme, ThemeDimens.defaultDimens, TIPOGRAFıAPP, operation, currentComposer, ((dirty << 6) & 7168) | 432, 0);
+            MaterialThemeKt.MaterialTheme(colorScheme, ThemeDimens.defaultDimens, TIPOGRAFıAPP, operation, currentComposer, ((dirty << 6) & 7168) | 432, 0);
         }
         RecomposeScopeImpl restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
