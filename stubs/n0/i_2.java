@@ -1,6 +1,6 @@
 package n0;
 
-/** Stand-in for Compose's MutableVector (G items, I size); only u.a_2 (no job reaches it) uses it. */
+/** Stand-in for Compose's MutableVector (G items, I size); only u.FrameAwaiters (no job reaches it) uses it. */
 public class i_2 {
     public Object[] G;
     public int I;

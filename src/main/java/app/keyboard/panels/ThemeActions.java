@@ -111,7 +111,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
                 LifecycleOwner viewLifecycleOwner = keyboardThemeFragment.getViewLifecycleOwner();
-                u.c_2 backAction = new u.c_2(colorTheme, coroutineScope2, keyboardThemeFragment, 14);
+                app.keyboard.panels.ThemeBackAction backAction = new app.keyboard.panels.ThemeBackAction(colorTheme, coroutineScope2, keyboardThemeFragment, 14);
                 // The back callback starts enabled. A new one is added each time this content
                 // runs.
                 OnBackPressedDispatcherKt.addCallback(dispatcher, viewLifecycleOwner, true, backAction);

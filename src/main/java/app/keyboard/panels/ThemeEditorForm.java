@@ -13,7 +13,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import app.attribute.b1_2;
 
-import app.ui.compose.p1_2;
 import app.ui.compose.x2_2;
 
 import themes.ColorStyle;
@@ -287,7 +286,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             boolean previewChanged = composerWrapper.changed(previewEnabledState);
             Object cachedPreviewToggle = composerWrapper.rememberedValue();
             if (previewChanged || cachedPreviewToggle == emptySlot) {
-                cachedPreviewToggle = new p1_2(previewEnabledState, 4);
+                cachedPreviewToggle = new MenuExpandToggle(previewEnabledState, 4);
                 composerWrapper.updateRememberedValue(cachedPreviewToggle);
             }
             composerWrapper.end(false);

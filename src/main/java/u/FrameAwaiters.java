@@ -2,20 +2,20 @@ package u;
 
 import java.util.concurrent.CancellationException;
 
-public final class a_2 {
-    public final n0.i_2 a = new n0.i_2(new b_2[16]);
+public final class FrameAwaiters {
+    public final n0.i_2 awaiters = new n0.i_2(new FrameRequest[16]);
 
     /**
      * Continuations are cancelled in list order. Afterwards requests.j() must hold, or
      * IllegalStateException is thrown.
      */
-    public final void a(final CancellationException cause) {
-        n0.i_2 requests = a;
+    public final void cancelAll(final CancellationException cause) {
+        n0.i_2 requests = awaiters;
         int size = requests.I;
         final kotlinx.coroutines.CancellableContinuation[] continuations = new kotlinx.coroutines.CancellableContinuation[size];
         // Copy first, since cancelling may change the list.
         for (int i = 0; i < size; i++) {
-            continuations[i] = ((b_2) requests.G[i]).b;
+            continuations[i] = ((FrameRequest) requests.G[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
             continuations[i].cancel(cause);
@@ -26,17 +26,17 @@ public final class a_2 {
     }
 
     /**
-     * Resumes every continuation with unit in list order, then calls g on the list. Unlike a(), it
+     * Resumes every continuation with unit in list order, then calls g on the list. Unlike cancelAll, it
      * reads the array in place.
      */
-    public final void b() {
+    public final void resumeAll() {
         int index = 0;
-        n0.i_2 requests = a;
+        n0.i_2 requests = awaiters;
         int last = new kotlin.ranges.IntRange(0, requests.I - 1).getLast();
         // last is negative for an empty range, and then nothing is resumed.
         if (last >= 0) {
             while (true) {
-                kotlin.coroutines.Continuation continuation = ((b_2) requests.G[index]).b;
+                kotlin.coroutines.Continuation continuation = ((FrameRequest) requests.G[index]).continuation;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.resumeWith(unit);
                 if (index == last) {

@@ -1,4 +1,4 @@
-package u
+package app.keyboard.panels
 
 import androidx.activity.OnBackPressedCallback
 import com.torvovik.keyboard.ui.KeyboardThemeFragment
@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Back on the themes screen (kind 14): closes the sheet when it shows, else goes back as usual. */
-class c_2(
+class ThemeBackAction(
     @JvmField val sheet: f0.s0_2,
     @JvmField val scope: Any?,
     @JvmField val fragment: KeyboardThemeFragment,
