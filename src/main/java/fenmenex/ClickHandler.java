@@ -174,7 +174,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 StyleAdapter adapter = (StyleAdapter) target;
                 StyleViewHolder holder = (StyleViewHolder) argument;
-                int flags = StyleViewHolder.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 StyleItem item = (StyleItem) adapter.items.get(holder.getItemPosition());
@@ -188,7 +187,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 AppPreferences preferences = (AppPreferences) target;
                 RatingFragment fragment = (RatingFragment) argument;
-                int defaultValue = RatingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(preferences, "$persistence");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PreferenceProperty property = AppPreferences.delegates[5];
@@ -217,7 +215,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // bar in place of the unlock button.
                 StyleItemContext itemContext = (StyleItemContext) target;
                 FragmentBinding binding = (FragmentBinding) argument;
-                int defaultValue = UnlockFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(itemContext, "$listener");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 UnlockFragment unlockFragment = itemContext.sheet;

@@ -35,7 +35,6 @@ abstract public class BaseAdActivity extends AppCompatActivity {
 
     public boolean adLayoutDone;
 
-    public static final int DEFAULT_CODE = 0;
 
     public final void showRewardDialog(int messageId, Function0 onAdShowing, Function0 onRewardAction, Function0 onDismissAction){
         boolean isPremium = ((AppPreferences) AppPreferences.converter.convert(this)).isPremiumApp();

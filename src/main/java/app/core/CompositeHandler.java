@@ -82,7 +82,6 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     @Override
     public final void b() {
         AdOverlayView view = (AdOverlayView) target;
-        int marker = AdOverlayView.W0;
         // removeView failures are ignored, so a view that is not attached does not throw here.
         view.e();
         ViewManager manager = view.V;
@@ -157,7 +156,6 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
             default:
                 {
                     d9.k_2 navigationBar = (d9.k_2) target;
-                    int marker = d9.k_2.L;
                     navigationBar.getClass();
                     NavigationBarView.OnItemSelectedListener listener = ((d9.k_2) target).K;
                     if (listener != null) {

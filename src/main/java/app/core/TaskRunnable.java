@@ -164,7 +164,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     n4.w_2 client = (n4.w_2) owner;
                     String[] tables = (String[]) payload;
-                    int marker = n4.u_2.H;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tables, "$tables");
                     n4.s_2 tracker = client.b;
@@ -219,7 +218,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     q5.b_2 loader = (q5.b_2) owner;
                     Bitmap bitmap = (Bitmap) payload;
-                    int marker = q5.b_2.a;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                     loader.getClass();
@@ -263,11 +261,9 @@ public final class TaskRunnable implements Runnable {
                     try {
                         Object result = callable.call();
                         l2.i_2 future = (fa.h_2) completer.G;
-                        int marker = fa.h_2.O;
                         future.i(result);
                     } catch (Exception e) {
                         l2.i_2 future = (fa.h_2) completer.G;
-                        int marker = fa.h_2.O;
                         future.j(e);
                     }
                     return;

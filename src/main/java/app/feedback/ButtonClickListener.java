@@ -22,10 +22,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog;
-        int defaultValue;
         switch (this.action) {
             case 0 :
-                defaultValue = RatingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 dialog = fragment.getDialog();
                 // The dialog is null when the fragment is not shown as a dialog.
@@ -38,7 +36,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 // Every action other than 0 lands here.
-                defaultValue = RatingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 RewardNotifier.shareApp(fragment.requireContext());
 

@@ -13,7 +13,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int default_1 = RatingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // the rating never drops below one star
         if (rating <= (float) 1) {

@@ -38,7 +38,6 @@ import views.ViewFinder;
  * Dialog that asks for a star rating, shows a matching emoji, and offers submit, share and cancel.
  */
 public final class RatingFragment extends BaseDialogFragment {
-    public static final int DEFAULT_VALUE;
     public final int maxRating = 5;
     /**
      * Indexed by rating minus one, so ratings must stay in 1..5.
@@ -199,9 +198,5 @@ public final class RatingFragment extends BaseDialogFragment {
         animation.setInterpolator(new AccelerateInterpolator());
         animation.setDuration(700L);
         view.startAnimation(animation);
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 }

@@ -24,7 +24,6 @@ import views.ViewFinder;
  */
 public final class UnlockFragment extends BaseDialogFragment {
 
-    public static final int DEFAULT_VALUE;
     public FragmentBinding binding;
 
     /**
@@ -78,9 +77,5 @@ public final class UnlockFragment extends BaseDialogFragment {
             ((MaterialButton) currentBinding.second).setOnClickListener(new ScreenClickListener(11, currentCallback));
        }
 
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 }

@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
 
 public final class OnboardingFragment extends Fragment {
 
-    public static final int INITIAL_INDEX = 0;
     public StateHolder binding;
     public OnboardingListener listener;
 

@@ -28,24 +28,20 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every branch runs the same action. Any index outside 0 to 3 takes the default branch.
         switch (index) {
             case 0:
-                int value = BottomSheetFragment.DEFAULT_FLAGS;
                 // Throws when no action was supplied, so a null listener fails at click time
                 // rather than at construction.
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 break;
             case 1:
-                int value2 = BottomSheetFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 break;
             case 2:
-                int value3 = SheetButtonContainer.a0;
                 Intrinsics.checkNotNullParameter(listener, "$btnListener");
                 listener.invoke();
                 break;
             case 3:
-                int value4 = SheetButtonContainer.a0;
                 Intrinsics.checkNotNullParameter(listener, "$btnListener");
                 listener.invoke();
                 break;

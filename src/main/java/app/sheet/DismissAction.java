@@ -38,7 +38,6 @@ public final class DismissAction extends AbstractLambda implements Action {
         r_2 fragment = sheet;
         switch (index) {
             case 0:
-                int value = BottomSheetFragment.DEFAULT_FLAGS;
                 // Calling getClass on the sheet throws if it is null, before Y is reached.
                 fragment.getClass();
                 fragment.Y(false, false);

@@ -25,7 +25,6 @@ public final class StyleViewHolder extends ItemHolder {
     public final TextView numberText;
     public final TextView styleText;
     public final ImageView lockIcon;
-    public final static int DEFAULT_FLAGS = 0;
 
     public StyleViewHolder(StyleAdapter adapter, View root) {
         super(root);

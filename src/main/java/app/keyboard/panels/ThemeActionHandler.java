@@ -68,7 +68,6 @@ public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda impleme
                 ((Number) obj).intValue();
                 HomeFragment resource = (HomeFragment) obj3;
                 StyleItem styleItem = (StyleItem) obj2;
-                int mode = HomeFragment.DEFAULT_MODE;
                 // Opens an UnlockFragment under the tag "javaClass" and attaches a listener bound
                 // to the chosen style item.
                 resource.getParentFragmentManager().findFragmentByTag("javaClass");

@@ -81,7 +81,6 @@ import listener.OnStyleClickListener;
  */
 public final class HomeFragment extends Fragment implements OnStyleClickListener {
     public final ViewModelLazy viewModel$delegate;
-    public static final int DEFAULT_MODE = 0;
     public StyleAdapter styleAdapter;
     public FragmentHomeBinding binding;
 

@@ -63,7 +63,6 @@ public final class StyleClickListener implements View.OnClickListener {
             // Done: hides the action bar and saves the adapter's current order. The save runs in
             // the view model's scope, so it is not tied to this click or to the view.
             default: {
-                int n2 = HomeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentHomeBinding fragmentHomeBinding = this$0.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
