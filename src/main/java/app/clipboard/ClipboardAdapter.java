@@ -129,7 +129,6 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ClipItem clipItem = (ClipItem) obj;
             // Throws if checkedStates is shorter than items.
             if (((Boolean) clipboardView.checkedStates.get(i)).booleanValue()) {
                 arrayList.add(obj);
@@ -152,7 +151,6 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ClipItem clipItem = (ClipItem) obj;
             clipboardView.checkedStates.set(i, Boolean.valueOf(z));
             i = i2;
         }
@@ -173,7 +171,6 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ClipItem clipItem = (ClipItem) obj;
             clipboardView.checkedStates.set(i, Boolean.FALSE);
             i = i2;
         }

@@ -12,10 +12,6 @@ import compose.ShiftStateManager;
 
 import callbacks.ClipboardFunction;
 
-import scope.DispatcherHolder;
-
-import dispatch.Dispatcher;
-
 import holders.IoHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +72,6 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 // the job is built.
                 clipboardAdapter2.syncPending = true;
                 ClipboardSyncJob clipboardSyncJob = new ClipboardSyncJob(clipboardAdapter2.clipboard, clipboardAdapter2, new ClipboardFunction(4, clipboardAdapter2.clipboard), null);
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 // The job is launched on the IO scope, so onClick returns at once without waiting
                 // for it.
                 RuntimeChecks.launch(CoroutineScopeKt.CoroutineScope(IoHolder.io), null, 0, clipboardSyncJob, 3);
@@ -86,7 +81,6 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 ClipboardAdapter clipboardAdapter3 = clipboardView.adapter;
                 clipboardAdapter3.syncPending = false;
                 ClipboardSyncJob clipboardSyncJob2 = new ClipboardSyncJob(clipboardAdapter3.clipboard, clipboardAdapter3, new ShiftStateManager(clipboardAdapter3.clipboard, 26, clipboardAdapter3), null);
-                Dispatcher dispatcher2 = DispatcherHolder.dispatcher;
                 RuntimeChecks.launch(CoroutineScopeKt.CoroutineScope(IoHolder.io), null, 0, clipboardSyncJob2, 3);
                 return;
         }

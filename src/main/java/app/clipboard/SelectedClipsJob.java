@@ -10,8 +10,6 @@ import java.util.ArrayList;
 
 import lambdas.SuspendLambdaBase;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +49,6 @@ public final class SelectedClipsJob extends SuspendLambdaBase implements Functio
 
     @Override // lambdas.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any items are read.
         ResultKt.throwOnFailure(obj);
         ArrayList selectedItems = this.adapter.selectedItems();

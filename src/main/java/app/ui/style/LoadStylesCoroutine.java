@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +41,6 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         kotlin.ResultKt.throwOnFailure(object);
         // There is no suspension point, so the body finishes in one step and never returns
