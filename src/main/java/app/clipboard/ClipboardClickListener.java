@@ -47,12 +47,12 @@ public final class ClipboardClickListener implements View.OnClickListener {
                     // The listener is assumed to be a KeyboardViewManager, and any other
                     // implementation throws ClassCastException here.
                     KeyboardViewManager keyboardViewManager = (KeyboardViewManager) clipboardListener;
-                    // 0 is View.VISIBLE and 8 is View.GONE: the toolbar and keyboard come back
-                    // while the clipboard and emoji art views are removed from layout.
-                    keyboardViewManager.toolbarView.setVisibility(0);
-                    keyboardViewManager.mainKeyboardView.setVisibility(0);
-                    keyboardViewManager.clipboardView.setVisibility(8);
-                    keyboardViewManager.fenmeNexView.setVisibility(8);
+                    // The toolbar and keyboard come back while the clipboard and emoji art views
+                    // are removed from layout.
+                    keyboardViewManager.toolbarView.setVisibility(View.VISIBLE);
+                    keyboardViewManager.mainKeyboardView.setVisibility(View.VISIBLE);
+                    keyboardViewManager.clipboardView.setVisibility(View.GONE);
+                    keyboardViewManager.fenmeNexView.setVisibility(View.GONE);
                     keyboardViewManager.toolbarView.refresh();
                 }
                 return;

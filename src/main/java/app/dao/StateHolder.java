@@ -7,6 +7,7 @@ import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -228,7 +229,7 @@ public final class StateHolder {
         // Digits are sent as key events; KEYCODE_0 is 7.
         if (codePoint >= '0' && codePoint <= '9') {
             // Example: '5' sends key code 5 + 7 = 12.
-            sendKeyPress(codePoint - '0' + 7);
+            sendKeyPress(codePoint - '0' + KeyEvent.KEYCODE_0);
             return;
         }
         // The style is read from preferences and the database on every character.
@@ -253,7 +254,7 @@ public final class StateHolder {
     public void handleCodePoint(KeyPress codePoint, KeyTransaction transaction) {
         int codePoint2 = codePoint.codePoint;
         // wordSeparators must be sorted for binarySearch. Type 28 is Character.OTHER_SYMBOL.
-        if (!(Arrays.binarySearch(((SettingsValues) transaction.settingsValues).spacingAndPunctuations.wordSeparators, codePoint2) >= 0) && Character.getType(codePoint2) != 28) {
+        if (!(Arrays.binarySearch(((SettingsValues) transaction.settingsValues).spacingAndPunctuations.wordSeparators, codePoint2) >= 0) && Character.getType(codePoint2) != Character.OTHER_SYMBOL) {
             commitCharacter(codePoint.codePoint);
         } else {
             commitCharacter(codePoint.codePoint);
@@ -294,7 +295,9 @@ public final class StateHolder {
      */
     public void sendKeyPress(int code) {
         long eventTime = SystemClock.uptimeMillis();
-        ((RichInputConnection) this.third).sendKeyEvent(new KeyEvent(eventTime, eventTime, 0, code, 0, 0, -1, 0, 6));
-        ((RichInputConnection) this.third).sendKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), eventTime, 1, code, 0, 0, -1, 0, 6));
+        ((RichInputConnection) this.third).sendKeyEvent(new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
+        ((RichInputConnection) this.third).sendKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), eventTime, KeyEvent.ACTION_UP, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
     }
 }

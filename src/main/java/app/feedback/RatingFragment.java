@@ -157,8 +157,8 @@ public final class RatingFragment extends BaseDialogFragment {
             Vibrator vibrator = null;
             // From API 31 the default vibrator comes from VibratorManager. Older versions read the
             // vibrator service directly.
-            if (api >= 31) {
-                Object service = context.getSystemService("vibrator_manager");
+            if (api >= Build.VERSION_CODES.S) {
+                Object service = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
                 VibratorManager manager;
                 if (service instanceof VibratorManager) {
                     manager = (VibratorManager) service;
@@ -170,7 +170,7 @@ public final class RatingFragment extends BaseDialogFragment {
                     vibrator = manager.getDefaultVibrator();
                 }
             } else {
-                Object service = context.getSystemService("vibrator");
+                Object service = context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (service instanceof Vibrator) {
                     vibrator = (Vibrator) service;
                 }
@@ -179,7 +179,7 @@ public final class RatingFragment extends BaseDialogFragment {
             // A missing or unexpected service simply skips vibration.
             if (vibrator != null) {
                 // Before API 26 the fixed 30 ms overload is used.
-                if (api >= 26) {
+                if (api >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(PlatformGraphics.shortVibration());
                 } else {
                     vibrator.vibrate(30L);

@@ -104,7 +104,7 @@ public final class OnboardingFragment extends Fragment {
             if (i > 0) {
                 ((TextView) onboardingBinding.fifth).setText(i);
             } else {
-                ((TextView) onboardingBinding.fifth).setVisibility(8);
+                ((TextView) onboardingBinding.fifth).setVisibility(View.GONE);
             }
             // apply_theme recolors only the title and description; the action text keeps its
             // layout color.
@@ -116,7 +116,7 @@ public final class OnboardingFragment extends Fragment {
             if (i2 > 0) {
                 ((TextView) onboardingBinding.fourth).setText(i2);
             } else {
-                ((TextView) onboardingBinding.fourth).setVisibility(8);
+                ((TextView) onboardingBinding.fourth).setVisibility(View.GONE);
             }
             if (z) {
                 ((TextView) onboardingBinding.fourth).setTextColor(color);
@@ -127,7 +127,7 @@ public final class OnboardingFragment extends Fragment {
             if (i3 > 0) {
                 ((TextView) onboardingBinding.third).setText(i3);
             } else {
-                ((TextView) onboardingBinding.third).setVisibility(8);
+                ((TextView) onboardingBinding.third).setVisibility(View.GONE);
             }
             ((TextView) onboardingBinding.third).setOnClickListener(new ScreenClickListener(10, this));
 
@@ -135,7 +135,7 @@ public final class OnboardingFragment extends Fragment {
             if (i4 > 0) {
                 ((ImageView) onboardingBinding.second).setImageResource(i4);
             } else {
-                ((ImageView) onboardingBinding.second).setVisibility(8);
+                ((ImageView) onboardingBinding.second).setVisibility(View.GONE);
             }
         }
     }

@@ -42,7 +42,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentHomeBinding fragmentHomeBinding = this$0.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
-                ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(8);
+                ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(View.GONE);
                 // the current style list, unless none has been set yet
                 Object value = this$0.getViewModel().styles.getValue();
                 List list = (List) value;
@@ -66,7 +66,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentHomeBinding fragmentHomeBinding = this$0.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
-                ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(8);
+                ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(View.GONE);
                 HomeViewModel viewModel = this$0.getViewModel();
                 StyleAdapter styleAdapter = this$0.styleAdapter;
                 if (styleAdapter == null) {
