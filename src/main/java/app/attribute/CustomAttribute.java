@@ -15,7 +15,7 @@ public final class CustomAttribute extends Attribute {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -23,11 +23,11 @@ public final class CustomAttribute extends Attribute {
             Attribute attribute = (Attribute) obj;
             if (this.key.equals(((CustomAttribute) attribute).key)
                     && this.value.equals(((CustomAttribute) obj).value)) {
-                return z;
+                return equal;
             }
         }
-        z = false;
-        return z;
+        equal = false;
+        return equal;
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
     }
 
     // Stores the card's checked state, then refreshes the selected count and the select-all box.
-    public static final void updateSelection(int i, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
-        clipboardView.checkedStates.set(i, Boolean.valueOf(clipItemViewHolder.card.isChecked()));
+    public static final void updateSelection(int position, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
+        clipboardView.checkedStates.set(position, Boolean.valueOf(clipItemViewHolder.card.isChecked()));
         // Only pinned items trigger onPinnedChanged, so their pin icon can follow the new checked
         // state.
         if (clipItem.getPinned()) {
-            clipboardAdapter.onPinnedChanged(i);
+            clipboardAdapter.onPinnedChanged(position);
         }
         ClipboardAdapter clipboardAdapter2 = clipboardView.adapter;
         int countSelected = clipboardAdapter2.countSelected();
@@ -67,31 +67,31 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
     }
 
     @Override // recycler.RecyclerAdapterBase
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         ClipItemViewHolder clipItemViewHolder = (ClipItemViewHolder) baseViewHolder;
         ClipboardView clipboardView = this.clipboard;
-        Object obj = clipboardView.items.get(i);
+        Object obj = clipboardView.items.get(position);
         ClipItem clipItem = (ClipItem) obj;
         String clipText = clipItem.getClipText();
         clipItemViewHolder.textView.setText(clipText);
         // The pin icon is hidden while a pinned item is checked. For example, pinned and checked
         // gives hidden, and pinned and unchecked gives shown.
-        boolean showPin = clipItem.getPinned() && !((Boolean) clipboardView.checkedStates.get(i)).booleanValue();
+        boolean showPin = clipItem.getPinned() && !((Boolean) clipboardView.checkedStates.get(position)).booleanValue();
         ViewUtils.setVisible(clipItemViewHolder.pinnedSign, showPin);
         ClipboardView clipboardView2 = this.clipboard;
         // Listeners are created on every bind, so each one carries the position and item of this
         // binding.
-        ItemClickListener itemClickListener = new ItemClickListener(i, clipItemViewHolder, this, clipboardView2, (ClipItem) obj);
+        ItemClickListener itemClickListener = new ItemClickListener(position, clipItemViewHolder, this, clipboardView2, (ClipItem) obj);
         MaterialCardView materialCardView = clipItemViewHolder.card;
         materialCardView.setOnClickListener(itemClickListener);
-        materialCardView.setOnLongClickListener(new ItemLongClickListener(i, clipItemViewHolder, this, clipboardView2, (ClipItem) obj));
+        materialCardView.setOnLongClickListener(new ItemLongClickListener(position, clipItemViewHolder, this, clipboardView2, (ClipItem) obj));
         // The checked state is restored from checkedStates, so a recycled card does not keep the
         // previous item's check.
-        materialCardView.setChecked(((Boolean) clipboardView.checkedStates.get(i)).booleanValue());
+        materialCardView.setChecked(((Boolean) clipboardView.checkedStates.get(position)).booleanValue());
     }
 
     @Override // recycler.RecyclerAdapterBase
-    public final BaseViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
+    public final BaseViewHolder onCreateViewHolder(int viewType, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = this.clipboard.getContext();
         // attachToRoot is false because RecyclerView attaches the item view itself.
@@ -108,14 +108,14 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
             return 0;
         }
         Iterator it = iterable.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
             // Counts true flags and throws if the count wraps past Integer.MAX_VALUE.
-            if (((Boolean) it.next()).booleanValue() && (i = i + 1) < 0) {
+            if (((Boolean) it.next()).booleanValue() && (count = count + 1) < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
-        return i;
+        return count;
     }
 
     public final ArrayList selectedItems() {

@@ -34,10 +34,10 @@ public final class ClipboardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = this.kind;
+        int kind = this.kind;
         ClipboardView clipboardView = this.clipboardView;
         // 0 closes the clipboard panel, 1 leaves selection mode, 2 and the rest start a sync job
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 ClipboardListener clipboardListener = clipboardView.clickListener;

@@ -24,12 +24,12 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ClipItem clipItem;
     public final int position;
 
-    public ItemClickListener(int i, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
+    public ItemClickListener(int position, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
         this.adapter = clipboardAdapter;
         this.holder = clipItemViewHolder;
         this.clipboardView = clipboardView;
         this.clipItem = clipItem;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
@@ -42,16 +42,16 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(clipboardView, "this$1");
         ClipItem clipItem = this.clipItem;
         Intrinsics.checkNotNullParameter(clipItem, "$clipItem");
-        boolean z = clipboardAdapter.selectionMode;
-        int i = this.position;
+        boolean selectionMode = clipboardAdapter.selectionMode;
+        int position = this.position;
         // Selection mode is read when the click happens, not when the card was bound, so the same
         // listener does either action.
-        if (z) {
+        if (selectionMode) {
             MaterialCardView materialCardView = clipItemViewHolder.card;
             // The card must be toggled before updateSelection, because updateSelection stores
             // card.isChecked() as the new state.
             materialCardView.setChecked(!materialCardView.isChecked());
-            ClipboardAdapter.updateSelection(i, clipItemViewHolder, clipboardAdapter, clipboardView, clipItem);
+            ClipboardAdapter.updateSelection(position, clipItemViewHolder, clipboardAdapter, clipboardView, clipItem);
             return;
         }
         ClipboardListener clipboardListener = clipboardView.clickListener;

@@ -20,11 +20,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final ClipItem clipItem;
     public final int position;
 
-    public ItemLongClickListener(int i, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
+    public ItemLongClickListener(int position, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
         this.holder = clipItemViewHolder;
         this.adapter = clipboardAdapter;
         this.clipboardView = clipboardView;
-        this.position = i;
+        this.position = position;
         this.clipItem = clipItem;
     }
 
@@ -42,10 +42,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // The toggle comes before updateSelection, because updateSelection records the card's
         // current checked state.
         materialCardView.setChecked(!materialCardView.isChecked());
-        boolean z = clipboardAdapter.selectionMode;
+        boolean selectionMode = clipboardAdapter.selectionMode;
         // dirty is set only when this press starts selection mode. A long press made while already
         // selecting leaves it unchanged.
-        if (!z) {
+        if (!selectionMode) {
             clipboardAdapter.dirty = true;
         }
         clipboardView.setSelectionMode(true);

@@ -47,23 +47,23 @@ public final class OnboardingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+        View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
 
-        // i always holds the ID last looked up, so the exception below names the first missing
+        // id always holds the ID last looked up, so the exception below names the first missing
         // view.
-        int i = R.id.image_view;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+        int id = R.id.image_view;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, id);
         if (imageView != null) {
-            i = R.id.primary_action;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
-            if (textView != null) {
-                i = R.id.text_description;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
-                if (textView2 != null) {
-                    i = R.id.text_title;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
-                    if (textView3 != null) {
-                        this.binding = new StateHolder((RelativeLayout) inflate, imageView, textView, textView2, textView3);
+            id = R.id.primary_action;
+            TextView actionText = (TextView) ViewFinder.findChildViewById(root, id);
+            if (actionText != null) {
+                id = R.id.text_description;
+                TextView descriptionText = (TextView) ViewFinder.findChildViewById(root, id);
+                if (descriptionText != null) {
+                    id = R.id.text_title;
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(root, id);
+                    if (titleText != null) {
+                        this.binding = new StateHolder((RelativeLayout) root, imageView, actionText, descriptionText, titleText);
                         RelativeLayout rootView = (RelativeLayout) this.binding.root;
                         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         return rootView;
@@ -72,7 +72,7 @@ public final class OnboardingFragment extends Fragment {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -97,43 +97,43 @@ public final class OnboardingFragment extends Fragment {
         // Without arguments every view keeps its layout defaults.
         Bundle args = getArguments();
         if (args != null) {
-            boolean z = args.getBoolean("apply_theme");
-            int i = args.getInt("title_res_id");
+            boolean applyTheme = args.getBoolean("apply_theme");
+            int titleRes = args.getInt("title_res_id");
             // getInt returns 0 for a missing key, so an absent or zero resource ID hides the view
             // instead of setting it.
-            if (i > 0) {
-                ((TextView) onboardingBinding.fifth).setText(i);
+            if (titleRes > 0) {
+                ((TextView) onboardingBinding.fifth).setText(titleRes);
             } else {
                 ((TextView) onboardingBinding.fifth).setVisibility(View.GONE);
             }
             // apply_theme recolors only the title and description; the action text keeps its
             // layout color.
-            if (z) {
+            if (applyTheme) {
                 ((TextView) onboardingBinding.fifth).setTextColor(color);
             }
 
-            int i2 = args.getInt("desc_res_id");
-            if (i2 > 0) {
-                ((TextView) onboardingBinding.fourth).setText(i2);
+            int descriptionRes = args.getInt("desc_res_id");
+            if (descriptionRes > 0) {
+                ((TextView) onboardingBinding.fourth).setText(descriptionRes);
             } else {
                 ((TextView) onboardingBinding.fourth).setVisibility(View.GONE);
             }
-            if (z) {
+            if (applyTheme) {
                 ((TextView) onboardingBinding.fourth).setTextColor(color);
             }
 
             // The click listener is attached below even when the action view is hidden.
-            int i3 = args.getInt("action_res_id");
-            if (i3 > 0) {
-                ((TextView) onboardingBinding.third).setText(i3);
+            int actionRes = args.getInt("action_res_id");
+            if (actionRes > 0) {
+                ((TextView) onboardingBinding.third).setText(actionRes);
             } else {
                 ((TextView) onboardingBinding.third).setVisibility(View.GONE);
             }
             ((TextView) onboardingBinding.third).setOnClickListener(new ScreenClickListener(10, this));
 
-            int i4 = args.getInt("image_res_id");
-            if (i4 > 0) {
-                ((ImageView) onboardingBinding.second).setImageResource(i4);
+            int imageRes = args.getInt("image_res_id");
+            if (imageRes > 0) {
+                ((ImageView) onboardingBinding.second).setImageResource(imageRes);
             } else {
                 ((ImageView) onboardingBinding.second).setVisibility(View.GONE);
             }

@@ -17,11 +17,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final StyleAdapter adapter;
     public final StyleViewHolder holder;
 
-    /**
-     * currentPos is stored as the action selector, not used as a position.
-     */
-    public FavouriteClickListener(StyleItem styleItem, StyleAdapter adapter, StyleViewHolder holder, int currentPos) {
-        action = currentPos;
+    public FavouriteClickListener(StyleItem styleItem, StyleAdapter adapter, StyleViewHolder holder, int action) {
+        this.action = action;
         this.styleItem = styleItem;
         this.adapter = adapter;
         this.holder = holder;

@@ -50,7 +50,7 @@ public final class StyleAdapter extends ItemAdapter {
     public final void onBindViewHolder(ItemHolder holder, int position) {
         final StyleViewHolder styleHolder = (StyleViewHolder) holder;
         // Listeners are reassigned on every bind because holders are recycled across positions.
-        styleHolder.itemView.setOnClickListener(styleHolder.touchListener);
+        styleHolder.itemView.setOnClickListener(styleHolder.clickListener);
         final StyleAdapter owner = styleHolder.adapter;
         final StyleItem item = (StyleItem) owner.items.get(position);
         // Item ids are one-based while the catalog is indexed from zero: id 1 reads entry 0.
@@ -80,7 +80,7 @@ public final class StyleAdapter extends ItemAdapter {
 
         final ImageView lockIcon2 = styleHolder.lockIcon;
         ViewUtils.setLocked(lockIcon2, item.getLocked());
-        lockIcon2.setOnClickListener(styleHolder.touchListener);
+        lockIcon2.setOnClickListener(styleHolder.clickListener);
         lockIcon2.setImageDrawable(ResourceLoader.loadDrawable(lockIcon2.getContext(), R.drawable.ic_lock_outline));
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StyleViewHolder extends ItemHolder {
     public final StyleAdapter adapter;
-    public final ClickHandler touchListener;
+    public final ClickHandler clickListener;
     public final ImageView addFavouriteIcon;
     public final ImageView removeFavouriteIcon;
     public final ImageView dragHandleIcon;
@@ -43,6 +43,6 @@ public final class StyleViewHolder extends ItemHolder {
         lockIcon = root.findViewById(R.id.icon_lock);
         Intrinsics.checkNotNullExpressionValue(lockIcon, "findViewById(...)");
         // One click handler per holder, shared by the row and its lock icon.
-        touchListener = new ClickHandler(adapter, 6, this);
+        clickListener = new ClickHandler(adapter, 6, this);
     }
 }

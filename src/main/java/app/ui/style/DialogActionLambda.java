@@ -18,16 +18,16 @@ public final class DialogActionLambda extends AbstractLambda implements Function
     public final int mode;
     public final UnlockFragment sheet;
 
-    public DialogActionLambda(UnlockFragment unlockFragment, int n) {
+    public DialogActionLambda(UnlockFragment unlockFragment, int mode) {
         super(0);
-        this.mode = n;
+        this.mode = mode;
         this.sheet = unlockFragment;
     }
 
     public final void applyAction() {
-        int n = this.mode;
+        int mode = this.mode;
         UnlockFragment unlockFragment = this.sheet;
-        switch (n) {
+        switch (mode) {
             default:
                 unlockFragment.dismiss();
                 return;
@@ -44,11 +44,11 @@ public final class DialogActionLambda extends AbstractLambda implements Function
 
     @Override
     public final Object invoke() {
-        int n = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         // Both branches do the same thing. The mode is acted on in applyAction, and the result is
         // always Unit.
-        switch (n) {
+        switch (mode) {
             default:
                 this.applyAction();
                 return unit;

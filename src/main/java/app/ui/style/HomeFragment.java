@@ -102,30 +102,30 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(com.cyrelix.fonts.R.layout.fragment_home, viewGroup, false);
-        // Each required child is looked up in turn. n holds the id being tried, so the error below
+        // Each required child is looked up in turn. id holds the id being tried, so the error below
         // names the first missing view.
-        int n = com.cyrelix.fonts.R.id.action_cancel;
+        int id = com.cyrelix.fonts.R.id.action_cancel;
         ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.action_cancel);
         if (cancelButton != null) {
-            n = com.cyrelix.fonts.R.id.action_done;
+            id = com.cyrelix.fonts.R.id.action_done;
             ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.action_done);
             if (doneButton != null) {
-                n = com.cyrelix.fonts.R.id.action_layout;
+                id = com.cyrelix.fonts.R.id.action_layout;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.action_layout);
                 if (linearLayout != null) {
-                    n = com.cyrelix.fonts.R.id.ad_view_container;
+                    id = com.cyrelix.fonts.R.id.ad_view_container;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.ad_view_container);
                     if (frameLayout != null) {
-                        n = com.cyrelix.fonts.R.id.placeholder_drag;
+                        id = com.cyrelix.fonts.R.id.placeholder_drag;
                         ImageView dragPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.placeholder_drag);
                         if (dragPlaceholder != null) {
-                            n = com.cyrelix.fonts.R.id.placeholder_fav;
+                            id = com.cyrelix.fonts.R.id.placeholder_fav;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.placeholder_fav);
                             if (imageView != null) {
-                                n = com.cyrelix.fonts.R.id.placeholder_layout;
+                                id = com.cyrelix.fonts.R.id.placeholder_layout;
                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.placeholder_layout);
                                 if (linearLayout2 != null) {
-                                    n = com.cyrelix.fonts.R.id.recycler_view;
+                                    id = com.cyrelix.fonts.R.id.recycler_view;
                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.recycler_view);
                                     if (recyclerView != null) {
                                         // The binding is stored before returning. It stays set
@@ -142,7 +142,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
             }
         }
         // Reached only when a required view is missing from the inflated layout.
-        String resourceName = rootView.getResources().getResourceName(n);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -26,29 +26,29 @@ public final class StyleClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeFragment fragment;
 
-    public StyleClickListener(HomeFragment homeFragment, int n) {
-        this.mode = n;
+    public StyleClickListener(HomeFragment homeFragment, int mode) {
+        this.mode = mode;
         fragment = homeFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.mode;
-        HomeFragment this$0 = this.fragment;
-        switch (n) {
+        int mode = this.mode;
+        HomeFragment homeFragment = this.fragment;
+        switch (mode) {
             // Cancel: hides the action bar and resets the adapter from the view model's list, so
             // order changes made only in the adapter are dropped.
             case 0: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentHomeBinding fragmentHomeBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
                 ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(View.GONE);
                 // the current style list, unless none has been set yet
-                Object value = this$0.getViewModel().styles.getValue();
+                Object value = homeFragment.getViewModel().styles.getValue();
                 List list = (List) value;
                 // With no list set yet, the adapter keeps its current items.
                 if (list != null) {
-                    StyleAdapter styleAdapter = this$0.styleAdapter;
+                    StyleAdapter styleAdapter = homeFragment.styleAdapter;
                     if (styleAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
                         throw null;
@@ -63,12 +63,12 @@ public final class StyleClickListener implements View.OnClickListener {
             // Done: hides the action bar and saves the adapter's current order. The save runs in
             // the view model's scope, so it is not tied to this click or to the view.
             default: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentHomeBinding fragmentHomeBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
                 ((LinearLayout) fragmentHomeBinding.actionLayout).setVisibility(View.GONE);
-                HomeViewModel viewModel = this$0.getViewModel();
-                StyleAdapter styleAdapter = this$0.styleAdapter;
+                HomeViewModel viewModel = homeFragment.getViewModel();
+                StyleAdapter styleAdapter = homeFragment.styleAdapter;
                 if (styleAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
                     throw null;
