@@ -8,7 +8,8 @@ import com.cyrelix.fonts.R;
 import java.util.ArrayList;
 
 /**
- * Restores the settings title once the back stack is empty. a and c do nothing.
+ * Restores the settings title once the back stack is empty. The change-started and change-committed
+ * hooks do nothing.
  */
 public final class TitleUpdateListener implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
     public final androidx.fragment.app.FragmentManager fragmentManager;
@@ -19,7 +20,8 @@ public final class TitleUpdateListener implements androidx.fragment.app.Fragment
         this.activity = activity;
     }
 
-    public final void a() {
+    @Override
+    public final void onBackStackChangeStarted(androidx.fragment.app.Fragment fragment, boolean pop) {
     }
 
     @Override
@@ -43,6 +45,7 @@ public final class TitleUpdateListener implements androidx.fragment.app.Fragment
         }
     }
 
-    public final void c() {
+    @Override
+    public final void onBackStackChangeCommitted(androidx.fragment.app.Fragment fragment, boolean pop) {
     }
 }

@@ -15,7 +15,8 @@ public final class ToolbarTitleListener implements androidx.fragment.app.Fragmen
         this.fragment = keyboardThemeFragment;
     }
 
-    public final void a() {
+    @Override
+    public final void onBackStackChangeStarted(androidx.fragment.app.Fragment fragment, boolean pop) {
     }
 
     @Override
@@ -29,6 +30,7 @@ public final class ToolbarTitleListener implements androidx.fragment.app.Fragmen
         ((Toolbar) fragment.requireActivity().findViewById(R.id.toolbar)).setTitle(title);
     }
 
-    public final void c() {
+    @Override
+    public final void onBackStackChangeCommitted(androidx.fragment.app.Fragment fragment, boolean pop) {
     }
 }
