@@ -31,9 +31,9 @@ public final class SettingsNavClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this_apply");
                 Context ctx = button.getContext();
                 Intent it = new Intent(ctx, KeyboardSettingsActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
+                // FLAG_ACTIVITY_NEW_TASK is what Android requires when starting an
                 // activity from a context that is not an Activity.
-                it.addFlags(268435456);
+                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ctx.startActivity(it);
                 return;
             }
@@ -44,7 +44,7 @@ public final class SettingsNavClickListener implements View.OnClickListener {
                 Intent it2 = new Intent(button.getContext(), KeyboardThemeActivity.class);
                 // setFlags replaces existing flags where addFlags adds to them. On a fresh Intent
                 // both give the same result.
-                it2.setFlags(268435456);
+                it2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ctx2.startActivity(it2);
                 return;
             }

@@ -150,15 +150,14 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                             throw null;
                         }
                         themeViewModel.applyTheme(theme);
-                        Toast.makeText(keyboardThemeFragment.requireContext(), keyboardThemeFragment.getString(R.string.keyboard_theme_changed), 0).show();
+                        Toast.makeText(keyboardThemeFragment.requireContext(), keyboardThemeFragment.getString(R.string.keyboard_theme_changed), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // The activity class is looked up by name under the app package. Class.forName
                     // throws if it is absent, and the catch rethrows that unchanged.
                     String className = kotlin.jvm.internal.Intrinsics.stringPlus(keyboardThemeFragment.requireContext().getPackageName(), ".activities.RewardActivity");
                     Intent intent = new Intent(keyboardThemeFragment.requireContext(), Class.forName(className));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     placement.AdPlacement rewardType = placement.AdPlacement.UNLOCK_STYLE;
                     intent.putExtra("ad_unit", R.string.ad_unit_unlock_theme_keyboard);
                     keyboardThemeFragment.startActivity(intent);

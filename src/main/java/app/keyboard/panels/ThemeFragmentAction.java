@@ -27,7 +27,7 @@ public final class ThemeFragmentAction extends kotlin.jvm.internal.Lambda implem
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context = fragment.requireContext();
-                return context.getSharedPreferences(preferences.PreferenceNames.getPreferencesName(context), 0);
+                return context.getSharedPreferences(preferences.PreferenceNames.getPreferencesName(context), Context.MODE_PRIVATE);
         }
     }
 }

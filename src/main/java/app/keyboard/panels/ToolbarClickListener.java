@@ -69,9 +69,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         // toolbar's window token. When getWindow() returns null, the dialog shows
                         // with its default attributes.
                         attrs.token = toolbar.getWindowToken();
-                        attrs.type = 1003;
+                        attrs.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
                         window.setAttributes(attrs);
-                        window.addFlags(131072);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                     }
                     dialog.show();
                     return;
@@ -86,8 +86,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         // Shows the main keyboard and hides the clipboard. Case 4 sets the same
                         // two views the other way round.
                         StyleViewCallback listener = (StyleViewCallback) styleViewListener;
-                        ((KeyboardViewManager) listener.owner).mainKeyboardView.setVisibility(0);
-                        ((KeyboardViewManager) listener.owner).clipboardView.setVisibility(8);
+                        ((KeyboardViewManager) listener.owner).mainKeyboardView.setVisibility(View.VISIBLE);
+                        ((KeyboardViewManager) listener.owner).clipboardView.setVisibility(View.GONE);
                     }
                     toolbar.touchFeedback.perform(view);
                     return;
@@ -104,7 +104,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         // Any exception from building the URI or starting the activity is
                         // swallowed. Touch feedback still runs afterwards.
-                        intent.addFlags(1342177280);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
                         context.startActivity(intent);
                     } catch (Exception ignored) {
                     }
@@ -118,10 +118,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     StyleViewListener styleViewListener = toolbar.styleViewListener;
                     if (styleViewListener != null) {
                         KeyboardViewManager keyboardViewManager = (KeyboardViewManager) ((StyleViewCallback) styleViewListener).owner;
-                        keyboardViewManager.clipboardView.setVisibility(0);
-                        keyboardViewManager.mainKeyboardView.setVisibility(8);
+                        keyboardViewManager.clipboardView.setVisibility(View.VISIBLE);
+                        keyboardViewManager.mainKeyboardView.setVisibility(View.GONE);
                         // Also hides secondaryPanel, which case 2 leaves unchanged.
-                        keyboardViewManager.emojiBottomBar.setVisibility(8);
+                        keyboardViewManager.emojiBottomBar.setVisibility(View.GONE);
                         ClipboardView clipboardView = keyboardViewManager.clipboardView;
                         // Clip items are reloaded every time the clipboard opens.
                         clipboardView.reloadClipItems();
