@@ -1,6 +1,12 @@
 package composeutil;
 
-/** Compose stand-in: the shared layout sequences (see m4.c_2), and string concatenation. */
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * Compose stand-in: two code sequences shared by the layouts of the theme screens (updateIfChanged
+ * sets the node's key hash; endGroups closes content group, node and layout groups, each flag: true
+ * ends a node, false a group), and string concatenation.
+ */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
@@ -10,10 +16,14 @@ public final class ComposeRuntime {
     }
 
     public static void endGroups(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
-        m4.c_2.E(composer, first, second, third, fourth);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.end(first);
+        impl.end(second);
+        impl.end(third);
+        impl.end(fourth);
     }
 
     public static void updateIfChanged(int hash, Object composer, int value, Object setter) {
-        m4.c_2.A(hash, composer, value, setter);
+        compose.Setter.set(composer, value, setter);
     }
 }

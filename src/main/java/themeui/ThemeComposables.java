@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.ModalBottomSheetState;
 
 /** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
 public final class ThemeComposables {
@@ -46,10 +47,10 @@ public final class ThemeComposables {
     }
 
     /** The themes screen (ViewUtils.render) with the list fragment's callbacks. */
-    public static void ThemeScreen(kotlinx.coroutines.CoroutineScope scope, f0.s0_2 sheetState, KeyboardThemeViewModel.ThemeUiState uiState, kotlin.jvm.functions.Function0 onCreate,
+    public static void ThemeScreen(kotlinx.coroutines.CoroutineScope scope, ModalBottomSheetState sheetState, KeyboardThemeViewModel.ThemeUiState uiState, kotlin.jvm.functions.Function0 onCreate,
             kotlin.jvm.functions.Function2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, kotlin.jvm.functions.Function2 onApply, kotlin.jvm.functions.Function1 onKeyBorders,
             Composer composer, int changed) {
-        ViewUtils.render((kotlinx.coroutines.CoroutineScope) scope, (ThemeNavigation) sheetState, uiState, onCreate::invoke, onEdit::invoke,
+        ViewUtils.render((kotlinx.coroutines.CoroutineScope) scope, (ModalBottomSheetState) sheetState, uiState, onCreate::invoke, onEdit::invoke,
                 onSheetEdit::invoke, onApply::invoke, onKeyBorders::invoke, (Composer) composer, changed);
     }
 

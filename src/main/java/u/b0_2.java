@@ -21,6 +21,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.ui.node.ComposeUiNode;
+import composeutil.ComposeRuntime;
 
 public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int H;
@@ -94,13 +100,13 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 a((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             // second must be a List with index inside it, or get throws. Only the packed long of
-            // the returned x.d_2 is kept.
+            // the returned GridItemSpan is kept.
             default:
                 {
-                    x.w_2 receiver = (x.w_2) arg1;
+                    LazyGridItemSpanScope receiver = (LazyGridItemSpanScope) arg1;
                     int index = ((Number) arg2).intValue();
-                    long packed = ((x.d_2) ((kotlin.jvm.functions.Function2) first).invoke(receiver, ((List) second).get(index))).a;
-                    return new x.d_2(packed);
+                    long packed = ((GridItemSpan) ((kotlin.jvm.functions.Function2) first).invoke(receiver, ((List) second).get(index))).packedValue;
+                    return new GridItemSpan(packed);
                 }
         }
     }
@@ -129,17 +135,17 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                     }
                     y.l_2 state = (y.l_2) first;
-                    x.p_2 provider = (x.p_2) state.b.k();
+                    LazyGridItemProvider provider = (LazyGridItemProvider) state.b.k();
                     y.k_2 entry = (y.k_2) second;
                     int index = entry.c;
-                    x.s_2 items = (x.s_2) provider;
-                    int count = items.c();
+                    LazyGridItemProviderImpl items = (LazyGridItemProviderImpl) provider;
+                    int count = items.getItemCount();
                     Object key = entry.a;
                     // Look the key up again when the cached index no longer matches it.
-                    if (index >= count || !kotlin.jvm.internal.Intrinsics.areEqual(items.d(index), key)) {
+                    if (index >= count || !kotlin.jvm.internal.Intrinsics.areEqual(items.getKey(index), key)) {
                         // A miss returns -1 and leaves entry.c as it was. The item is then not
                         // drawn.
-                        index = items.c.c(key);
+                        index = items.keyIndexMap.getIndex(key);
                         if (index != -1) {
                             entry.c = index;
                         }
@@ -184,7 +190,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     j2.b_2 density = (j2.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
                     j2.j_2 direction = (j2.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
                     androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
-                    k1.h_2 factory = q1.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                     ComposableLambdaImpl layoutContent = LayoutKt.materializerOf(modifier);
                     // throw null is reached only if q() returns.
                     if (!(impl.applier instanceof Applier)) {
@@ -199,14 +205,14 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         impl.useNode();
                     }
                     // These four writes happen in this order, before layoutContent runs.
-                    Updater.set(composer, measurePolicy, q1.g_2.f);
-                    Updater.set(composer, density, q1.g_2.d);
-                    Updater.set(composer, direction, q1.g_2.g);
-                    Updater.set(composer, config, q1.g_2.h);
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, density, ComposeUiNode.SetDensity);
+                    Updater.set(composer, direction, ComposeUiNode.SetLayoutDirection);
+                    Updater.set(composer, config, ComposeUiNode.SetViewConfiguration);
                     layoutContent.invoke(new SkippableUpdater(composer), composer, zero);
                     impl.startReplaceableGroup(2058660585);
                     content.invoke(composer, six);
-                    m4.c_2.E(impl, false, true, false, false);
+                    ComposeRuntime.endGroups(impl, false, true, false, false);
                     return;
                 }
             case 5:
@@ -279,7 +285,7 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     impl.startReplaceableGroup(-1323940314);
                     int hash = impl.compositeKeyHash;
                     PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
-                    k1.h_2 factory = q1.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                     ComposableLambdaImpl layoutContent = LayoutKt.modifierMaterializerOf(modifier);
                     if (!(impl.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -291,18 +297,18 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(composer, measurePolicy, q1.g_2.f);
-                    Updater.set(composer, locals, q1.g_2.e);
-                    g1.y_2 hashSetter = q1.g_2.i;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // hash is written when M is set or the stored value differs, so an unchanged
                     // hash is not rewritten.
                     if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
-                        m4.c_2.A(hash, impl, hash, hashSetter);
+                        ComposeRuntime.updateIfChanged(hash, impl, hash, hashSetter);
                     }
                     layoutContent.invoke(new SkippableUpdater(composer), composer, zero);
                     impl.startReplaceableGroup(2058660585);
                     content.invoke(composer, six);
-                    m4.c_2.E(impl, false, true, false, false);
+                    ComposeRuntime.endGroups(impl, false, true, false, false);
                     return;
                 }
         }

@@ -8,7 +8,7 @@ public final class ModalBottomSheetKt {
     private ModalBottomSheetKt() {
     }
 
-    public static void ModalBottomSheetLayout(Object sheetContent, Object modifier, f0.s0_2 sheetState, Object content, Object composer) {
+    public static void ModalBottomSheetLayout(Object sheetContent, Object modifier, ModalBottomSheetState sheetState, Object content, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         Fn.call(content, composer, 0);
         impl.startReplaceableGroup(-1);
@@ -16,5 +16,10 @@ public final class ModalBottomSheetKt {
             impl.emit("sheet", () -> Fn.call(sheetContent, compose.Scopes.INSTANCE, composer, 0));
         }
         impl.end(false);
+    }
+
+    /** rememberModalBottomSheetState: it starts hidden. */
+    public static ModalBottomSheetState rememberModalBottomSheetState(Object composer) {
+        return (ModalBottomSheetState) ((ComposerImpl) composer).remember(ModalBottomSheetState::new);
     }
 }

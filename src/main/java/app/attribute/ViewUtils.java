@@ -15,7 +15,7 @@ import app.keyboard.panels.ThemeSheetContent;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import themeui.ThemeComposables;
-import themeui.ThemeNavigation;
+import androidx.compose.material.ModalBottomSheetState;
 
 /** The keyboard themes screen. */
 public final class ViewUtils {
@@ -53,7 +53,7 @@ public final class ViewUtils {
      * The built-in and the custom themes in a grid, grouped by kind, with a button that creates a
      * theme; a tapped theme opens in a bottom sheet (Edit, Apply, key borders).
      */
-    public static void render(kotlinx.coroutines.CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState,
+    public static void render(kotlinx.coroutines.CoroutineScope scope, ModalBottomSheetState navigation, KeyboardThemeViewModel.ThemeUiState uiState,
             kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function2 onEdit, kotlin.jvm.functions.Function1 onSheetEdit, kotlin.jvm.functions.Function2 onApply,
             kotlin.jvm.functions.Function1 onKeyBorders, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import themeoptions.ThemeType;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import widgets.KeyboardStatus;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -85,7 +85,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.end(false);
-                    KeyboardStatus.menuItem(itemText, (Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false,
+                    AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false,
                             null, ExposedDropdownMenuDefaults.ItemContentPadding, null, composer, 390, 376);
                 }
                 return result;

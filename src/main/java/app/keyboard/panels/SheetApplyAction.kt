@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import themeui.ThemeComposables
 import androidx.compose.runtime.State
+import androidx.compose.material.ModalBottomSheetState
 
 /** The sheet's Apply (kind 2): closes the sheet and applies its theme, telling whether it is unlocked. */
 class SheetApplyAction(
@@ -13,7 +14,7 @@ class SheetApplyAction(
     @JvmField val onApply: (Any?, Any?) -> Any?,
     @JvmField val preview: State,
     @JvmField val scope: Any?,
-    @JvmField val sheet: f0.s0_2,
+    @JvmField val sheet: ModalBottomSheetState,
     @JvmField val kind: Int,
 ) : () -> Any {
 

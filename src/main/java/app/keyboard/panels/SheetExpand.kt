@@ -1,10 +1,10 @@
 package app.keyboard.panels
 
-import sheet.SheetState
-import sheet.SheetValue.Expanded
-import sheet.SheetValue.HalfExpanded
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue.Expanded
+import androidx.compose.material.ModalBottomSheetValue.HalfExpanded
 
-private suspend fun SheetState.expand() {
+private suspend fun ModalBottomSheetState.expand() {
     // Stop at the half-expanded state when the sheet has one
     val target = when {
         // Anchors without HalfExpanded send the sheet straight to Expanded.

@@ -1,10 +1,10 @@
 package app.keyboard.panels
 
-import sheet.SheetState
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Private to this file, so the same name in StateUpdate.kt does not clash.
  */
-private suspend fun SheetState.observe() {
+private suspend fun ModalBottomSheetState.observe() {
     hide()
 }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetKt;
 
 /**
  * Kinds 0 and 1 route a picked theme to onThemeSelected. Any other kind builds the theme screen
@@ -107,7 +109,7 @@ public final class ThemeActions extends kotlin.jvm.internal.Lambda implements ko
                 composer3.end(false);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) remembered).coroutineScope;
                 composer3.end(false);
-                f0.s0_2 colorTheme = f0.r0_2.c(composer3);
+                ModalBottomSheetState colorTheme = ModalBottomSheetKt.rememberModalBottomSheetState(composer3);
                 OnBackPressedDispatcher dispatcher = keyboardThemeFragment.requireActivity().getOnBackPressedDispatcher();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
                 LifecycleOwner viewLifecycleOwner = keyboardThemeFragment.getViewLifecycleOwner();

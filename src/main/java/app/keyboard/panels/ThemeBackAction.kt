@@ -4,10 +4,11 @@ import androidx.activity.OnBackPressedCallback
 import com.torvovik.keyboard.ui.KeyboardThemeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ModalBottomSheetState
 
 /** Back on the themes screen (kind 14): closes the sheet when it shows, else goes back as usual. */
 class ThemeBackAction(
-    @JvmField val sheet: f0.s0_2,
+    @JvmField val sheet: ModalBottomSheetState,
     @JvmField val scope: Any?,
     @JvmField val fragment: KeyboardThemeFragment,
     @JvmField val kind: Int,

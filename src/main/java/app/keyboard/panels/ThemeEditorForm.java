@@ -49,6 +49,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import composeutil.ComposeRuntime;
 
 /**
  * Content lambda taking three arguments: content padding, composer and change flags. It lays out a
@@ -110,8 +112,8 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             composerWrapper.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap columnLocals = composerWrapper.currentCompositionLocalMap();
-            q1.h_2.A.getClass();
-            k1.h_2 nodeFactory = q1.g_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
             ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(paddedRoot);
             // Computed once and checked before each of the four layout nodes below. Each check
             // throws when it is false.
@@ -126,13 +128,13 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             } else {
                 composerWrapper.useNode();
             }
-            g1.y_2 setMeasurePolicy = q1.g_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerWrapper, columnMeasurePolicy, setMeasurePolicy);
-            g1.y_2 setLocals = q1.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerWrapper, columnLocals, setLocals);
-            g1.y_2 setKeyHash = q1.g_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), columnKeyHash)) {
-                m4.c_2.A(columnKeyHash, composerWrapper, columnKeyHash, setKeyHash);
+                ComposeRuntime.updateIfChanged(columnKeyHash, composerWrapper, columnKeyHash, setKeyHash);
             }
             common.SharedCalls.materializeContent(0, columnContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -156,7 +158,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             Updater.set(composerWrapper, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composerWrapper, rowLocals, setLocals);
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), rowKeyHash)) {
-                m4.c_2.A(rowKeyHash, composerWrapper, rowKeyHash, setKeyHash);
+                ComposeRuntime.updateIfChanged(rowKeyHash, composerWrapper, rowKeyHash, setKeyHash);
             }
             common.SharedCalls.materializeContent(0, rowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -218,15 +220,15 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             }
             composerWrapper.end(false);
             ColorFieldKt.ColorField(secondaryNameModifier, secondaryLabel, secondaryHexValue, secondaryNameValue, secondaryEnabled, (kotlin.jvm.functions.Function1) cachedSecondaryValidator, new ColorLabelClick(fragment, context, secondaryHexState, secondaryNameState, 1), composerWrapper, 0, 0);
-            m4.c_2.E(composerWrapper, false, true, false, false);
+            ComposeRuntime.endGroups(composerWrapper, false, true, false, false);
             Modifier toggleModifier = v1.k_2.a(baseModifier, false, x2_2.T);
             composerWrapper.startReplaceableGroup(693286680);
             MeasurePolicy toggleRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, centerAlignment, composerWrapper);
             composerWrapper.startReplaceableGroup(-1323940314);
             int toggleRowKeyHash = composerWrapper.compositeKeyHash;
             PersistentCompositionLocalMap toggleRowLocals = composerWrapper.currentCompositionLocalMap();
-            q1.h_2.A.getClass();
-            k1.h_2 toggleNodeFactory = q1.g_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 toggleNodeFactory = ComposeUiNode.Constructor;
             ComposableLambdaImpl toggleRowContent = LayoutKt.modifierMaterializerOf(toggleModifier);
             if (!hasValidApplier) {
                 ComposablesKt.invalidApplier();
@@ -238,13 +240,13 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             } else {
                 composerWrapper.useNode();
             }
-            g1.y_2 setToggleMeasurePolicy = q1.g_2.f;
+            kotlin.jvm.functions.Function2 setToggleMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerWrapper, toggleRowMeasurePolicy, setToggleMeasurePolicy);
-            g1.y_2 setToggleLocals = q1.g_2.e;
+            kotlin.jvm.functions.Function2 setToggleLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerWrapper, toggleRowLocals, setToggleLocals);
-            g1.y_2 setToggleKeyHash = q1.g_2.i;
+            kotlin.jvm.functions.Function2 setToggleKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), toggleRowKeyHash)) {
-                m4.c_2.A(toggleRowKeyHash, composerWrapper, toggleRowKeyHash, setToggleKeyHash);
+                ComposeRuntime.updateIfChanged(toggleRowKeyHash, composerWrapper, toggleRowKeyHash, setToggleKeyHash);
             }
             common.SharedCalls.materializeContent(0, toggleRowContent, new SkippableUpdater(composerWrapper), composerWrapper, 2058660585);
             MutableState gradientTypeState = gradientType;
@@ -278,7 +280,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             composerWrapper.end(false);
             RadioButtonKt.RadioButton(radialSelected, (kotlin.jvm.functions.Function0) radialAction, null, false, null, null, composerWrapper, 0, 60);
             TextKt.Text(StringResources_androidKt.stringResource(com.cyrelix.fonts.R.string.radial_gradiant, composerWrapper), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerWrapper, 0, 0, 131068);
-            m4.c_2.E(composerWrapper, false, true, false, false);
+            ComposeRuntime.endGroups(composerWrapper, false, true, false, false);
             Modifier previewModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             MutableState previewEnabledState = isPreviewEnabled;
             boolean previewExpanded = ((Boolean) previewEnabledState.getValue()).booleanValue();
@@ -344,7 +346,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             Updater.set(composerWrapper, boxMeasurePolicy, setToggleMeasurePolicy);
             Updater.set(composerWrapper, boxLocals, setToggleLocals);
             if (composerWrapper.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerWrapper.rememberedValue(), boxKeyHash)) {
-                m4.c_2.A(boxKeyHash, composerWrapper, boxKeyHash, setToggleKeyHash);
+                ComposeRuntime.updateIfChanged(boxKeyHash, composerWrapper, boxKeyHash, setToggleKeyHash);
             }
             // The box gets no children; its content is invoked with an empty group.
             boxContent.invoke(new SkippableUpdater(composerWrapper), composerWrapper, 0);
@@ -352,7 +354,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             composerWrapper.end(false);
             // These closing calls end the groups opened for the box and the outer column, in
             // reverse order of opening.
-            m4.c_2.E(composerWrapper, true, false, false, false);
+            ComposeRuntime.endGroups(composerWrapper, true, false, false, false);
             composerWrapper.end(true);
             composerWrapper.end(false);
             composerWrapper.end(false);

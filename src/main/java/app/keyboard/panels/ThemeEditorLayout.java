@@ -28,6 +28,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.node.ComposeUiNode;
+import composeutil.ComposeRuntime;
 
 /**
  * Row of editor buttons. A delete button appears only for an existing theme that is not a preset.
@@ -92,8 +94,8 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         composerImpl.startReplaceableGroup(-1323940314);
         int i = composerImpl.compositeKeyHash;
         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        q1.h_2.A.getClass();
-        k1.h_2 nodeFactory = q1.g_2.b;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
         ComposableLambdaImpl composable = LayoutKt.modifierMaterializerOf(modifierC);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -105,12 +107,12 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, measurePolicy, q1.g_2.f);
-        Updater.set(composerImpl, localMap, q1.g_2.e);
+        Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+        Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
 
-        g1.y_2 hashSetter = q1.g_2.i;
+        kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
-            m4.c_2.A(i, composerImpl, i, hashSetter);
+            ComposeRuntime.updateIfChanged(i, composerImpl, i, hashSetter);
         }
         common.SharedCalls.materializeContent(0, composable, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
@@ -140,7 +142,7 @@ public final class ThemeEditorLayout extends kotlin.jvm.internal.Lambda implemen
         ButtonKt.Button(new ApplyCustomThemeAction(s, z, f, mutableState, state, editState, mutableState3, styleState), modifierM2, false, null, null, null, null, buttonPadding, null,
                 ComposableLambdaKt.composableLambda(composerImpl, 1931932375, new SaveButtonLabel(1, s, z)), composerImpl, 805306368, 380);
 
-        m4.c_2.E(composerImpl, false, true, false, false);
+        ComposeRuntime.endGroups(composerImpl, false, true, false, false);
 
         return kotlin.Unit.INSTANCE;
     }

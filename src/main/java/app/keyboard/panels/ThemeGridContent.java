@@ -8,7 +8,6 @@ import com.torvovik.keyboard.theme.KeyboardThemeViewModel;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composehelpers.TitleLambda;
 import kotlinx.coroutines.CoroutineScope;
-import foundation.GridHeaders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import gridspan.SpanLambda;
@@ -16,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.dao.RewardNotifier;
 import launch.LaunchTarget;
-import lazygrid.GridContent;
-import lazygrid.GridInterval;
-import lazygrid.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import themeui.ThemeNavigation;
+import androidx.compose.material.ModalBottomSheetState;
 import uiutil.ItemSpanLambda;
 
 import java.util.LinkedHashMap;
@@ -41,9 +40,9 @@ public final class ThemeGridContent extends Lambda implements Function1 {
     public final int dropdownWidth;
     public final CoroutineScope coroutineScope;
     public final MutableState selectedState;
-    public final ThemeNavigation navigation;
+    public final ModalBottomSheetState navigation;
 
-    public ThemeGridContent(LinkedHashMap themeGroups, Context context, KeyboardThemeViewModel.ThemeUiState uiState, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeGridContent(LinkedHashMap themeGroups, Context context, KeyboardThemeViewModel.ThemeUiState uiState, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ModalBottomSheetState navigation) {
         super(1);
         this.themeGroups = themeGroups;
         this.context = context;
@@ -57,14 +56,14 @@ public final class ThemeGridContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GridScope scope = (GridScope) obj;
+        LazyGridScope scope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         KeyboardThemeViewModel.ThemeUiState uiState = this.uiState;
         Function2 onThemeSelected = this.onThemeSelected;
         int dropdownWidth = this.dropdownWidth;
         CoroutineScope coroutineScope = this.coroutineScope;
         MutableState selectedState = this.selectedState;
-        ThemeNavigation navigation = this.navigation;
+        ModalBottomSheetState navigation = this.navigation;
         // LinkedHashMap iterates in insertion order. Sections therefore appear in the order in
         // which each theme type first occurs in the theme list.
         for (Map.Entry entry : (Set<Map.Entry>) this.themeGroups.entrySet()) {
@@ -75,7 +74,7 @@ public final class ThemeGridContent extends Lambda implements Function1 {
             int titleRes = ((KeyboardTheme) themes.get(0)).getThemeType().nameRes;
             String title = this.context.getString(titleRes);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            GridHeaders.header(scope, LaunchTarget.headerSpan, RewardNotifier.composableLambda(1681769710, new TitleLambda(3, title), true), 5);
+            LazyGridScope.item(scope, LaunchTarget.headerSpan, RewardNotifier.composableLambda(1681769710, new TitleLambda(3, title), true), 5);
             SpanLambda itemSpan = SpanLambda.itemSpan;
             LaunchTarget itemType = LaunchTarget.itemType;
             int size = themes.size();
@@ -84,17 +83,17 @@ public final class ThemeGridContent extends Lambda implements Function1 {
             ItemSpanLambda spanLambda = new ItemSpanLambda(itemSpan, 9, themes);
             ItemTypeLambda typeLambda = new ItemTypeLambda(itemType, 1, themes);
             ComposableLambda itemContent = RewardNotifier.composableLambda(699646206, new ThemeListItems(themes, uiState, onThemeSelected, dropdownWidth, coroutineScope, (MutableState) selectedState, navigation), true);
-            GridContent content = (GridContent) scope;
-            GridInterval interval = new GridInterval(null, spanLambda, typeLambda, itemContent);
+            LazyGridIntervalContent content = (LazyGridIntervalContent) scope;
+            LazyGridInterval interval = new LazyGridInterval(null, spanLambda, typeLambda, itemContent);
             // The interval covers exactly themes.size() items.
             content.intervals.add(size, interval);
             // Set after every added interval so the grid asks the span lambda for each item's
             // span.
             content.hasCustomSpans = true;
-            GridHeaders.header(scope, LaunchTarget.footerSpan, ThemeEditorLabels.groupFooter, 5);
+            LazyGridScope.item(scope, LaunchTarget.footerSpan, ThemeEditorLabels.groupFooter, 5);
         }
         // Added even when there are no groups, so an empty theme list still shows this footer.
-        GridHeaders.header(scope, null, ThemeEditorLabels.listFooter, 7);
+        LazyGridScope.item(scope, null, ThemeEditorLabels.listFooter, 7);
         return Unit.INSTANCE;
     }
 }

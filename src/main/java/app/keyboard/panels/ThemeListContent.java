@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composeutil.ComposeRuntime;
 import kotlinx.coroutines.CoroutineScope;
-import factory.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
@@ -17,20 +17,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.MeasurePolicy;
-import lazygrid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.Modifier;
-import node.ComposeUiNode;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
-import setters.NodeSetter;
 import kotlin.Unit;
-import themeui.ThemeNavigation;
-import widgets.KeyboardStatus;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,9 +52,9 @@ public final class ThemeListContent extends Lambda implements Function3 {
     public final int dropdownWidth;
     public final CoroutineScope coroutineScope;
     public final MutableState selectedState;
-    public final ThemeNavigation navigation;
+    public final ModalBottomSheetState navigation;
 
-    public ThemeListContent(KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeListContent(KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, int dropdownWidth, CoroutineScope coroutineScope, MutableState selectedState, ModalBottomSheetState navigation) {
         super(3);
         this.uiState = uiState;
         this.context = context;
@@ -84,7 +82,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             int dropdownWidth = this.dropdownWidth;
             CoroutineScope coroutineScope = this.coroutineScope;
             MutableState selectedState = this.selectedState;
-            ThemeNavigation navigation = this.navigation;
+            ModalBottomSheetState navigation = this.navigation;
             ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Outer column node
@@ -96,7 +94,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             int columnKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposableLambda columnContent = LayoutKt.modifierMaterializerOf(modifier);
             // Checked once here and reused for the inner box.
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -112,11 +110,11 @@ public final class ThemeListContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerImpl, columnLocals, setLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -166,7 +164,7 @@ public final class ThemeListContent extends Lambda implements Function3 {
             }
             // An empty theme list gives an empty map, and the grid then shows only the list
             // footer.
-            KeyboardStatus.verticalGrid(new GridCells(),
+            LazyGridDslKt.LazyVerticalGrid(new GridCells(),
                     SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F)), null,
                     null, false, null, null, null, false, new ThemeGridContent(groups, context, uiState, onThemeSelected, dropdownWidth, coroutineScope, selectedState, navigation), composerImpl, 48,
                     508);

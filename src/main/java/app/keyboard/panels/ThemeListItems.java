@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import themeui.ThemeComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Item content for a lazy list. For the given index it draws ThemeItem for that theme, with a
@@ -21,9 +23,9 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
     public final kotlin.jvm.functions.Function2 listener;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState themeState;
-    public final f0.s0_2 sheetState;
+    public final ModalBottomSheetState sheetState;
 
-    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, kotlinx.coroutines.CoroutineScope scope, MutableState themeState, f0.s0_2 sheetState) {
+    public ThemeListItems(List themes, KeyboardThemeViewModel.ThemeUiState state, kotlin.jvm.functions.Function2 listener, int i, kotlinx.coroutines.CoroutineScope scope, MutableState themeState, ModalBottomSheetState sheetState) {
         super(4);
         this.themes = themes;
         this.uiState = state;
@@ -35,7 +37,7 @@ public final class ThemeListItems extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        x.u_2 itemScope = (x.u_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

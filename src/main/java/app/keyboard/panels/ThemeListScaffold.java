@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import themeui.ThemeNavigation;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Builds a Scaffold with a top slot made from content and dropdownWidth and a body made by
@@ -30,9 +30,9 @@ public final class ThemeListScaffold extends Lambda implements Function2 {
     public final Function2 onThemeSelected;
     public final CoroutineScope coroutineScope;
     public final MutableState selectedState;
-    public final ThemeNavigation navigation;
+    public final ModalBottomSheetState navigation;
 
-    public ThemeListScaffold(Function0 content, int dropdownWidth, KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, CoroutineScope coroutineScope, MutableState selectedState, ThemeNavigation navigation) {
+    public ThemeListScaffold(Function0 content, int dropdownWidth, KeyboardThemeViewModel.ThemeUiState uiState, Context context, Function2 onThemeSelected, CoroutineScope coroutineScope, MutableState selectedState, ModalBottomSheetState navigation) {
         super(2);
         this.content = content;
         this.dropdownWidth = dropdownWidth;

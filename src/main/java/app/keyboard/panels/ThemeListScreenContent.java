@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
 import themeui.ThemeComposables;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Composable body called with the composer and change flags. It reads the current theme UI state
@@ -15,11 +16,11 @@ import themeui.ThemeComposables;
  */
 public final class ThemeListScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final f0.s0_2 sheetState;
+    public final ModalBottomSheetState sheetState;
     public final State uiState;
     public final KeyboardThemeFragment fragment;
 
-    public ThemeListScreenContent(kotlinx.coroutines.CoroutineScope coroutineScope, f0.s0_2 sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
+    public ThemeListScreenContent(kotlinx.coroutines.CoroutineScope coroutineScope, ModalBottomSheetState sheetState, MutableState uiState, KeyboardThemeFragment fragment) {
         super(2);
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -41,7 +42,7 @@ public final class ThemeListScreenContent extends kotlin.jvm.internal.Lambda imp
         }
         ProvidableCompositionLocal local = vc.d_2.l_3;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
-        f0.s0_2 sheetState = this.sheetState;
+        ModalBottomSheetState sheetState = this.sheetState;
         KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
         KeyboardThemeFragment resource = this.fragment;
         ThemeFragmentAction firstLambda = new ThemeFragmentAction(resource, 0);
@@ -51,7 +52,7 @@ public final class ThemeListScreenContent extends kotlin.jvm.internal.Lambda imp
         ThemeFragmentValueAction secondLambda = new ThemeFragmentValueAction(resource, 0);
         ThemeActions secondActions = new ThemeActions(resource, 1);
         ThemeFragmentValueAction thirdLambda = new ThemeFragmentValueAction(resource, 1);
-        int i = f0.s0_2.d;
+        int i = ModalBottomSheetState.$stable;
         ThemeComposables.ThemeScreen(coroutineScope, sheetState, themeUiState, firstLambda, firstActions, secondLambda, secondActions, thirdLambda, composer, 584);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Actions of the theme screens, picked by kind: 2 swaps the editor's two colours (the typed texts
@@ -26,7 +27,7 @@ class ThemeScreenAction(
             }
             3 -> {
                 val onEdit = first as (Any?) -> Any?
-                val sheet = third as f0.s0_2
+                val sheet = third as ModalBottomSheetState
                 val theme = (fourth as State).value
                 (second as CoroutineScope).launch {
                     sheet.hide()
@@ -35,7 +36,7 @@ class ThemeScreenAction(
             }
             else -> {
                 (third as MutableState).value = first as KeyboardTheme
-                val sheet = fourth as f0.s0_2
+                val sheet = fourth as ModalBottomSheetState
                 (second as CoroutineScope).launch { sheet.show() }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.attribute.ViewUtils;
 import kotlin.Unit;
-import themeui.ThemeNavigation;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ThemeScreenRestart extends Lambda implements Function2 {
     public final CoroutineScope scope;
-    public final ThemeNavigation navigation;
+    public final ModalBottomSheetState navigation;
     public final KeyboardThemeViewModel.ThemeUiState uiState;
     public final Function0 onDismiss;
     public final Function2 onSelect;
@@ -27,7 +27,7 @@ public final class ThemeScreenRestart extends Lambda implements Function2 {
     public final Function1 onReset;
     public final int changed;
 
-    public ThemeScreenRestart(CoroutineScope scope, ThemeNavigation navigation, KeyboardThemeViewModel.ThemeUiState uiState, Function0 onDismiss, Function2 onSelect, Function1 onBack, Function2 onConfirm, Function1 onReset, int changed) {
+    public ThemeScreenRestart(CoroutineScope scope, ModalBottomSheetState navigation, KeyboardThemeViewModel.ThemeUiState uiState, Function0 onDismiss, Function2 onSelect, Function1 onBack, Function2 onConfirm, Function1 onReset, int changed) {
         super(2);
         this.scope = scope;
         this.navigation = navigation;

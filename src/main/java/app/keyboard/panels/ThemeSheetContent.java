@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.ui.node.ComposeUiNode;
+import composeutil.ComposeRuntime;
 
 /**
  * Sheet content for ModalBottomSheetLayout. It wraps ThemeEditorSheet in a layout node that shows
@@ -35,11 +38,11 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
     public final MutableState previewState;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final f0.s0_2 themeStore;
+    public final ModalBottomSheetState themeStore;
     public final Context onApply;
     public final kotlin.jvm.functions.Function2 color;
 
-    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, MutableState previewState, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, f0.s0_2 themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
+    public ThemeSheetContent(kotlin.jvm.functions.Function1 onDismiss, int i, MutableState previewState, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, ModalBottomSheetState themeStore, Context onApply, kotlin.jvm.functions.Function2 color) {
         super(3);
         this.onDismiss = onDismiss;
         this.previewState = previewState;
@@ -62,7 +65,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             Modifier modifierG = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 180);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            f0.s0_2 themeStore = this.themeStore;
+            ModalBottomSheetState themeStore = this.themeStore;
             Context onApply = this.onApply;
             kotlin.jvm.functions.Function2 color = this.color;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -71,8 +74,8 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             composerImpl.startReplaceableGroup(-1323940314);
             int i2 = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            q1.h_2.A.getClass();
-            k1.h_2 nodeFactory = q1.g_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
             ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierG);
             // If the composer's applier is not an Applier, ComposablesKt.invalidApplier() is called. The throw after it
             // ensures no node is created.
@@ -88,13 +91,13 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, q1.g_2.f);
-            Updater.set(composerImpl, localMap, q1.g_2.e);
-            g1.y_2 hashSetter = q1.g_2.i;
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The hash setter runs on node creation, or when F() differs from the value N read
             // above.
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
-                m4.c_2.A(i2, composerImpl, i2, hashSetter);
+                ComposeRuntime.updateIfChanged(i2, composerImpl, i2, hashSetter);
             }
             common.SharedCalls.materializeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
@@ -118,7 +121,7 @@ public final class ThemeSheetContent extends kotlin.jvm.internal.Lambda implemen
             // The remembered slot holds an Object, so it is cast back to a callback here.
             ThemeComposables.ThemeEditorSheet(boxScope, keyboardtheme, selectLambda, applyLambda, (kotlin.jvm.functions.Function1) dismissLambda, composerImpl, 70);
 
-            m4.c_2.E(composerImpl, false, true, false, false);
+            composeutil.ComposeRuntime.endGroups(composerImpl, false, true, false, false);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

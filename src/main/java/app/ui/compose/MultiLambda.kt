@@ -33,6 +33,7 @@ import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.material3.InteractiveComponentSizeKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material.icons.outlined.DeleteKt
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
  * Several small layout, composition and content lambdas sharing one class;
@@ -189,12 +190,12 @@ class MultiLambda(
             )
 
             25 -> itemSpacer(
-                p1 as x.u_2,
+                p1 as LazyGridItemScope,
                 p2 as Composer,
                 (p3 as Number).toInt(),
             )
             26 -> itemSpacer(
-                p1 as x.u_2,
+                p1 as LazyGridItemScope,
                 p2 as Composer,
                 (p3 as Number).toInt(),
             )
@@ -609,7 +610,7 @@ class MultiLambda(
     }
 
     fun itemSpacer(
-        itemScope: x.u_2,
+        itemScope: LazyGridItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -1,7 +1,7 @@
-package sheet;
+package androidx.compose.material;
 
 /** Compose stand-in: ModalBottomSheetValue. */
-public enum SheetValue {
+public enum ModalBottomSheetValue {
     Hidden,
     Expanded,
     HalfExpanded

@@ -1,5 +1,0 @@
-package lazygrid;
-
-/** Compose stand-in: LazyGridScope. */
-public interface GridScope {
-}
