@@ -18,7 +18,7 @@ import com.torlaro.stylishtext.models.StyleItem;
 
 import app.ads.BaseAdActivity;
 import app.attribute.ViewUtils;
-import app.contracts.PreferenceProperty;
+import kotlin.reflect.KProperty;
 import app.feedback.RatingFragment;
 import app.feedback.UnlockFragment;
 import app.stylelist.StyleAdapter;
@@ -189,7 +189,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RatingFragment fragment = (RatingFragment) argument;
                 Intrinsics.checkNotNullParameter(preferences, "$persistence");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PreferenceProperty property = AppPreferences.delegates[5];
+                KProperty property = AppPreferences.delegates[5];
                 // Marks the app as rated before trying to open the store page, so the flag is set
                 // even if that fails.
                 preferences.didRateApp.setValue(preferences, property, true);

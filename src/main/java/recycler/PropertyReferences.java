@@ -1,6 +1,6 @@
 package recycler;
 
-import app.contracts.PreferenceProperty;
+import kotlin.reflect.KProperty;
 
 import reflect.PropertyRef;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -11,8 +11,8 @@ public final class PropertyReferences {
     private PropertyReferences() {
     }
 
-    public static PreferenceProperty mutableProperty(Class owner, String name, String signature, int flags,
+    public static KProperty mutableProperty(Class owner, String name, String signature, int flags,
             ReflectionFactory factory) {
-        return (PreferenceProperty) factory.mutableProperty1(new PropertyRef(owner, name, signature, flags));
+        return (KProperty) factory.mutableProperty1(new PropertyRef(owner, name, signature, flags));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import app.contracts.PreferenceProperty;
+import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.ListUtils;
@@ -37,10 +37,10 @@ public final class AppPreferences {
      * Index order is a contract: getters and setters read fixed slots (5, 12, 14, 16), so
      * inserting or reordering entries breaks them.
      */
-    public static final PreferenceProperty[] delegates;
+    public static final KProperty[] delegates;
     public static final IndexedLambda converter;
     /** The same slots as Kotlin properties. */
-    public static final PreferenceProperty[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     /** converter under the other names callers reach the preferences by. */
     public static final IndexedLambda holder;
     public static final IndexedLambda instanceProvider;
@@ -68,46 +68,46 @@ public final class AppPreferences {
     static {
         // Nineteen slots, including properties that have no field in this class; the slots still
         // count toward the indexes.
-        PreferenceProperty[] properties = new PreferenceProperty[19];
+        KProperty[] properties = new KProperty[19];
         PropertyRef showOnboardingProperty = new PropertyRef(AppPreferences.class, "showOnboarding", "getShowOnboarding()Z", 0);
         ReflectionFactory reflection = Reflections.factory;
         reflection.getClass();
         properties[0] = showOnboardingProperty;
-        PreferenceProperty showStartIntroProperty = PropertyReferences.mutableProperty(AppPreferences.class, "showStartIntro", "getShowStartIntro()Z", 0, reflection);
+        KProperty showStartIntroProperty = PropertyReferences.mutableProperty(AppPreferences.class, "showStartIntro", "getShowStartIntro()Z", 0, reflection);
         properties[1] = showStartIntroProperty;
-        PreferenceProperty favoriteNumberIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "favoriteNumberId", "getFavoriteNumberId()I", 0, reflection);
+        KProperty favoriteNumberIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "favoriteNumberId", "getFavoriteNumberId()I", 0, reflection);
         properties[2] = favoriteNumberIdProperty;
-        PreferenceProperty appOpenCountProperty = PropertyReferences.mutableProperty(AppPreferences.class, "appOpenCount", "getAppOpenCount()I", 0, reflection);
+        KProperty appOpenCountProperty = PropertyReferences.mutableProperty(AppPreferences.class, "appOpenCount", "getAppOpenCount()I", 0, reflection);
         properties[3] = appOpenCountProperty;
-        PreferenceProperty appResumeCountProperty = PropertyReferences.mutableProperty(AppPreferences.class, "appResumeCount", "getAppResumeCount()I", 0, reflection);
+        KProperty appResumeCountProperty = PropertyReferences.mutableProperty(AppPreferences.class, "appResumeCount", "getAppResumeCount()I", 0, reflection);
         properties[4] = appResumeCountProperty;
-        PreferenceProperty didRateAppProperty = PropertyReferences.mutableProperty(AppPreferences.class, "didRateApp", "getDidRateApp()Z", 0, reflection);
+        KProperty didRateAppProperty = PropertyReferences.mutableProperty(AppPreferences.class, "didRateApp", "getDidRateApp()Z", 0, reflection);
         properties[5] = didRateAppProperty;
-        PreferenceProperty didShareAppProperty = PropertyReferences.mutableProperty(AppPreferences.class, "didShareApp", "getDidShareApp()Z", 0, reflection);
+        KProperty didShareAppProperty = PropertyReferences.mutableProperty(AppPreferences.class, "didShareApp", "getDidShareApp()Z", 0, reflection);
         properties[6] = didShareAppProperty;
-        PreferenceProperty recentSymbolsTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentSymbolsTabId", "getRecentSymbolsTabId()I", 0, reflection);
+        KProperty recentSymbolsTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentSymbolsTabId", "getRecentSymbolsTabId()I", 0, reflection);
         properties[7] = recentSymbolsTabIdProperty;
-        PreferenceProperty recentEmojisTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentEmojisTabId", "getRecentEmojisTabId()I", 0, reflection);
+        KProperty recentEmojisTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentEmojisTabId", "getRecentEmojisTabId()I", 0, reflection);
         properties[8] = recentEmojisTabIdProperty;
-        PreferenceProperty recentKaomojisTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentKaomojisTabId", "getRecentKaomojisTabId()I", 0, reflection);
+        KProperty recentKaomojisTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentKaomojisTabId", "getRecentKaomojisTabId()I", 0, reflection);
         properties[9] = recentKaomojisTabIdProperty;
-        PreferenceProperty recentKeyboardTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentKeyboardTabId", "getRecentKeyboardTabId()I", 0, reflection);
+        KProperty recentKeyboardTabIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentKeyboardTabId", "getRecentKeyboardTabId()I", 0, reflection);
         properties[10] = recentKeyboardTabIdProperty;
-        PreferenceProperty recentClipboardTextProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentClipboardText", "getRecentClipboardText()Ljava/lang/String;", 0, reflection);
+        KProperty recentClipboardTextProperty = PropertyReferences.mutableProperty(AppPreferences.class, "recentClipboardText", "getRecentClipboardText()Ljava/lang/String;", 0, reflection);
         properties[11] = recentClipboardTextProperty;
-        PreferenceProperty keyboardTextStyleIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardTextStyleId", "getKeyboardTextStyleId()I", 0, reflection);
+        KProperty keyboardTextStyleIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardTextStyleId", "getKeyboardTextStyleId()I", 0, reflection);
         properties[12] = keyboardTextStyleIdProperty;
-        PreferenceProperty keyboardNumberStyleIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardNumberStyleId", "getKeyboardNumberStyleId()I", 0, reflection);
+        KProperty keyboardNumberStyleIdProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardNumberStyleId", "getKeyboardNumberStyleId()I", 0, reflection);
         properties[13] = keyboardNumberStyleIdProperty;
-        PreferenceProperty rewardPointsProperty = PropertyReferences.mutableProperty(AppPreferences.class, "rewardPoints", "getRewardPoints()I", 0, reflection);
+        KProperty rewardPointsProperty = PropertyReferences.mutableProperty(AppPreferences.class, "rewardPoints", "getRewardPoints()I", 0, reflection);
         properties[14] = rewardPointsProperty;
-        PreferenceProperty appSharedTimeProperty = PropertyReferences.mutableProperty(AppPreferences.class, "appSharedTime", "getAppSharedTime()J", 0, reflection);
+        KProperty appSharedTimeProperty = PropertyReferences.mutableProperty(AppPreferences.class, "appSharedTime", "getAppSharedTime()J", 0, reflection);
         properties[15] = appSharedTimeProperty;
-        PreferenceProperty keyboardFavoriteOnProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardFavoriteOn", "getKeyboardFavoriteOn()Z", 0, reflection);
+        KProperty keyboardFavoriteOnProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardFavoriteOn", "getKeyboardFavoriteOn()Z", 0, reflection);
         properties[16] = keyboardFavoriteOnProperty;
-        PreferenceProperty keyboardClipboardOnProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardClipboardOn", "getKeyboardClipboardOn()Z", 0, reflection);
+        KProperty keyboardClipboardOnProperty = PropertyReferences.mutableProperty(AppPreferences.class, "keyboardClipboardOn", "getKeyboardClipboardOn()Z", 0, reflection);
         properties[17] = keyboardClipboardOnProperty;
-        PreferenceProperty showKeyboardStyleSwitchTooltipProperty = PropertyReferences.mutableProperty(AppPreferences.class, "showKeyboardStyleSwitchTooltip", "getShowKeyboardStyleSwitchTooltip()Z", 0, reflection);
+        KProperty showKeyboardStyleSwitchTooltipProperty = PropertyReferences.mutableProperty(AppPreferences.class, "showKeyboardStyleSwitchTooltip", "getShowKeyboardStyleSwitchTooltip()Z", 0, reflection);
         properties[18] = showKeyboardStyleSwitchTooltipProperty;
         delegates = properties;
         converter = new IndexedLambda(3);
@@ -230,7 +230,7 @@ public final class AppPreferences {
     }
 
     public final boolean getKeyboardFavoriteOn2() {
-        PreferenceProperty delegate = delegates[16];
+        KProperty delegate = delegates[16];
         return keyboardFavoriteOn.getValue(this, delegate);
     }
 
@@ -271,7 +271,7 @@ public final class AppPreferences {
     }
 
     public final int getKeyboardTextStyleId2() {
-        PreferenceProperty delegate = delegates[12];
+        KProperty delegate = delegates[12];
         return keyboardTextStyleId.getValue(this, delegate);
     }
 
@@ -384,12 +384,12 @@ public final class AppPreferences {
     }
 
     public final int getRewardPoints2() {
-        PreferenceProperty delegate = delegates[14];
+        KProperty delegate = delegates[14];
         return rewardPoints.getValue(this, delegate);
     }
 
     public final void setRewardPoints(int points) {
-        PreferenceProperty delegate = delegates[14];
+        KProperty delegate = delegates[14];
         rewardPoints.setValue(this, delegate, points);
     }
 }

@@ -1,8 +1,10 @@
 package app.contracts;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function1;
 
-public interface AdController extends PreferenceProperty, Function1 {
+public interface AdController extends KProperty, Function1 {
     /**
      * Adds a keyed lookup and refresh on top of the inherited contracts.
      */

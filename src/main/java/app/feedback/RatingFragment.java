@@ -23,7 +23,7 @@ import com.cyrelix.fonts.R;
 
 import java.util.List;
 
-import app.contracts.PreferenceProperty;
+import kotlin.reflect.KProperty;
 import app.dao.StateHolder;
 import base.BaseDialogFragment;
 import bindings.FragmentBinding;
@@ -126,7 +126,7 @@ public final class RatingFragment extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppPreferences preferences = (AppPreferences) AppPreferences.converter.getInstance(this.requireContext());
-        PreferenceProperty property = AppPreferences.delegates[5];
+        KProperty property = AppPreferences.delegates[5];
         // Users who already rated never see the dialog. The activity closes at once.
         if (preferences.didRateApp.getValue(preferences, property)) {
             this.requireActivity().finish();

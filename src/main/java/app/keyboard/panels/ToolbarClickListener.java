@@ -172,7 +172,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         appPreferences.getClass();
                         // Index 10 is passed as the property for recentKeyboardTabId. It must stay
                         // in step with AppPreferences.delegates.
-                        app.contracts.PreferenceProperty property = AppPreferences.delegates[10];
+                        kotlin.reflect.KProperty property = AppPreferences.delegates[10];
                         // Return to the last used keyboard tab
                         int mode = appPreferences.recentKeyboardTabId.getValue(appPreferences, property);
                         // Values 1, 2 and 3 pick the first, second and third tab; every other

@@ -36,7 +36,7 @@ import lambdas.IndexedLambda;
 
 import java.util.Date;
 
-import app.contracts.PreferenceProperty;
+import kotlin.reflect.KProperty;
 
 import settings.AppPreferences;
 
@@ -158,7 +158,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // Only non-premium users get here, and only when the current activity's simple name is in
         // excludedActivities. With no current activity the name is null.
         if (!appPreferences.isPremiumApp() && ArrayLookup.contains(simpleName, this.excludedActivities)) {
-            PreferenceProperty[] properties = AppPreferences.delegates;
+            KProperty[] properties = AppPreferences.delegates;
             int resumeCount = appPreferences.appResumeCount.getValue(appPreferences, properties[4]) + 1;
             // The ad is considered only on every second resume
             if (resumeCount % 2 != 0) {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import app.ads.BaseAdActivity;
-import app.contracts.PreferenceProperty;
+import kotlin.reflect.KProperty;
 import app.dao.StateHolder;
 import app.ui.style.HomeFragment;
 
@@ -79,11 +79,11 @@ public final class MainActivity extends BaseAdActivity {
                     final var preferences = (AppPreferences) AppPreferences.converter.get(this);
                     this.persistence = preferences;
                     // Count one more app open
-                    final PreferenceProperty[] delegates = AppPreferences.delegates;
+                    final KProperty[] delegates = AppPreferences.delegates;
                     // Index 3 must stay the app-open-count property. This runs on every onCreate,
                     // including recreation with a saved bundle, so each recreation also counts as
                     // an open.
-                    final PreferenceProperty appOpenCountProperty = delegates[3];
+                    final KProperty appOpenCountProperty = delegates[3];
                     final var appOpenCount = preferences.appOpenCount;
                     final int openCount = appOpenCount.getInt(preferences, appOpenCountProperty) + 1;
                     appOpenCount.setInt(preferences, delegates[3], openCount);
@@ -122,7 +122,7 @@ public final class MainActivity extends BaseAdActivity {
         super.onResume();
         final var preferences = (AppPreferences) AppPreferences.converter.get(this);
         // Index 0 must stay the show-onboarding property.
-        final PreferenceProperty showOnboardingProperty = AppPreferences.delegates[0];
+        final KProperty showOnboardingProperty = AppPreferences.delegates[0];
         if (preferences.showOnboarding.getBoolean(preferences, showOnboardingProperty)) {
             if (!this.launcherLaunched) {
                 LaunchTarget launchTarget = LaunchTarget.LAUNCHER;
