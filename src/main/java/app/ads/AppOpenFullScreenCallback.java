@@ -29,7 +29,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure to show only logs; the ad and the showing flag stay as they were.
-        Log.d("AppOpenManager", (String) adError.message);
+        Log.d("AppOpenManager", adError.message);
     }
 
     /** Called when fullscreen content is shown. */

@@ -63,7 +63,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
     @Override // recycler.RecyclerAdapterBase
     public final int getItemCount() {
         // The count comes from items, not checkedStates.
-        return ((Collection) this.clipboard.items).size();
+        return this.clipboard.items.size();
     }
 
     @Override // recycler.RecyclerAdapterBase
@@ -120,7 +120,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
 
     public final ArrayList selectedItems() {
         ClipboardView clipboardView = this.clipboard;
-        Iterable iterable = (Iterable) clipboardView.items;
+        Iterable iterable = clipboardView.items;
         ArrayList arrayList = new ArrayList();
         int i = 0;
         for (Object obj : iterable) {

@@ -53,7 +53,7 @@ public final class ClipDeleteUpdateAdapter extends EntityAdapter {
                 statement.bindLong(clipItem.getId(), 1);
                 statement.bindString(2, clipItem.getClipText());
                 statement.bindLong(clipItem.getLastModified(), 3);
-                statement.bindLong((long) (clipItem.getPinned() ? 1 : 0), 4);
+                statement.bindLong(clipItem.getPinned() ? 1 : 0, 4);
                 // Index 5 feeds WHERE. It takes the same id as index 1, so the row's id is
                 // rewritten to its current value.
                 statement.bindLong(clipItem.getId(), 5);

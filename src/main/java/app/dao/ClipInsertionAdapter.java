@@ -51,14 +51,14 @@ public final class ClipInsertionAdapter extends EntityAdapter {
                 statement.bindString(2, clipItem.getClipText());
                 statement.bindLong(clipItem.getLastModified(), 3);
                 // pinned is stored as 1 or 0.
-                statement.bindLong((long) (clipItem.getPinned() ? 1 : 0), 4);
+                statement.bindLong(clipItem.getPinned() ? 1 : 0, 4);
                 return;
             }
             default: {
                 statement.bindLong(clipItem.getId(), 1);
                 statement.bindString(2, clipItem.getClipText());
                 statement.bindLong(clipItem.getLastModified(), 3);
-                statement.bindLong((long) (clipItem.getPinned() ? 1 : 0), 4);
+                statement.bindLong(clipItem.getPinned() ? 1 : 0, 4);
                 return;
             }
         }

@@ -72,12 +72,12 @@ public final class StyleUpdateAdapter extends EntityAdapter {
                 statement.bindLong(wrapType.value, 9);
                 statement.bindLong(styleItem.getPosition(), 10);
                 // favourite, locked and editable are stored as 1 or 0.
-                statement.bindLong((long) (styleItem.getFavourite() ? 1 : 0), 11);
-                statement.bindLong((long) (styleItem.getLocked() ? 1 : 0), 12);
+                statement.bindLong(styleItem.getFavourite() ? 1 : 0, 11);
+                statement.bindLong(styleItem.getLocked() ? 1 : 0, 12);
                 statement.bindLong(styleItem.getLastModified(), 13);
                 StyleType styleType = styleItem.getStyleType();
                 statement.bindLong(styleType.value, 14);
-                statement.bindLong((long) (styleItem.getEditable() ? 1 : 0), 15);
+                statement.bindLong(styleItem.getEditable() ? 1 : 0, 15);
                 // Index 16 feeds WHERE with the same id as index 1.
                 statement.bindLong(styleItem.getId(), 16);
                 return;

@@ -15,7 +15,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // the rating never drops below one star
-        if (rating <= (float) 1) {
+        if (rating <= 1) {
             ratingBar.setRating(1.0F);
             this.fragment.showRating(1, true);
         } else if (fromUser) {

@@ -53,7 +53,7 @@ public final class RatingFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent, so the root's layout params are not taken from any container.
-        View root = inflater.inflate(R.layout.fragment_rating, (ViewGroup)null, false);
+        View root = inflater.inflate(R.layout.fragment_rating, null, false);
         // Each lookup first sets id, so the exception names the first view that was missing.
         int id = R.id.bottom_layout;
         LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.bottom_layout);
@@ -119,7 +119,7 @@ public final class RatingFragment extends BaseDialogFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Drops view references after destroy. Any later showRating call fails its null check.
-        this.binding = (FragmentBinding) null;
+        this.binding = null;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class UnlockFragment extends BaseDialogFragment {
                         this.binding = new FragmentBinding(layout, progressBar, purchaseButton, unlockButton, layout, unlockText);
                         LinearLayout rootView = (LinearLayout) this.binding.root;
                         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
-                        return (View)rootView;
+                        return rootView;
                     }
                 }
             }

@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     }
                     // A mutable copy, so later drags in the adapter do not change the view model's
                     // list.
-                    styleAdapter.items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                    styleAdapter.items = (ArrayList) CollectionsKt.toMutableList(list);
                     styleAdapter.notifyDataSetChanged();
                 }
                 return;
