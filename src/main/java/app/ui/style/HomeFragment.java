@@ -71,6 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.cyrelix.fonts.R;
 import com.torlaro.stylishtext.models.StyleItem;
 import app.feedback.UnlockFragment;
 import listener.OnStyleClickListener;
@@ -101,32 +102,32 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View rootView = layoutInflater.inflate(com.cyrelix.fonts.R.layout.fragment_home, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         // Each required child is looked up in turn. id holds the id being tried, so the error below
         // names the first missing view.
-        int id = com.cyrelix.fonts.R.id.action_cancel;
-        ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.action_cancel);
+        int id = R.id.action_cancel;
+        ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.action_cancel);
         if (cancelButton != null) {
-            id = com.cyrelix.fonts.R.id.action_done;
-            ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.action_done);
+            id = R.id.action_done;
+            ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.action_done);
             if (doneButton != null) {
-                id = com.cyrelix.fonts.R.id.action_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.action_layout);
+                id = R.id.action_layout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_layout);
                 if (linearLayout != null) {
-                    id = com.cyrelix.fonts.R.id.ad_view_container;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.ad_view_container);
+                    id = R.id.ad_view_container;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
                     if (frameLayout != null) {
-                        id = com.cyrelix.fonts.R.id.placeholder_drag;
-                        ImageView dragPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.placeholder_drag);
+                        id = R.id.placeholder_drag;
+                        ImageView dragPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.placeholder_drag);
                         if (dragPlaceholder != null) {
-                            id = com.cyrelix.fonts.R.id.placeholder_fav;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.placeholder_fav);
+                            id = R.id.placeholder_fav;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.placeholder_fav);
                             if (imageView != null) {
-                                id = com.cyrelix.fonts.R.id.placeholder_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.placeholder_layout);
+                                id = R.id.placeholder_layout;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.placeholder_layout);
                                 if (linearLayout2 != null) {
-                                    id = com.cyrelix.fonts.R.id.recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, com.cyrelix.fonts.R.id.recycler_view);
+                                    id = R.id.recycler_view;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                                     if (recyclerView != null) {
                                         // The binding is stored before returning. It stays set
                                         // until E() clears it.
@@ -193,13 +194,13 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
             Intrinsics.checkNotNullExpressionValue(favPlaceholder, "placeholderFav");
             // Both intro steps point at placeholder views from the binding, so the binding must
             // still be set here.
-            introItemArray[0] = IntroItems.createIntroItem(context, favPlaceholder, com.cyrelix.fonts.R.string.add_to_favorite_intro_title, com.cyrelix.fonts.R.string.add_to_favorite_intro_desc);
+            introItemArray[0] = IntroItems.createIntroItem(context, favPlaceholder, R.string.add_to_favorite_intro_title, R.string.add_to_favorite_intro_desc);
             context = this.requireContext();
             fragmentHomeBinding = this.binding;
             Intrinsics.checkNotNull(fragmentHomeBinding);
             ImageView dragPlaceholder = (ImageView) fragmentHomeBinding.dragPlaceholder;
             Intrinsics.checkNotNullExpressionValue(dragPlaceholder, "placeholderDrag");
-            introItemArray[1] = IntroItems.createIntroItem(context, dragPlaceholder, com.cyrelix.fonts.R.string.reorder_style_intro_title, com.cyrelix.fonts.R.string.reorder_style_intro_desc);
+            introItemArray[1] = IntroItems.createIntroItem(context, dragPlaceholder, R.string.reorder_style_intro_title, R.string.reorder_style_intro_desc);
             ArrayList introItems = CollectionsKt.arrayListOf(introItemArray);
             IntroBuilder introBuilder = new IntroBuilder(this.requireActivity());
             LinkedList items = introBuilder.items;
@@ -241,7 +242,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
         // The host activity must be a BaseAdActivity; any other host throws ClassCastException
         // here.
         BaseAdActivity activity = (BaseAdActivity) this.requireActivity();
-        FrameLayout adContainer = (FrameLayout) activity.findViewById(com.cyrelix.fonts.R.id.ad_view_container);
+        FrameLayout adContainer = (FrameLayout) activity.findViewById(R.id.ad_view_container);
         // If no container is found, the whole ad setup is skipped.
         if (adContainer != null) {
             // Premium users get a hidden container, and no ad view is created.
@@ -249,7 +250,7 @@ public final class HomeFragment extends Fragment implements OnStyleClickListener
                 adContainer.setVisibility(8);
             } else {
                 AdView adViewGroup = new AdView(activity);
-                String string = activity.getString(com.cyrelix.fonts.R.string.banner_home_screen);
+                String string = activity.getString(R.string.banner_home_screen);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 adViewGroup.setAdUnitId(string);
                 activity.adContainer = adContainer;
