@@ -7,6 +7,8 @@ import android.util.Log;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.torvovik.keyboard.theme.KeyboardTheme;
 import com.cyrelix.fonts.R;
@@ -77,9 +79,9 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 		{
 			Gson gson = new Gson();
 			TypeToken<KeyboardTheme> token = TypeToken.get(KeyboardTheme.class);
-			pb.a_2 reader = new pb.a_2(new StringReader(themeJson));
+			JsonReader reader = new JsonReader(new StringReader(themeJson));
 			// read leniently while parsing the document
-			reader.H = true;
+			reader.setLenient(true);
 			Object parsed;
 			try
 			{
@@ -88,7 +90,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 				boolean isEmptyDocument = true;
 				try
 				{
-					reader.T();
+					reader.peek();
 					isEmptyDocument = false;
 					parsed = gson.getAdapter(token).read(reader);
 				}
@@ -115,15 +117,15 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
 			finally
 			{
 				// Leniency is reset even when parsing throws.
-				reader.H = false;
+				reader.setLenient(false);
 			}
 			
 			if(parsed != null)
 			{
 				try
 				{
-					// 10 is the end-of-document token
-					if(reader.T() != 10)
+					// the whole document must have been read
+					if(reader.peek() != JsonToken.END_DOCUMENT)
 						throw new JsonSyntaxException("JSON document was not fully consumed.");
 				}
 				catch(MalformedJsonException e)
