@@ -18,11 +18,6 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public void onBindViewHolder(ItemHolder holder, int position) {
     }
 
-    /** Redraws every row. */
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(viewType, (RecyclerView) parent);

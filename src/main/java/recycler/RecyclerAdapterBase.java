@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView's adapter as the clipboard list writes it: the holder is created from the view type
- * and then the parent list; notifyChanged redraws every row, onPinnedChanged one row.
+ * and then the parent list.
  */
 public abstract class RecyclerAdapterBase extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -15,17 +15,5 @@ public abstract class RecyclerAdapterBase extends RecyclerView.Adapter<BaseViewH
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(viewType, (RecyclerView) parent);
-    }
-
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
-    public final void notifyChanged() {
-        notifyDataSetChanged();
-    }
-
-    public final void onPinnedChanged(int position) {
-        notifyItemChanged(position);
     }
 }

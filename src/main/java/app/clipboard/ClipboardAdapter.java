@@ -43,10 +43,10 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
     // Stores the card's checked state, then refreshes the selected count and the select-all box.
     public static final void updateSelection(int position, ClipItemViewHolder clipItemViewHolder, ClipboardAdapter clipboardAdapter, ClipboardView clipboardView, ClipItem clipItem) {
         clipboardView.checkedStates.set(position, Boolean.valueOf(clipItemViewHolder.card.isChecked()));
-        // Only pinned items trigger onPinnedChanged, so their pin icon can follow the new checked
+        // Only pinned items trigger notifyItemChanged, so their pin icon can follow the new checked
         // state.
         if (clipItem.getPinned()) {
-            clipboardAdapter.onPinnedChanged(position);
+            clipboardAdapter.notifyItemChanged(position);
         }
         ClipboardAdapter clipboardAdapter2 = clipboardView.adapter;
         int countSelected = clipboardAdapter2.countSelected();
@@ -155,12 +155,12 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
             i = i2;
         }
         clipboardView.checkedCountView.setText(String.valueOf(countSelected()));
-        notifyChanged();
+        notifyDataSetChanged();
     }
 
     /**
      * Unchecks everything, unchecks the check-all box and resets dirty. It does not redraw, so
-     * callers call notifyChanged afterwards.
+     * callers call notifyDataSetChanged afterwards.
      */
     public final void clearSelection() {
         ClipboardView clipboardView = this.clipboard;

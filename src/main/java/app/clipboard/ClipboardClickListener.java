@@ -59,11 +59,11 @@ public final class ClipboardClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");
                 // Selection mode is switched off first, then every flag is cleared, and
-                // notifyChanged redraws the cards because clearSelection does not.
+                // notifyDataSetChanged redraws the cards because clearSelection does not.
                 clipboardView.setSelectionMode(false);
                 ClipboardAdapter clipboardAdapter = clipboardView.adapter;
                 clipboardAdapter.clearSelection();
-                clipboardAdapter.notifyChanged();
+                clipboardAdapter.notifyDataSetChanged();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(clipboardView, "this$0");

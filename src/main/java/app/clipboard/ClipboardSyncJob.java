@@ -29,7 +29,7 @@ public final class ClipboardSyncJob implements kotlin.jvm.functions.Function2<Ob
         clipboardView.post(() -> {
             clipboardView.reloadClipItems();
             clipboardView.setSelectionMode(false);
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         });
         return kotlin.Unit.INSTANCE;
     }

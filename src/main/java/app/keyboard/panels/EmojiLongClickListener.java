@@ -44,7 +44,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
                 editor.apply();
                 adapter.history = kotlin.collections.CollectionsKt.emptyList();
                 adapter.historySize = 0;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return true;
             }
         }

@@ -125,7 +125,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         ClipboardView clipboardView = keyboardViewManager.clipboardView;
                         // Clip items are reloaded every time the clipboard opens.
                         clipboardView.reloadClipItems();
-                        clipboardView.adapter.d();
+                        clipboardView.adapter.notifyDataSetChanged();
                     }
                     toolbar.touchFeedback.perform(view);
                     return;

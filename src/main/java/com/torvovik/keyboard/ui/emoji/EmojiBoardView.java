@@ -337,7 +337,7 @@ public final class EmojiBoardView extends LinearLayout implements View.OnTouchLi
             EmojiAdapter emojiAdapter = this.emojiAdapter;
             if (emojiAdapter != null) {
                 emojiAdapter.historySize = ((Collection) (emojiAdapter.history = persistenceOf((EmojiBoardView) emojiAdapter.owner).getHistory())).size();
-                emojiAdapter.d();
+                emojiAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("keyboardEmojiAdapter");
                 throw null;
