@@ -4,17 +4,17 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.components.Qualified;
 
-/** Stand-in for Firebase's ComponentContainer under the short method names the code implements (a and d get, b and c getProvider, e getDeferred, f setOf); only dead code uses it (roles of app.dao.AppComponent no job reaches). */
+/** Stand-in for Firebase's ComponentContainer; only dead code uses it (roles of app.dao.AppComponent no job reaches). */
 public interface ComponentContainer {
-    Object a(Class type);
+    Object get(Class type);
 
-    Provider b(Qualified qualified);
+    Provider getProvider(Qualified qualified);
 
-    Provider c(Class type);
+    Provider getProvider(Class type);
 
-    Object d(Qualified qualified);
+    Object get(Qualified qualified);
 
-    Deferred e(Qualified qualified);
+    Deferred getDeferred(Qualified qualified);
 
-    java.util.Set f(Qualified qualified);
+    java.util.Set setOf(Qualified qualified);
 }

@@ -89,13 +89,13 @@ components.ComponentContainer {
     }
 
 	@Override
-    public final Object a(Class cls) {
+    public final Object get(Class cls) {
         // Requests for undeclared types throw before the delegate in seventh is asked, so a
         // component only reaches what it listed.
         if (!((Set) this.first).contains(Qualified.unqualified(cls))) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", cls));
         }
-        Object dependency = ((components.ComponentContainer) this.seventh).a(cls);
+        Object dependency = ((components.ComponentContainer) this.seventh).get(cls);
         if (!cls.equals(Publisher.class)) {
             return dependency;
         }
@@ -104,40 +104,35 @@ components.ComponentContainer {
     }
 
 	@Override
-    public final Provider b(Qualified qualified) {
+    public final Provider getProvider(Qualified qualified) {
         if (!((Set) this.second).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", qualified));
         }
-        return ((components.ComponentContainer) this.seventh).b(qualified);
+        return ((components.ComponentContainer) this.seventh).getProvider(qualified);
     }
 
 	@Override
-    public final Set f(Qualified qualified) {
+    public final Set setOf(Qualified qualified) {
         if (!((Set) this.fourth).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", qualified));
         }
-        return ((components.ComponentContainer) this.seventh).f(qualified);
+        return ((components.ComponentContainer) this.seventh).setOf(qualified);
     }
 
 	@Override
-    public final Object d(Qualified qualified) {
+    public final Object get(Qualified qualified) {
         if (!((Set) this.first).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", qualified));
         }
-        return ((components.ComponentContainer) this.seventh).d(qualified);
-    }
-
-    /** The dependency under a qualified key, as d() gives it. */
-    public final Object getDependencyByKey(Qualified qualified) {
-        return d(qualified);
+        return ((components.ComponentContainer) this.seventh).get(qualified);
     }
 
 	@Override
-    public final Deferred e(Qualified qualified) {
+    public final Deferred getDeferred(Qualified qualified) {
         if (!((Set) this.third).contains(qualified)) {
             throw new DependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", qualified));
         }
-        return ((components.ComponentContainer) this.seventh).e(qualified);
+        return ((components.ComponentContainer) this.seventh).getDeferred(qualified);
     }
 
     /**
@@ -284,19 +279,19 @@ components.ComponentContainer {
     }
 
 	/**
-	 * Wrapping the class with Qualified.unqualified subjects it to the same declaration check as b.
+	 * Wrapping the class with Qualified.unqualified subjects it to the same declaration check as getProvider(Qualified).
 	 */
 	@Override
-    public final Provider c(Class cls) {
-        return b(Qualified.unqualified(cls));
+    public final Provider getProvider(Class cls) {
+        return getProvider(Qualified.unqualified(cls));
     }
 
-    public final Deferred getDeferredByClass(Class cls) {
-        return e(Qualified.unqualified(cls));
+    public final Deferred getDeferred(Class cls) {
+        return getDeferred(Qualified.unqualified(cls));
     }
 
-    public final Set getSetByClass(Class cls) {
-        return f(Qualified.unqualified(cls));
+    public final Set setOf(Class cls) {
+        return setOf(Qualified.unqualified(cls));
     }
 
     public final PersistedInstallationEntry build() {
@@ -409,9 +404,9 @@ components.ComponentContainer {
         while (it.hasNext()) {
             Dependency dependency = (Dependency) it.next();
             // Each dependency is routed by its c and b fields. c == 0 with b == 2 goes to fourth
-            // (checked by f), and any other c == 0 goes to first (checked by a and d). c == 2 goes
-            // to third (checked by e). Any other c with b == 2 goes to fifth, and the rest go to
-            // second (checked by b).
+            // (checked by setOf), and any other c == 0 goes to first (checked by get). c == 2 goes
+            // to third (checked by getDeferred). Any other c with b == 2 goes to fifth, and the
+            // rest go to second (checked by getProvider).
             boolean isDirectInjection = dependency.c == 0;
             int dependencyType = dependency.b;
             Qualified qualified = dependency.a;
@@ -431,12 +426,12 @@ components.ComponentContainer {
         }
         Set publishedEvents = component.g;
         // When the component publishes events, Publisher is declared as a direct dependency, so
-        // a(Publisher.class) passes the declaration check instead of throwing.
+        // get(Publisher.class) passes the declaration check instead of throwing.
         if (!publishedEvents.isEmpty()) {
             hashSet.add(Qualified.unqualified(Publisher.class));
         }
-        // The sets are wrapped unmodifiable because a, b, d, e and f rely on them as the fixed
-        // list of declared dependencies.
+        // The sets are wrapped unmodifiable because get, getProvider, getDeferred and setOf rely
+        // on them as the fixed list of declared dependencies.
         this.first = Collections.unmodifiableSet(hashSet);
         this.second = Collections.unmodifiableSet(hashSet2);
         this.third = Collections.unmodifiableSet(hashSet3);

@@ -33,24 +33,24 @@ public final class ExecutorProvider implements Factory {
         ExecutorWrapper executorWrapper;
         switch (variant) {
             case 0 -> {
-                Object dependency = container.getDependencyByKey(new Qualified(Background.class, Executor.class));
+                Object dependency = container.get(new Qualified(Background.class, Executor.class));
                 // The message names the container lookup, so a failed check points at the
                 // qualifier key that found nothing.
                 Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
             case 1 -> {
-                Object dependency = container.getDependencyByKey(new Qualified(Io.class, Executor.class));
+                Object dependency = container.get(new Qualified(Io.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
             case 2 -> {
-                Object dependency = container.getDependencyByKey(new Qualified(Blocking.class, Executor.class));
+                Object dependency = container.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
             default -> {
-                Object dependency = container.getDependencyByKey(new Qualified(Lightweight.class, Executor.class));
+                Object dependency = container.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(dependency, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 executorWrapper = new ExecutorWrapper((Executor) dependency);
             }
