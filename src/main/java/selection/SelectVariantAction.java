@@ -4,19 +4,19 @@ import androidx.compose.runtime.MutableState;
 
 /** Picks a gradient direction in the editor's menu: stores it and closes the menu. */
 public final class SelectVariantAction implements kotlin.jvm.functions.Function0 {
-    public final themeoptions.ThemeType themeType;
+    public final app.theme.GradientDirection direction;
     public final MutableState selected;
     public final MutableState expanded;
 
-    public SelectVariantAction(themeoptions.ThemeType themeType, MutableState selected, MutableState expanded) {
-        this.themeType = themeType;
+    public SelectVariantAction(app.theme.GradientDirection direction, MutableState selected, MutableState expanded) {
+        this.direction = direction;
         this.selected = selected;
         this.expanded = expanded;
     }
 
     @Override
     public Object invoke() {
-        selected.setValue(themeType);
+        selected.setValue(direction);
         expanded.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,18 @@
 package app.theme;
 
-/** The gradient directions of the editor (themeoptions.ThemeType), by stored index. */
-public final class GradientDirection {
-    private GradientDirection() {
-    }
+/**
+ * Direction of a theme's gradient, as picked in the editor; the ordinal is the stored
+ * gradient_direction (0 bottom, 1 left, 2 right, 3 top).
+ */
+public enum GradientDirection {
+    BOTTOM("Bottom"),
+    LEFT("Left"),
+    RIGHT("Right"),
+    TOP("Top");
 
-    public static themeoptions.ThemeType[] values() {
-        return themeoptions.ThemeType.values();
+    public final String label;
+
+    GradientDirection(String label) {
+        this.label = label;
     }
 }

@@ -1,20 +1,14 @@
 package app.theme;
 
-import com.cyrelix.fonts.R;
+/** Kind of gradient of a theme: its stored gradient_type is the index in $VALUES. */
+public final class GradientType {
+    public static final GradientType LINEAR = new GradientType("Linear");
+    public static final GradientType RADIAL = new GradientType("Radial");
+    public static final GradientType[] $VALUES = {LINEAR, RADIAL};
 
-/** App appearance a keyboard theme stands for, matched by the theme's title. */
-public enum GradientType {
-    LIGHT(R.string.title_light),
-    DARK(R.string.title_dark),
-    SYSTEM(R.string.title_system);
+    public final String label;
 
-    public final int titleResId;
-
-    GradientType(int titleResId) {
-        this.titleResId = titleResId;
-    }
-
-    public int getTitleResId() {
-        return titleResId;
+    private GradientType(String label) {
+        this.label = label;
     }
 }

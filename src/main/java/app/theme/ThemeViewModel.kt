@@ -75,12 +75,12 @@ class ThemeViewModel(application: Application) : AndroidViewModel(application) {
         )
         KeyboardThemeNotifier.notifyThemeChanged()
 
-        // Matches the theme's title resource to a GradientType. No match falls through to
+        // Matches the theme's title resource to an AppThemeMode. No match falls through to
         // "system".
-        val appThemeMode = GradientType.entries.find { it.titleResId == theme.titleResId }
+        val appThemeMode = AppThemeMode.entries.find { it.titleResId == theme.titleResId }
         val nightModeStr = when (appThemeMode) {
-            GradientType.LIGHT -> "light"
-            GradientType.DARK -> "dark"
+            AppThemeMode.LIGHT -> "light"
+            AppThemeMode.DARK -> "dark"
             else -> "system"
         }
         val mode = when (nightModeStr) {

@@ -7,7 +7,7 @@ import com.cyrelix.fonts.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import themes.ThemeStyle;
+import app.theme.GradientDirection;
 import app.theme.ThemeType;
 import app.theme.ThemeUtils;
 import app.theme.ThemeViewModel;
@@ -48,7 +48,7 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
             int i = ThemeEditorFragment.DEFAULT_FLAG;
             KeyboardThemeViewModel.ThemeUiState themeUiState = (KeyboardThemeViewModel.ThemeUiState) this.uiState.getValue();
             KeyboardTheme keyboardTheme_ = new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
-                    (String) this.secondaryColorState.getValue(), ThemeEditorFragment.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal());
+                    (String) this.secondaryColorState.getValue(), ThemeEditorFragment.readIntState(this.numberState), ((GradientDirection) this.styleState.getValue()).ordinal());
 
             // The edited theme goes through the view model first only when the theme being
             // replaced is the active one.
@@ -74,7 +74,7 @@ public final class ApplyCustomThemeAction extends kotlin.jvm.internal.Lambda imp
         } else {
             int i2 = ThemeEditorFragment.DEFAULT_FLAG;
             keyboardThemeFragmentK.applyTheme(new KeyboardTheme(R.string.theme_custom, ThemeType.CUSTOM, (String) this.primaryColorState.getValue(),
-                    (String) this.secondaryColorState.getValue(), ThemeEditorFragment.readIntState(this.numberState), ((ThemeStyle) this.styleState.getValue()).ordinal()));
+                    (String) this.secondaryColorState.getValue(), ThemeEditorFragment.readIntState(this.numberState), ((GradientDirection) this.styleState.getValue()).ordinal()));
         }
         return kotlin.Unit.INSTANCE;
     }

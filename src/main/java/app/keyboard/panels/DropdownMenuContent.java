@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
-import themeoptions.ThemeType;
+import app.theme.GradientDirection;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -31,7 +31,7 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.material3.TextFieldKt;
 
 /**
- * Variant 0 emits the menu items, one per ThemeType. Any other variant emits the anchored text
+ * Variant 0 emits the menu items, one per GradientDirection. Any other variant emits the anchored text
  * field plus the menu. The two variants use the states in swapped roles, as set up at the nested
  * call below.
  */
@@ -68,20 +68,20 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                         return result;
                     }
                 }
-                // Items appear in ThemeType declaration order.
-                for (ThemeType themeType : ThemeType.values()) {
-                    ComposableLambda itemText = RewardNotifier.composableLambdaWithReceiver(composer, 1328503545, new MenuItemLambda(8, themeType));
+                // Items appear in GradientDirection declaration order.
+                for (GradientDirection direction : GradientDirection.values()) {
+                    ComposableLambda itemText = RewardNotifier.composableLambdaWithReceiver(composer, 1328503545, new MenuItemLambda(8, direction));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1618982084);
                     // The non-short-circuit | makes every changed() call run. Each call reads and
                     // updates its own remembered slot, so skipping one would shift the slots that
                     // follow.
-                    boolean invalid = composerImpl.changed(firstState) | composerImpl.changed(themeType) | composerImpl.changed(secondState);
+                    boolean invalid = composerImpl.changed(firstState) | composerImpl.changed(direction) | composerImpl.changed(secondState);
                     Object onClick = composerImpl.rememberedValue();
                     // The empty marker means nothing has been remembered yet, so the action is
                     // built on the first composition.
                     if (invalid || onClick == empty) {
-                        onClick = new SelectVariantAction(themeType, firstState, secondState);
+                        onClick = new SelectVariantAction(direction, firstState, secondState);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.end(false);
@@ -108,9 +108,9 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 // Keep the top corners and flatten the bottom ones
                 RoundedCornerShape fieldShape = CornerBasedShape.copy(baseShape, null, noCorner, noCorner, 3);
                 int flag = ThemeEditorFragment.DEFAULT_FLAG;
-                // Shows the label of the ThemeType held in secondState, so that state must hold a
-                // non-null ThemeType.
-                TextFieldKt.TextField(((ThemeType) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,
+                // Shows the label of the GradientDirection held in secondState, so that state must hold a
+                // non-null GradientDirection.
+                TextFieldKt.TextField(((GradientDirection) secondState.getValue()).label, LaunchTarget.ignoreValueChange, fieldModifier, false, true, null, ThemeEditorComposables.typeLabel, null, null,
                         RewardNotifier.composableLambdaWithReceiver(composer, -788944730, new androidx.compose.material3.u_2(firstState, 1)), null, null, null,
                         false, null, null, null, false, 0, 0, null, fieldShape, null, composer, 806903856, 0, 0, 6290856);
                 Modifier menuModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

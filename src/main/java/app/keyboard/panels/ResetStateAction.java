@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import themeoptions.EditorOption;
+import app.theme.GradientType;
 
 /**
  * Variants 0 and 1 write the int 0 or 1 into the state. Any other variant writes Boolean.FALSE,
@@ -23,7 +23,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
     public final void setStateValue() {
         switch (this.variant) {
             case 0: {
-                EditorOption[] options = EditorOption.$VALUES;
+                GradientType[] options = GradientType.$VALUES;
                 int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 // The value type depends on the variant, so the state must hold ints for variants
                 // 0 and 1 and Booleans for the rest. DropdownMenuContent unboxes its state as a
@@ -32,7 +32,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
                 return;
             }
             case 1: {
-                EditorOption[] options = EditorOption.$VALUES;
+                GradientType[] options = GradientType.$VALUES;
                 int flag = ThemeEditorFragment.DEFAULT_FLAG;
                 this.state.setValue(1);
                 return;

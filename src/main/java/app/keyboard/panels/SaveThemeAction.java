@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.theme.ThemePresets;
-import themes.ThemeStyle;
+import app.theme.GradientDirection;
 import app.theme.ThemeType;
 import app.theme.ThemeUtils;
 import app.theme.ThemeViewModel;

@@ -4,7 +4,7 @@ import com.torvovik.keyboard.theme.KeyboardTheme;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import themes.GradientType;
+import app.theme.GradientType;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**

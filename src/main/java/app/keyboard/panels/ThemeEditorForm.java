@@ -15,8 +15,8 @@ import app.attribute.b1_2;
 
 import app.ui.compose.x2_2;
 
-import themes.ColorStyle;
-import themes.GradientType;
+import app.theme.GradientDirection;
+import app.theme.GradientType;
 import app.theme.ThemeType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -304,7 +304,7 @@ public final class ThemeEditorForm extends kotlin.jvm.internal.Lambda implements
             // The theme is rebuilt on every recomposition rather than cached. Its primary colour
             // comes from primaryColorName, its secondary from secondaryColorHex, and its gradient
             // type and colour-style ordinal from state.
-            KeyboardTheme theme = new KeyboardTheme(com.cyrelix.fonts.R.string.theme_custom, ThemeType.CUSTOM, (String) primaryNameRef.getValue(), (String) secondaryHexState.getValue(), ThemeEditorFragment.readIntState(gradientTypeState), ((ColorStyle) colorStyleState.getValue()).ordinal());
+            KeyboardTheme theme = new KeyboardTheme(com.cyrelix.fonts.R.string.theme_custom, ThemeType.CUSTOM, (String) primaryNameRef.getValue(), (String) secondaryHexState.getValue(), ThemeEditorFragment.readIntState(gradientTypeState), ((GradientDirection) colorStyleState.getValue()).ordinal());
             Modifier sizedModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F),200);
             composerWrapper.startReplaceableGroup(511388516);
             boolean sizeChanged = composerWrapper.changed(widthState) | composerWrapper.changed(heightState);

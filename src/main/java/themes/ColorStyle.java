@@ -1,6 +1,0 @@
-package themes;
-
-/** A gradient direction of the editor (see themeoptions.ThemeType). */
-public interface ColorStyle {
-    int ordinal();
-}
