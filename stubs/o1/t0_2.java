@@ -1,8 +1,10 @@
 package o1;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Stand-in for Compose's Placeable.PlacementScope (b its layout direction); only layout/* copies (no job reaches it) uses it. */
 public abstract class t0_2 {
-    public static j2.j_2 b = j2.j_2.Ltr;
+    public static LayoutDirection b = LayoutDirection.Ltr;
 
     public static int a(t0_2 scope) {
         return 0;

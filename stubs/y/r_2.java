@@ -1,5 +1,7 @@
 package y;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Stand-in for the lazy layout measure scope (G item content factory, H subcompose scope, I item provider, J placeables cache); only layout/* and u/* copies (no job reaches it) uses it. */
 public class r_2 {
     public final Factory G;
@@ -20,7 +22,7 @@ public class r_2 {
         this.H = null;
     }
 
-    public j2.j_2 getLayoutDirection() {
-        return j2.j_2.Ltr;
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 }

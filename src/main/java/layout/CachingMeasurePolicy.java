@@ -1,6 +1,7 @@
 package layout;
 
 import app.core2.d_2;
+import androidx.compose.ui.unit.Density;
 
 public final class CachingMeasurePolicy implements kotlin.jvm.functions.Function2 {
 
@@ -18,7 +19,7 @@ public final class CachingMeasurePolicy implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final j2.b_2 density = (j2.b_2) o;
+        final Density density = (Density) o;
         final long constraints = ((j2.a_2) o2).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
         ItemSizes result;

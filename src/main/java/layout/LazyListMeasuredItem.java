@@ -3,6 +3,7 @@ package layout;
 
 import java.util.List;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyListMeasuredItem {
 
@@ -13,7 +14,7 @@ public final class LazyListMeasuredItem {
     public final long placementOffset;
     public final boolean reverseLayout;
     public final int spacing;
-    public final j2.j_2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int mainAxisSizeWithSpacing;
     public final boolean isVertical;
     public final int mainAxisSize;
@@ -26,7 +27,7 @@ public final class LazyListMeasuredItem {
      * spacing holds the cross-axis size passed in, and mainAxisSpacing is added to the main-axis
      * size.
      */
-    public LazyListMeasuredItem(final int index, final Object contentType, final boolean isVertical, final int spacing, final int mainAxisSpacing, final boolean reverseLayout, final j2.j_2 layoutDirection, final int extra1, final int extra2, final List placeables, final long placementOffset, final Object key) {
+    public LazyListMeasuredItem(final int index, final Object contentType, final boolean isVertical, final int spacing, final int mainAxisSpacing, final boolean reverseLayout, final LayoutDirection layoutDirection, final int extra1, final int extra2, final List placeables, final long placementOffset, final Object key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         this.index = index;
         this.contentType = contentType;
@@ -79,7 +80,7 @@ public final class LazyListMeasuredItem {
         }
         // In right-to-left vertical layouts the cross position is measured from the right edge,
         // using spacing as the item's width. E.g. width 300, position 20, size 100 gives 180.
-        if (this.isVertical && this.layoutDirection == j2.j_2.Rtl) {
+        if (this.isVertical && this.layoutDirection == LayoutDirection.Rtl) {
             crossAxisPosition = layoutWidth - crossAxisPosition - this.spacing;
         }
         // x comes first: cross then main when vertical, main then cross when horizontal.

@@ -4,6 +4,7 @@ package layout;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One callable whose behavior is fixed by kind: kind 3 passes its argument on to every callable in
@@ -109,7 +110,7 @@ public final class PlaceChildrenAction extends kotlin.jvm.internal.Lambda implem
                             o1.t0_2.g(placeable, position, 0.0f, layerBlock);
                         }
                         else {
-                            if (o1.t0_2.b != j2.j_2.Ltr && o1.t0_2.a(t0Var) != 0) {
+                            if (o1.t0_2.b != LayoutDirection.Ltr && o1.t0_2.a(t0Var) != 0) {
                                 // Right-to-left: mirror the horizontal position within the parent width
                                 final long mirrored = IntOffsetKt.IntOffset(o1.t0_2.a(t0Var) - placeable.G - (int) (position >> 32), j2.g_2.a(position));
                                 // E.g. parent width 400, placeable width 50 and x 30 mirror to x

@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** The keyboard themes screen's own composables: the screen, a theme's tile and the sheet a tile opens. */
 public final class ThemeComposables {
@@ -126,7 +127,7 @@ public final class ThemeComposables {
             Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1780218146);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Modifier modifier = ClickableKt.combinedClickable(SizeKt.height(Modifier.Companion, 64),
                 () -> onSelect.invoke(theme, theme.getThemeType() != ThemeType.CUSTOM), onClick);
         modifier = BackgroundKt.background(modifier, ThemeComposables.themeBrush(painted(context, theme), 0, 0), RoundedCornerShapeKt.RoundedCornerShape(8), 4);
@@ -151,7 +152,7 @@ public final class ThemeComposables {
             kotlin.jvm.functions.Function1 onKeyBorders, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1464105010);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableState borders = (MutableState) c.remember(() -> SnapshotStateKt.mutableStateOf(PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("pref_keyboard_keys_border", false)));
         if (theme != null) {

@@ -27,6 +27,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.ui.node.ComposeUiNode;
 import composeutil.ComposeRuntime;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int H;
@@ -187,9 +191,9 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     impl.startReplaceableGroup(-483170785);
                     k0.j_2 measurePolicy = k0.j_2.a;
                     impl.startReplaceableGroup(-1323940314);
-                    j2.b_2 density = (j2.b_2) impl.consume(androidx.compose.ui.platform.d1_2.e);
-                    j2.j_2 direction = (j2.j_2) impl.consume(androidx.compose.ui.platform.d1_2.k);
-                    androidx.compose.ui.platform.g2_2 config = (androidx.compose.ui.platform.g2_2) impl.consume(androidx.compose.ui.platform.d1_2.p);
+                    Density density = (Density) impl.consume(CompositionLocalsKt.LocalDensity);
+                    LayoutDirection direction = (LayoutDirection) impl.consume(CompositionLocalsKt.LocalLayoutDirection);
+                    ViewConfiguration config = (ViewConfiguration) impl.consume(CompositionLocalsKt.LocalViewConfiguration);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                     ComposableLambdaImpl layoutContent = LayoutKt.materializerOf(modifier);
                     // throw null is reached only if q() returns.

@@ -10,6 +10,7 @@ import compose.Composition;
 import compose.Forgettable;
 import compose.Node;
 import compose.SlotGroup;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Compose stand-in: the composer. It runs composable bodies in full on every pass (it never
@@ -66,8 +67,8 @@ public class ComposerImpl implements Composer {
         this.composition = composition;
         this.applier = new NodeApplier(this);
         Map<Object, Object> base = new HashMap<>();
-        base.put(androidx.compose.ui.platform.m0_2.b, composition.context);
-        base.put(androidx.compose.ui.platform.m0_2.a, composition.context.getResources().getConfiguration());
+        base.put(AndroidCompositionLocals_androidKt.LocalContext, composition.context);
+        base.put(AndroidCompositionLocals_androidKt.LocalConfiguration, composition.context.getResources().getConfiguration());
         locals.push(base);
     }
 

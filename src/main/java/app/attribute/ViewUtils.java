@@ -58,7 +58,7 @@ public final class ViewUtils {
             kotlin.jvm.functions.Function1 onKeyBorders, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1391211296);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.m0_2.b);
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         androidx.compose.runtime.MutableState preview = (androidx.compose.runtime.MutableState) c.remember(() -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null));
         List<KeyboardTheme> themes = new ArrayList<>(ThemeComposables.presets());
         themes.addAll(uiState.getThemes());

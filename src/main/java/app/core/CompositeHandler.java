@@ -312,19 +312,19 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     public final void writeUnitValue(long packed) {
         // 4294967296 (1<<32) maps to code 1 and 8589934592 (2<<32) maps to code 2. Any other type
         // leaves code 0.
-        long type = j2.k_2.b(packed);
-        boolean unspecified = j2.l_2.a(type, 0L);
+        long type = androidx.compose.ui.unit.TextUnit.getType(packed);
+        boolean unspecified = androidx.compose.ui.unit.TextUnitType.equals(type, 0L);
         int typeCode = 0;
         if (!unspecified) {
-            if (j2.l_2.a(type, 4294967296L)) {
+            if (androidx.compose.ui.unit.TextUnitType.equals(type, 4294967296L)) {
                 typeCode = 1;
-            } else if (j2.l_2.a(type, 8589934592L)) {
+            } else if (androidx.compose.ui.unit.TextUnitType.equals(type, 8589934592L)) {
                 typeCode = 2;
             }
         }
         writeByte((byte) typeCode);
-        if (!j2.l_2.a(j2.k_2.b(packed), 0L)) {
-            writeFloat(j2.k_2.c(packed));
+        if (!androidx.compose.ui.unit.TextUnitType.equals(androidx.compose.ui.unit.TextUnit.getType(packed), 0L)) {
+            writeFloat(androidx.compose.ui.unit.TextUnit.getValue(packed));
         }
     }
 

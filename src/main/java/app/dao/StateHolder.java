@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.StringConcat;
-import androidx.compose.ui.platform.ComposeOwnerView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import callbacks.UpdateCallback;
 
@@ -122,7 +122,7 @@ public final class StateHolder {
     /**
      * Three empty insertion-ordered sets for addUnique, with fifth as the listener it registers.
      */
-    public StateHolder(ComposeOwnerView view) {
+    public StateHolder(AndroidComposeView view) {
         this.first = view;
         this.second = new LinkedHashSet();
         this.third = new LinkedHashSet();

@@ -3,6 +3,7 @@ package androidx.compose.ui.res;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** Compose stand-in: stringResource, read from the LocalContext the host view provides. */
 public final class StringResources_androidKt {
@@ -10,7 +11,7 @@ public final class StringResources_androidKt {
     }
 
     public static String stringResource(int resId, Object composer) {
-        Context context = (Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.m0_2.b);
+        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
         return context.getString(resId);
     }
 }

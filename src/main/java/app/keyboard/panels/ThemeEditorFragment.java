@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.platform.e2_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
@@ -34,6 +33,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Hosts the Compose theme editor. viewModel is set in onCreateView, and ThemeScreen and applyTheme throw if
@@ -90,8 +91,8 @@ public final class ThemeEditorFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Created before the content is set, because ThemeScreen reads it.
         this.viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
-        c1_2 composeView = new c1_2(requireContext());
-        composeView.setViewCompositionStrategy(new e2_2(getViewLifecycleOwner()));
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
         Context ctx = requireContext();
         boolean isDarkTheme;
         // "dark" and "light" force the mode. Any other value, including the "system" default,
@@ -113,7 +114,7 @@ public final class ThemeEditorFragment extends Fragment {
     public final void ThemeScreen(Composer $composer, int $changed) {
         ComposerImpl impl = (ComposerImpl) $composer;
         impl.startRestartGroup(-100903342);
-        Context current = (Context) impl.consume(androidx.compose.ui.platform.m0_2.b);
+        Context current = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ThemeViewModel themeViewModel = this.viewModel;
         if (themeViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -34,6 +34,8 @@ import androidx.compose.material3.InteractiveComponentSizeKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material.icons.outlined.DeleteKt
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.unit.DensityImpl
 
 /**
  * Several small layout, composition and content lambdas sharing one class;
@@ -285,7 +287,7 @@ class MultiLambda(
                 // Each b0 here is closed by one u(false) below. Two groups are opened, so both
                 // closing calls are needed to keep them balanced.
                 composer.startReplaceableGroup(-2126899193)
-                val density = (composer.consume(e0.g0.a) as e0.f0_2).a
+                val density = (composer.consume(CompositionLocalsKt.LocalDensity) as DensityImpl).density
                 composer.startReplaceableGroup(1157296644)
                 // The cached value is rebuilt only when composer.f reports the density key
                 // changed, or when the slot still holds the empty sentinel Composer.Empty. The new value

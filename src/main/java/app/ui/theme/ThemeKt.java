@@ -8,7 +8,7 @@ import androidx.compose.material3.TonalPalette;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.platform.m0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import colors.CustomColors;
 
@@ -88,7 +88,7 @@ public abstract class ThemeKt {
         } else {
             currentComposer.startReplaceableGroup(2137904191);
             // Dark when requested or when the system is in night mode
-            boolean useDarkColors = darkTheme || (((Configuration) currentComposer.consume(m0_2.a)).uiMode & 48) == 32;
+            boolean useDarkColors = darkTheme || (((Configuration) currentComposer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
             currentComposer.end(false);
             // Dynamic colors come from the system from API level 31 on; older devices use the
             // fixed palettes.
@@ -96,7 +96,7 @@ public abstract class ThemeKt {
             ColorScheme colorScheme;
             if (dynamicColor && useDarkColors) {
                 currentComposer.startReplaceableGroup(2137904437);
-                Context context = (Context) currentComposer.consume(m0_2.b);
+                Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Intrinsics.checkNotNullParameter(context, "context");
                 TonalPalette dynamicDarkColorScheme = androidx.compose.material3.DynamicTonalPaletteKt.dynamicTonalPalette(context);
                 // Background and surface take the same pair of dynamic fields here, and the four
@@ -105,7 +105,7 @@ public abstract class ThemeKt {
                 currentComposer.end(false);
             } else if (dynamicColor && !useDarkColors) {
                 currentComposer.startReplaceableGroup(2137904520);
-                Context context = (Context) currentComposer.consume(m0_2.b);
+                Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Intrinsics.checkNotNullParameter(context, "context");
                 TonalPalette dynamicLightColorScheme = androidx.compose.material3.DynamicTonalPaletteKt.dynamicTonalPalette(context);
                 // Like the dark branch, background and surface share the same dynamic fields.

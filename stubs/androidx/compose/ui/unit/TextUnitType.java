@@ -1,8 +1,8 @@
-package j2;
+package androidx.compose.ui.unit;
 
 /** Stand-in for Compose's TextUnitType equality; only app.core.CompositeHandler (no job reaches it) uses it. */
-public class l_2 {
-    public static boolean a(long type, long other) {
+public class TextUnitType {
+    public static boolean equals(long type, long other) {
         return type == other;
     }
 }

@@ -1,6 +1,6 @@
-package j2;
+package androidx.compose.ui.unit;
 
 /** Stand-in for Compose's LayoutDirection; only layout/* and u/* copies (no job reaches it) uses it. */
-public enum j_2 {
+public enum LayoutDirection {
     Ltr, Rtl
 }

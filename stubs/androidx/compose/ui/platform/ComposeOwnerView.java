@@ -1,6 +1,0 @@
-package androidx.compose.ui.platform;
-
-/** Stand-in for Compose's owner view whose state reads are observed; only app.dao.StateHolder(ComposeOwnerView) (no job reaches it) uses it. */
-public class ComposeOwnerView {
-
-}
