@@ -22,7 +22,7 @@ import keyboard.emoji.panel.EmojiLongClickListener;
 import keyboard.emoji.panel.EmptyViewHolder;
 import keyboard.emoji.panel.HeaderViewHolder;
 import keyboard.ui.KeyboardViewManager;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The emoji board's grid: the recents section (header, then the recent emojis or an empty row),
@@ -122,7 +122,7 @@ public final class EmojiAdapter extends emojigrid.EmojiItemAdapter implements Pa
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
         switch (viewType) {
             case 0:
                 return new HeaderViewHolder(ViewUtils.inflate(parent, R.layout.emoji_header_item));
@@ -134,7 +134,7 @@ public final class EmojiAdapter extends emojigrid.EmojiItemAdapter implements Pa
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Object row = rowAt(position);
         if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).headerTitle.setText(((String[]) row)[0]);

@@ -23,7 +23,7 @@ import keyboard.emoji.panel.SharedConstants;
 import keyboard.emoji.panel.SymbolAdapter;
 import keyboard.emoji.panel.SymbolBoardHolder;
 import keyboard.emoji.panel.SymbolRepository;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Three board adapters under one name, by constructor: the emoji search's result cells (results),
@@ -73,7 +73,7 @@ public final class BoardPagerAdapter extends SymbolPagerAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
         if (mode == 0) {
             return new PagerItemViewHolder(this, ViewUtils.inflate(parent, R.layout.emoji_search_item));
         }
@@ -81,7 +81,7 @@ public final class BoardPagerAdapter extends SymbolPagerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         if (mode == 0) {
             String emoji = results.get(position);
             PagerItemViewHolder cell = (PagerItemViewHolder) holder;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.attribute.ViewUtils;
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** One emoji-art category's cards; a tapped card types its art through the list adapter's listener. */
 public final class FenmeNexItemAdapter extends ItemAdapter {
@@ -26,7 +26,7 @@ public final class FenmeNexItemAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         TextCardHolder card = (TextCardHolder) holder;
         String art = (String) items.get(position);
         card.textView.setText(art);
@@ -34,7 +34,7 @@ public final class FenmeNexItemAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
         return new TextCardHolder(ViewUtils.inflate(parent, R.layout.emoji_art_item));
     }
 }

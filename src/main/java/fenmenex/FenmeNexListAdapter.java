@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class FenmeNexListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         RecyclerHolder recyclerHolder = (RecyclerHolder) holder;
         List items = ((FenmeNex) this.emojiArts.get(position)).emojiArts;
         // Each bind gets a new layout manager and child adapter, so a recycled row never keeps the
@@ -57,7 +57,7 @@ public final class FenmeNexListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new RecyclerHolder(ViewUtils.inflate(parent, R.layout.emoji_art_list));
     }

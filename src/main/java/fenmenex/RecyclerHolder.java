@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrelix.fonts.R;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the nested RecyclerView of one row.
  */
-public final class RecyclerHolder extends ItemViewHolder {
+public final class RecyclerHolder extends ViewHolder {
     public final RecyclerView recyclerView;
 
     public RecyclerHolder(View view) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.cyrelix.fonts.R;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card and text views of one item, looked up once when the holder is created.
  */
-public final class TextCardHolder extends ItemViewHolder {
+public final class TextCardHolder extends ViewHolder {
     public final MaterialCardView cardView;
     public final TextView textView;
 

@@ -3,15 +3,16 @@ package recycler;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** RecyclerView's adapter as the keyboard boards write it: the holder is created from the view type and then the parent list. */
-public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+public abstract class ItemAdapter extends RecyclerView.Adapter<ViewHolder> {
 
-    public abstract ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent);
+    public abstract ViewHolder onCreateViewHolder(int viewType, RecyclerView parent);
 
     /** The style list binds its own holder type; the boards override this one. */
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         onBindViewHolder((ItemHolder) holder, position);
     }
 
@@ -19,7 +20,7 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(viewType, (RecyclerView) parent);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.cyrelix.fonts.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the card, text and pin icon once per holder, so binding never searches the view tree
  * again.
  */
-public final class ClipItemViewHolder extends BaseViewHolder {
+public final class ClipItemViewHolder extends ViewHolder {
     public final MaterialCardView card;
     public final ImageView pinnedSign;
     public final TextView textView;

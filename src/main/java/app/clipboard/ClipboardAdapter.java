@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import recycler.RecyclerAdapterBase;
 
 import app.attribute.ViewUtils;
@@ -67,7 +67,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
     }
 
     @Override // recycler.RecyclerAdapterBase
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         ClipItemViewHolder clipItemViewHolder = (ClipItemViewHolder) baseViewHolder;
         ClipboardView clipboardView = this.clipboard;
         Object obj = clipboardView.items.get(position);
@@ -91,7 +91,7 @@ public final class ClipboardAdapter extends RecyclerAdapterBase {
     }
 
     @Override // recycler.RecyclerAdapterBase
-    public final BaseViewHolder onCreateViewHolder(int viewType, RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(int viewType, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = this.clipboard.getContext();
         // attachToRoot is false because RecyclerView attaches the item view itself.

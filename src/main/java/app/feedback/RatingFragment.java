@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 import app.dao.StateHolder;
-import base.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import bindings.FragmentBinding;
 import kotlin.collections.CollectionsKt;
 import fenmenex.ClickHandler;
@@ -37,7 +37,7 @@ import views.ViewFinder;
 /**
  * Dialog that asks for a star rating, shows a matching emoji, and offers submit, share and cancel.
  */
-public final class RatingFragment extends BaseDialogFragment {
+public final class RatingFragment extends BottomSheetDialogFragment {
     public final int maxRating = 5;
     /**
      * Indexed by rating minus one, so ratings must stay in 1..5.

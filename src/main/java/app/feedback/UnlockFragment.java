@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.cyrelix.fonts.R;
 
 import app.ui.style.StyleItemContext;
-import base.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import bindings.FragmentBinding;
 import fenmenex.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import views.ViewFinder;
 /**
  * Dialog that lets a style be unlocked or purchased through the callback.
  */
-public final class UnlockFragment extends BaseDialogFragment {
+public final class UnlockFragment extends BottomSheetDialogFragment {
 
     public FragmentBinding binding;
 

@@ -16,8 +16,6 @@ import recycler.ItemHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.LayoutDirectionCompat;
-
 /**
  * Drag-handle touch listener: on press it starts dragging that row and reveals the bottom layout.
  */

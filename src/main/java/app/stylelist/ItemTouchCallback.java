@@ -13,7 +13,7 @@ import interpolation.ScrollInterpolator;
 
 import recycler.ItemHolder;
 
-import viewcompat.ElevationCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     public final StyleAdapter adapter;
@@ -78,7 +78,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         if (isCurrentlyActive) {
             Object originalElevation = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (originalElevation == null) {
-                originalElevation = ElevationCompat.getElevation(view);
+                originalElevation = ViewCompat.getElevation(view);
                 // highest elevation among the other children
                 final int childCount = recyclerView.getChildCount();
                 float max = 0;
@@ -87,14 +87,14 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
                     if (child == view) {
                         continue;
                     }
-                    final float elevation = ElevationCompat.getElevation(child);
+                    final float elevation = ViewCompat.getElevation(child);
                     if (elevation > max) {
                         max = elevation;
                     }
                 }
                 // Example: siblings at elevations 0 and 4 give the dragged view 5.
                 final float newElevation = 1f + max;
-                ElevationCompat.setElevation(view, newElevation);
+                ViewCompat.setElevation(view, newElevation);
                 view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
             }
         }
@@ -111,7 +111,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         final Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         // Only a saved Float is restored; with no tag the elevation is left unchanged.
         if (tag instanceof Float) {
-            ElevationCompat.setElevation(view, (Float) tag);
+            ViewCompat.setElevation(view, (Float) tag);
         }
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0f);

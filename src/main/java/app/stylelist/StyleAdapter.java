@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class StyleAdapter extends ItemAdapter {
         final ImageView lockIcon2 = styleHolder.lockIcon;
         ViewUtils.setLocked(lockIcon2, item.getLocked());
         lockIcon2.setOnClickListener(styleHolder.clickListener);
-        lockIcon2.setImageDrawable(ResourceLoader.loadDrawable(lockIcon2.getContext(), R.drawable.ic_lock_outline));
+        lockIcon2.setImageDrawable(AppCompatResources.getDrawable(lockIcon2.getContext(), R.drawable.ic_lock_outline));
     }
 
     @Override

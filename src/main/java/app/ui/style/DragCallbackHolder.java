@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import itemtouch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Pairs the touch helper with its fragment. HomeFragment hands one to the style adapter after

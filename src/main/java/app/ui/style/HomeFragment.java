@@ -49,7 +49,7 @@ import initializers.InitializerLambda;
 import intro.IntroBuilder;
 import intro.IntroItem;
 
-import itemtouch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

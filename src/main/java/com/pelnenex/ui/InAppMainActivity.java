@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.billing.BillingFragment;
 
@@ -21,7 +21,7 @@ import colors.ThemeAttrColor;
 
 import views.ViewFinder;
 
-public final class InAppMainActivity extends BaseCompatActivity {
+public final class InAppMainActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -43,12 +43,12 @@ public final class InAppMainActivity extends BaseCompatActivity {
             if (((FrameLayout) ViewFinder.findChild(inflate, R.id.container)) != null) {
                 setContentView((RelativeLayout) inflate);
                 imageButton.setOnClickListener(new ScreenClickListener(4, this));
-                FragmentManager fragmentManager = fragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // BillingFragment is placed into the container view that was checked above.
                 transaction.replace(R.id.container, new BillingFragment());
                 transaction.commit();
-                FragmentManager manager = fragmentManager();
+                FragmentManager manager = getSupportFragmentManager();
                 manager.executePendingTransactions();
                 return;
             }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import androidx.emoji2.widget.EmojiTextView;
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for an emoji cell with an indicator. textView1 must be an EmojiTextView and indicator an
  * ImageView, or a cast or null check fails.
  */
-public final class EmojiIndicatorViewHolder extends ItemViewHolder {
+public final class EmojiIndicatorViewHolder extends ViewHolder {
 
     public final EmojiTextView emojiText;
 

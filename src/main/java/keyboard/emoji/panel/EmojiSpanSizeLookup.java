@@ -1,13 +1,13 @@
 package keyboard.emoji.panel;
 
 import keyboard.callbacks.PanelCallback;
-import recycler.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 /**
  * Grid span lookup driven by the callback's item type. Every type other than 0 and 1 takes a
  * single span.
  */
-public final class EmojiSpanSizeLookup extends SpanLookup {
+public final class EmojiSpanSizeLookup extends SpanSizeLookup {
 
     public final PanelCallback callback;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the empty-state row. The layout must contain R.id.empty_text, or the null check fails
  * at construction.
  */
-public final class EmptyViewHolder extends ItemViewHolder {
+public final class EmptyViewHolder extends ViewHolder {
 
     public final TextView emptyText;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a section header row. The layout must contain R.id.header_title, or the null check
  * fails at construction.
  */
-public final class HeaderViewHolder extends ItemViewHolder {
+public final class HeaderViewHolder extends ViewHolder {
 
     public final TextView headerTitle;
 

@@ -8,7 +8,7 @@ import app.attribute.ViewUtils;
 import com.cyrelix.fonts.R;
 import fenmenex.ClickHandler;
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class KaomojiAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         KaomojiViewHolder kaomojiHolder = (KaomojiViewHolder) holder;
         // Items must be Strings, or binding throws a ClassCastException.
         String kaomoji = (String) this.items.get(position);
@@ -62,7 +62,7 @@ public final class KaomojiAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored; every row uses kaomoji_list_item.
         return new KaomojiViewHolder(ViewUtils.inflate(parent, R.layout.kaomoji_list_item));

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one kaomoji row. The layout must contain R.id.kaomoji_textview as an
  * AppCompatTextView.
  */
-public final class KaomojiViewHolder extends ItemViewHolder {
+public final class KaomojiViewHolder extends ViewHolder {
     public final AppCompatTextView kaomojiText;
 
     public KaomojiViewHolder(View itemView) {

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
 import fenmenex.SymbolPagerAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a symbol pager cell. It keeps its adapter, and the layout must contain R.id.emoji as
  * a TextView.
  */
-public final class PagerItemViewHolder extends ItemViewHolder {
+public final class PagerItemViewHolder extends ViewHolder {
 
     /** The view type of a search result cell. */
     public static final int viewType = 0;

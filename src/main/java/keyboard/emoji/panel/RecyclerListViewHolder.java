@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder wrapping a nested list. The layout must contain R.id.recycler_view as a RecyclerView.
  */
-public final class RecyclerListViewHolder extends ItemViewHolder {
+public final class RecyclerListViewHolder extends ViewHolder {
     public final RecyclerView recyclerView;
 
     public RecyclerListViewHolder(View viewItem) {

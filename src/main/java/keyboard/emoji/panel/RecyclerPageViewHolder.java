@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a pager page that wraps a nested list. The layout must contain R.id.recycler_view.
  */
-public final class RecyclerPageViewHolder extends ItemViewHolder {
+public final class RecyclerPageViewHolder extends ViewHolder {
 
     public final RecyclerView recyclerView;
 

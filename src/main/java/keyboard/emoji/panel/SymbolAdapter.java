@@ -9,7 +9,7 @@ import com.torvovik.keyboard.ui.emoji.SymbolBoardView;
 import com.cyrelix.fonts.R;
 import fenmenex.ClickHandler;
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class SymbolAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         SymbolViewHolder symbolHolder = (SymbolViewHolder) holder;
         String symbol = (String) this.items.get(position);
         TextView textView = symbolHolder.symbolText;
@@ -68,7 +68,7 @@ public final class SymbolAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored; every cell uses item_symbol.
         return new SymbolViewHolder(ViewUtils.inflate(parent, R.layout.item_symbol));

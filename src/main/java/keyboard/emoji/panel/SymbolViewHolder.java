@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyrelix.fonts.R;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one symbol cell. The layout must contain R.id.textView1 as a TextView.
  */
-public final class SymbolViewHolder extends ItemViewHolder {
+public final class SymbolViewHolder extends ViewHolder {
 
     public final TextView symbolText;
 

@@ -22,7 +22,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import lazy.LazyValue;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import factory.OnboardingFragmentFactory;
 
