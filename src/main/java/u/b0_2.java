@@ -54,14 +54,14 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         Object second = J;
         Object first = I;
         switch (kind) {
-            // The position is stored into second's G only after event.a() has run.
+            // The position is stored into second's element only after event.a() has run.
             case 0:
                 {
                     PointerInputChange event = (PointerInputChange) arg1;
                     long position = ((b1.c_2) arg2).a;
                     VelocityTrackerKt.addPointerInputChange((VelocityTracker) first, event);
                     event.a();
-                    ((rd.s_2) second).G = position;
+                    ((kotlin.jvm.internal.Ref.LongRef) second).element = position;
                     return unit;
                 }
             case 1:
@@ -69,11 +69,11 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     float value = ((Number) arg1).floatValue();
                     ((Number) arg2).floatValue();
                     // Only the change from the last value goes through h1_2.a, and the result is
-                    // added back. With G at 10 and value 14, 4 is passed, and a return of 3 leaves
-                    // G at 13.
-                    rd.q_2 previous = (rd.q_2) first;
-                    float last = previous.G;
-                    previous.G = ((h1_2) second).a(value - last) + last;
+                    // added back. With element at 10 and value 14, 4 is passed, and a return of 3 leaves
+                    // element at 13.
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
+                    float last = previous.element;
+                    previous.element = ((h1_2) second).a(value - last) + last;
                     return unit;
                 }
             case 2:

@@ -30,7 +30,7 @@ public final class b2_2 extends kotlin.coroutines.jvm.internal.SuspendLambda imp
         kotlin.ResultKt.throwOnFailure(result);
         b1_2 owner = K;
         owner.I = true;
-        owner.J.f(null);
+        owner.J.unlock(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,35 +11,35 @@ import app.theme.ThemeType;
 import app.feedback.UnlockFragment;
 
 /**
- * One class serves several callbacks. PKG picks the branch and decides how SSK_PKG and RES are
- * cast, so every construction site must pass a pair of objects that matches its PKG value.
+ * One class serves several callbacks. kind picks the branch and decides how target and value are
+ * cast, so every construction site must pass a pair of objects that matches its kind.
  */
 public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int PKG;
-    public final Object SSK_PKG;
-    public final Object RES;
+    public final int kind;
+    public final Object target;
+    public final Object value;
 
     public ThemeActionHandler(Object obj, int i, Object obj2) {
         super(1);
-        this.PKG = i;
-        this.SSK_PKG = obj;
-        this.RES = obj2;
+        this.kind = i;
+        this.target = obj;
+        this.value = obj2;
     }
 
     /**
-     * With PKG 3, RES is removed as a Runnable from SSK_PKG's field I. Every other value passes
-     * RES to f on SSK_PKG.
+     * With kind 3, value is removed as a Runnable from target's field I. Every other kind passes
+     * value to the unlock of target, a Mutex.
      */
     public final void onFailure(Throwable th) {
-        int i = this.PKG;
-        Object obj = this.RES;
-        Object obj2 = this.SSK_PKG;
+        int i = this.kind;
+        Object obj = this.value;
+        Object obj2 = this.target;
         switch (i) {
             case 3:
                 ((be.c_2) obj2).I.removeCallbacks((Runnable) obj);
                 return;
             default:
-                ((he.d_2) obj2).f(obj);
+                ((kotlinx.coroutines.sync.Mutex) obj2).unlock(obj);
                 return;
         }
     }
@@ -47,9 +47,9 @@ public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.PKG;
-        Object obj2 = this.RES;
-        Object obj3 = this.SSK_PKG;
+        int i = this.kind;
+        Object obj2 = this.value;
+        Object obj3 = this.target;
         switch (i) {
             case 0: {
                 long offset = ((b1.c_2) obj).a;
@@ -61,7 +61,7 @@ public final class ThemeActionHandler extends kotlin.jvm.internal.Lambda impleme
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                // The input is an index into RES. An index outside the list throws from get.
+                // The input is an index into value. An index outside the list throws from get.
                 return ((kotlin.jvm.functions.Function1) obj3).invoke(((List) obj2).get(intValue));
             }
             case 2: {
