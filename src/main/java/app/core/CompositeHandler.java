@@ -27,8 +27,8 @@ import com.google.android.gms.internal.ads.AdsServices;
 import com.google.android.gms.internal.ads.OverlayDismissListener;
 import com.google.android.gms.internal.ads.SdkCoreWebViewResult;
 import com.google.android.gms.internal.ads.SignalGenerator;
-import fonts.FontFileEntry;
-import fonts.FontStyleReader;
+import typeface.FontFileEntry;
+import typeface.FontStyleReader;
 import com.google.android.material.navigation.NavigationBarView;
 import transport.ConfigValue;
 import transport.SchedulerConfig;
@@ -130,13 +130,13 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final int f(Object item) {
-        return ((FontFileEntry) item).b;
+    public final int getWeight(Object item) {
+        return ((FontFileEntry) item).weight;
     }
 
     @Override
-    public final boolean g(Object item) {
-        return ((FontFileEntry) item).c;
+    public final boolean isItalic(Object item) {
+        return ((FontFileEntry) item).italic;
     }
 
     @Override

@@ -1,8 +1,8 @@
-package fonts;
+package typeface;
 
 /** Stand-in for a font-matching weight and italic reader; only app.core.CompositeHandler (no job reaches it) uses it. */
 public interface FontStyleReader {
-    int f(Object item);
+    int getWeight(Object item);
 
-    boolean g(Object item);
+    boolean isItalic(Object item);
 }
