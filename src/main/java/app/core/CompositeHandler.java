@@ -61,7 +61,7 @@ import java.util.concurrent.TimeoutException;
  * kind decides what target holds, and each method casts target to the type its kind uses. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public final class CompositeHandler implements MenuBuilder.Callback, FontStyleReader, androidx.emoji2.text.b0_2, OverlayDismissListener, javax.inject.Provider, j01, OnConnectionFailedListener, MeasurementEventListener {
+public final class CompositeHandler implements MenuBuilder.Callback, FontStyleReader, androidx.emoji2.text.OpenTypeReader, OverlayDismissListener, javax.inject.Provider, j01, OnConnectionFailedListener, MeasurementEventListener {
     public int kind;
     public Object target;
 
@@ -71,7 +71,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final void a(int count) {
+    public final void skip(int count) {
         Object buffer;
         // ByteBuffer.position throws IllegalArgumentException when the new position is negative or
         // past the limit.
@@ -123,7 +123,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final int e() {
+    public final int readUnsignedShort() {
         // This reads an unsigned 16-bit value and advances 2 bytes. Bytes 0xFF 0xFF give 65535
         // rather than -1.
         return ((ByteBuffer) target).getShort() & 0xffff;
@@ -140,7 +140,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final long h() {
+    public final long readUnsignedInt() {
         // This reads an unsigned 32-bit value and advances 4 bytes. 0xFFFFFFFF gives 4294967295.
         return ((ByteBuffer) target).getInt() & 0xffffffffL;
     }
@@ -205,7 +205,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final int j() {
+    public final int readTag() {
         return ((ByteBuffer) target).getInt();
     }
 
@@ -227,7 +227,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final long l() {
+    public final long getPosition() {
         return ((ByteBuffer) target).position();
     }
 
