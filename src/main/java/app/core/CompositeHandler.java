@@ -20,7 +20,7 @@ import app.ui.style.HomeFragment;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.internal.ads.j01;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.ads.internal.util.client.AdDebugLogger;
 import com.google.android.gms.internal.ads.AdOverlayView;
 import com.google.android.gms.internal.ads.AdsServices;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeoutException;
  * kind decides what target holds, and each method casts target to the type its kind uses. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public final class CompositeHandler implements MenuBuilder.Callback, FontStyleReader, androidx.emoji2.text.OpenTypeReader, OverlayDismissListener, javax.inject.Provider, j01, OnConnectionFailedListener, MeasurementEventListener {
+public final class CompositeHandler implements MenuBuilder.Callback, FontStyleReader, androidx.emoji2.text.OpenTypeReader, OverlayDismissListener, javax.inject.Provider, FutureCallback, OnConnectionFailedListener, MeasurementEventListener {
     public int kind;
     public Object target;
 
@@ -93,7 +93,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onSuccess(Object value) {
         // Kind 13 keeps the delivered value as target. Other kinds only log success and ignore the
         // value.
         switch (kind) {
@@ -363,7 +363,7 @@ public final class CompositeHandler implements MenuBuilder.Callback, FontStyleRe
     }
 
     @Override
-    public final void v(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         AdsServices.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
         SignalGenerator generator = (SignalGenerator) target;
         // getMessage() may be null, and then the "sgf_reason" value is null.

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads future callback; only app.core.CompositeHandler (no job reaches it) uses it. */
-public interface j01 {
-    void c(Object value);
+public interface FutureCallback {
+    void onSuccess(Object value);
 
-    void v(Throwable throwable);
+    void onFailure(Throwable throwable);
 }
