@@ -69,8 +69,8 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     float value = ((Number) arg1).floatValue();
                     ((Number) arg2).floatValue();
                     // Only the change from the last value goes through h1_2.a, and the result is
-                    // added back. With element at 10 and value 14, 4 is passed, and a return of 3 leaves
-                    // element at 13.
+                    // added back. With element at 10 and value 14, 4 is passed, and a return of 3
+                    // leaves element at 13.
                     kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     float last = previous.element;
                     previous.element = ((h1_2) second).a(value - last) + last;
